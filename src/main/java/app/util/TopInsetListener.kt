@@ -1,0 +1,14 @@
+package app.util
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
+
+internal object TopInsetListener : View.OnApplyWindowInsetsListener {
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsets): WindowInsets {
+        (v.layoutParams as ViewGroup.MarginLayoutParams).topMargin = insets.systemWindowInsetTop
+
+        return insets
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalnebex.data.di;
+
+import com.dalnebex.data.api.tmdb.request.TmdbCrewPageRequest;
+import com.dalnebex.domain.model.CrewMember2;
+import com.dalnebex.domain.model.ResultsPage;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Wraps a crew page store in the paged repository built by TmdbModule.provideCrewPageRepository.
+ * The store comes from the injected provider.
+ */
+public final class CrewPageProvider implements Factory<e.k.p.b.c_2<CrewMember2>> {
+  private final TmdbModule module;
+
+  private final Provider<e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider;
+
+  public CrewPageProvider(TmdbModule module,
+      Provider<e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static CrewPageProvider create(TmdbModule module,
+      Provider<e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider) {
+    return new CrewPageProvider(module, provider);
+  }
+
+  public static e.k.p.b.c_2<CrewMember2> provideCrewPages(TmdbModule instance,
+      e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest> request) {
+    e.k.p.b.c_2<CrewMember2> result = instance.provideCrewPageRepository(request);
+    // A null repository from the module throws a NullPointerException here, not at first use.
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  @Override
+  public e.k.p.b.c_2<CrewMember2> get() {
+    // Every call builds a new repository around a store freshly taken from the provider.
+    return provideCrewPages(module, provider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.dalnebex.data.di;
+
+import com.dalnebex.domain.interactor.feed.FeedSearchSource;
+import com.dalnebex.domain.model.Movie2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class FeedInteractorFactory2 implements Factory<e.k.p.a.a.a<Movie2>> {
+  private final TmdbModule module;
+
+  private final Provider<FeedSearchSource> provider;
+
+  public FeedInteractorFactory2(TmdbModule module,
+      Provider<FeedSearchSource> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static FeedInteractorFactory2 create(TmdbModule module,
+      Provider<FeedSearchSource> provider) {
+    return new FeedInteractorFactory2(module, provider);
+  }
+
+  public static e.k.p.a.a.a<Movie2> provideFeedInteractor(TmdbModule instance,
+      FeedSearchSource feedSearch) {
+    // Calls provideMovieFeed only for its effect. The module's return value is discarded, and the
+    // injected FeedSearchSource itself is returned as the e.k.p.a.a.a<Movie2>.
+    instance.provideMovieFeed(feedSearch);
+    // The check therefore applies to the FeedSearchSource taken from the provider.
+    Preconditions.checkNotNull(feedSearch, "Cannot return null from a non-@Nullable @Provides method");
+    return feedSearch;
+  }
+
+  @Override
+  public e.k.p.a.a.a<Movie2> get() {
+    return provideFeedInteractor(module, provider.get());
+  }
+}

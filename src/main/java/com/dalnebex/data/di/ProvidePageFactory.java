@@ -1,0 +1,40 @@
+package com.dalnebex.data.di;
+
+import app.paging.data.source.Request;
+import com.dalnebex.data.tmdb.store.MovieFetcher;
+import com.dalnebex.domain.model.Movie;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the Request<Movie> binding. It keeps no instance, so each get() resolves the
+ * fetcher provider again and repeats the module call.
+ */
+public final class ProvidePageFactory implements Factory<Request<Movie>> {
+  private final TmdbModule module;
+
+  private final Provider<MovieFetcher> providerProvider;
+
+  public ProvidePageFactory(TmdbModule module, Provider<MovieFetcher> provider) {
+    this.module = module;
+    this.providerProvider = provider;
+  }
+
+  public static ProvidePageFactory create(TmdbModule module, Provider<MovieFetcher> provider) {
+    return new ProvidePageFactory(module, provider);
+  }
+
+  public static Request<Movie> providePage(TmdbModule module, MovieFetcher movieFetcher) {
+    module.provideMovieRepository(movieFetcher);
+    // A null fetcher fails here with a NullPointerException carrying this message, after the
+    // module call has already received it.
+    Preconditions.checkNotNull(movieFetcher, "Cannot return null from a non-@Nullable @Provides method");
+    return (Request<Movie>) movieFetcher;
+  }
+
+  @Override
+  public Request<Movie> get() {
+    return providePage(module, providerProvider.get());
+  }
+}

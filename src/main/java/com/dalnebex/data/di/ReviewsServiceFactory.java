@@ -1,0 +1,37 @@
+package com.dalnebex.data.di;
+
+import com.dravonex.tmdb2.e.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies an `f_2` built by TmdbModule from the Retrofit instance.
+ */
+public final class ReviewsServiceFactory implements Factory<f_2> {
+  private final TmdbModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ReviewsServiceFactory(TmdbModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ReviewsServiceFactory create(TmdbModule module,
+                                             Provider<Retrofit> retrofitProvider) {
+    return new ReviewsServiceFactory(module, retrofitProvider);
+  }
+
+  public static f_2 provideReviewsService(TmdbModule instance, Retrofit retrofit) {
+    // A null module result throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideTvService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public f_2 get() {
+    // Retrofit is requested on every call, and nothing is cached here.
+    return provideReviewsService(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.dalnebex.data.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the result of TmdbModule.provideListsService, typed as com.dravonex.tmdb2.e.b_2,
+ * built from the o.n_2 taken from the provider.
+ */
+public final class TmdbMoviesServiceFactory implements Factory<com.dravonex.tmdb2.e.b_2> {
+  private final TmdbModule module;
+
+  private final Provider<o.n_2> provider;
+
+  public TmdbMoviesServiceFactory(TmdbModule module,
+      Provider<o.n_2> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static TmdbMoviesServiceFactory create(TmdbModule module,
+      Provider<o.n_2> provider) {
+    return new TmdbMoviesServiceFactory(module, provider);
+  }
+
+  public static com.dravonex.tmdb2.e.b_2 provideTmdbMoviesService(TmdbModule instance,
+      o.n_2 builder) {
+    com.dravonex.tmdb2.e.b_2 result = instance.provideListsService(builder);
+    // Throws a NullPointerException here if the module returns null.
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  @Override
+  public com.dravonex.tmdb2.e.b_2 get() {
+    // Both the provider and the module are invoked anew on each call.
+    return provideTmdbMoviesService(module, provider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.dalnebex.data.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the result of TmdbModule.provideDiscoverService, typed as com.dravonex.tmdb2.e.a,
+ * built from the o.n_2 taken from the provider.
+ */
+public final class TmdbPeopleServiceFactory implements Factory<com.dravonex.tmdb2.e.a> {
+  private final TmdbModule module;
+
+  private final Provider<o.n_2> provider;
+
+  public TmdbPeopleServiceFactory(TmdbModule module,
+      Provider<o.n_2> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static TmdbPeopleServiceFactory create(TmdbModule module,
+      Provider<o.n_2> provider) {
+    return new TmdbPeopleServiceFactory(module, provider);
+  }
+
+  public static com.dravonex.tmdb2.e.a provideTmdbPeopleService(
+      TmdbModule instance, o.n_2 builder) {
+    com.dravonex.tmdb2.e.a result = instance.provideDiscoverService(builder);
+    // Throws a NullPointerException here if the module returns null.
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  @Override
+  public com.dravonex.tmdb2.e.a get() {
+    // Both the provider and the module are invoked anew on each call.
+    return provideTmdbPeopleService(module, provider.get());
+  }
+}

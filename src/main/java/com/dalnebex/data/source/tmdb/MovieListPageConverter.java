@@ -1,0 +1,20 @@
+package com.dalnebex.data.source.tmdb;
+
+import com.dravonex.tmdb2.entities.MovieList;
+import com.dravonex.tmdb2.entities.MovieResultsPage;
+
+/**
+ * Adapts a MovieList to the page type that the movie page fetcher maps.
+ */
+final class MovieListPageConverter implements h.a.t.f_2<MovieList, MovieResultsPage> {
+
+    public static final MovieListPageConverter INSTANCE = new MovieListPageConverter();
+
+    // wraps all list items in a single result page
+    @Override
+    public final MovieResultsPage a(MovieList movieList) {
+        // A list of 20 items gives a count of 20 and an empty list a count of 0, while both 1
+        // values stay fixed.
+        return new MovieResultsPage(1, 1, movieList.getItems().size(), movieList.getItems());
+    }
+}

@@ -1,0 +1,66 @@
+package com.dalnebex.data.source.tmdb;
+
+import com.dalnebex.data.api.tmdb.request.TmdbCastPageRequest;
+import com.dalnebex.data.di.TmdbMapper;
+import com.dalnebex.domain.model.CastCredit;
+import com.dalnebex.domain.model.ResultsPage;
+import com.nytimes.android.external.store3.base.Fetcher;
+import com.dravonex.tmdb2.e.c_2;
+import com.dravonex.tmdb2.e.f_2;
+import com.dravonex.tmdb2.entities.CastMember;
+import com.dravonex.tmdb2.entities.Credits;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Fetches the cast of one movie or TV show and returns all of it as a single results page.
+ */
+public final class TmdbCastPageSource implements Fetcher<ResultsPage<? extends CastCredit>, TmdbCastPageRequest> {
+  private final TmdbMapper mapper;
+  private final c_2 moviesService;
+  private final f_2 tvService;
+
+  public TmdbCastPageSource(c_2 tmdbMoviesService, f_2 tmdbTvService, TmdbMapper tmdbMapper) {
+    this.moviesService = tmdbMoviesService;
+    this.tvService = tmdbTvService;
+    this.mapper = tmdbMapper;
+  }
+
+  @Override
+  public Single<ResultsPage<? extends CastCredit>> fetch(TmdbCastPageRequest tmdbCastPageRequest) {
+    // Starting from Single.just and flatMap defers choosing and calling a service until
+    // subscription, so building this Single sends no request.
+    Single<ResultsPage<? extends CastCredit>> page = Single.just(tmdbCastPageRequest)
+            .flatMap(request -> {
+              Single<Credits> credits;
+              // A TV show uses the TV service; anything else uses the movies service with the same
+              // TMDB id.
+              if (tmdbCastPageRequest.isTvShow()) {
+                credits = f_2.a.a(this.tvService, tmdbCastPageRequest.getTmdbId(), null, 2, null);
+              } else {
+                credits = this.moviesService.a(tmdbCastPageRequest.getTmdbId());
+              }
+              return credits;
+            })
+            .map(credits -> {
+              List<CastMember> cast = credits.getCast();
+              List<CastCredit> castMembers;
+              // A null cast list becomes an empty page instead of an error. Otherwise the order is
+              // kept as returned.
+              if (cast != null) {
+                castMembers = new ArrayList<>(cast.size());
+                for (CastMember member : cast) {
+                  castMembers.add(this.mapper.mapCastMember(member));
+                }
+              } else {
+                castMembers = Collections.emptyList();
+              }
+              return castMembers;
+            })
+            .map(castMembers -> this.mapper.mapSinglePage(castMembers));
+    return page;
+  }
+}

@@ -1,0 +1,35 @@
+package com.dalnebex.data.source.tmdb;
+
+import com.dalnebex.data.di.TmdbMapper;
+import com.dravonex.tmdb2.e.c_2;
+import com.dravonex.tmdb2.e.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * The factory itself caches nothing; each get() builds a new TmdbCastPageSource from freshly
+ * resolved providers.
+ */
+public final class TmdbCastPageSourceFactory implements Factory<TmdbCastPageSource> {
+  private final Provider<TmdbMapper> mapperProvider;
+  private final Provider<c_2> moviesServiceProvider;
+  private final Provider<f_2> tvServiceProvider;
+
+  public TmdbCastPageSourceFactory(Provider<c_2> moviesServiceProvider, Provider<f_2> tvServiceProvider,
+      Provider<TmdbMapper> mapperProvider) {
+    this.moviesServiceProvider = moviesServiceProvider;
+    this.tvServiceProvider = tvServiceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static TmdbCastPageSourceFactory create(Provider<c_2> moviesServiceProvider, Provider<f_2> tvServiceProvider,
+      Provider<TmdbMapper> mapperProvider) {
+    return new TmdbCastPageSourceFactory(moviesServiceProvider, tvServiceProvider, mapperProvider);
+  }
+
+  @Override
+  public TmdbCastPageSource get() {
+    // Argument order must match the constructor: movies service, TV service, then mapper.
+    return new TmdbCastPageSource(this.moviesServiceProvider.get(), this.tvServiceProvider.get(), this.mapperProvider.get());
+  }
+}

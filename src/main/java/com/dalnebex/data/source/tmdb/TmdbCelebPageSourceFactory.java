@@ -1,0 +1,34 @@
+package com.dalnebex.data.source.tmdb;
+
+import com.dalnebex.data.di.TmdbMapper;
+import com.dravonex.tmdb2.e.d_2;
+import com.dravonex.tmdb2.e.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * The factory itself caches nothing; each get() creates a new TmdbCelebPageSource.
+ */
+public final class TmdbCelebPageSourceFactory implements Factory<TmdbCelebPageSource> {
+  private final Provider<TmdbMapper> mapperProvider;
+  private final Provider<d_2> peopleServiceProvider;
+  private final Provider<e_2> searchServiceProvider;
+
+  public TmdbCelebPageSourceFactory(Provider<d_2> peopleServiceProvider, Provider<e_2> searchServiceProvider,
+      Provider<TmdbMapper> mapperProvider) {
+    this.peopleServiceProvider = peopleServiceProvider;
+    this.searchServiceProvider = searchServiceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static TmdbCelebPageSourceFactory create(Provider<d_2> peopleServiceProvider, Provider<e_2> searchServiceProvider,
+      Provider<TmdbMapper> mapperProvider) {
+    return new TmdbCelebPageSourceFactory(peopleServiceProvider, searchServiceProvider, mapperProvider);
+  }
+
+  @Override
+  public TmdbCelebPageSource get() {
+    // Argument order must match the constructor: people service, search service, then mapper.
+    return new TmdbCelebPageSource(this.peopleServiceProvider.get(), this.searchServiceProvider.get(), this.mapperProvider.get());
+  }
+}

@@ -1,0 +1,69 @@
+package com.dalnebex.data.source.tmdb;
+
+import com.dalnebex.data.api.tmdb.request.TmdbCrewPageRequest;
+import com.dalnebex.data.di.TmdbMapper;
+import com.dalnebex.domain.model.CrewCredit;
+import com.dalnebex.domain.model.ResultsPage;
+import com.nytimes.android.external.store3.base.Fetcher;
+import com.dravonex.tmdb2.e.c_2;
+import com.dravonex.tmdb2.e.f_2;
+import com.dravonex.tmdb2.entities.Credits;
+import com.dravonex.tmdb2.entities.CrewMember;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class TmdbCrewPageSource implements Fetcher<ResultsPage<? extends CrewCredit>, TmdbCrewPageRequest> {
+  private final TmdbMapper mapper;
+  private final c_2 moviesService;
+  private final f_2 tvService;
+
+  public TmdbCrewPageSource(c_2 tmdbMoviesService, f_2 tmdbTvService, TmdbMapper tmdbMapper) {
+    this.moviesService = tmdbMoviesService;
+    this.tvService = tmdbTvService;
+    this.mapper = tmdbMapper;
+  }
+
+  /**
+   * Credits with a null department are grouped under "", so that group comes first. Keys and names
+   * compare case-sensitively, so departments "", "Camera" and "art" appear in that order. A credit
+   * with a null name throws NullPointerException.
+   */
+  @Override
+  public Single<ResultsPage<? extends CrewCredit>> fetch(TmdbCrewPageRequest tmdbCrewPageRequest) {
+    // Crew is grouped by department, departments sorted by key and members sorted by name within each group.
+    Single<ResultsPage<? extends CrewCredit>> page = Single.just(tmdbCrewPageRequest)
+            .flatMap(request -> {
+              Single<Credits> credits;
+              if (tmdbCrewPageRequest.isTvShow()) {
+                credits = f_2.a.a(this.tvService, tmdbCrewPageRequest.getTmdbId(), null, 2, null);
+              } else {
+                credits = this.moviesService.a(tmdbCrewPageRequest.getTmdbId());
+              }
+              return credits;
+            })
+            .map(credits -> {
+              List<CrewMember> crew = credits.getCrew();
+              List<CrewCredit> crewMembers;
+              // A null crew list yields an empty page.
+              if (crew != null) {
+                crewMembers = new ArrayList<>(crew.size());
+                for (CrewMember member : crew) {
+                  crewMembers.add(this.mapper.mapCrewMember(member));
+                }
+              } else {
+                crewMembers = Collections.emptyList();
+              }
+              return crewMembers;
+            })
+            .flattenAsObservable(CrewListPassthrough.INSTANCE)
+            .groupBy(CrewDepartmentMapper.INSTANCE)
+            .sorted(CrewKeyComparator.INSTANCE)
+            .b(CrewSortFunction.INSTANCE)
+            .toList()
+            .map(crewMembers -> this.mapper.mapSinglePage(crewMembers));
+    return page;
+  }
+}

@@ -1,0 +1,69 @@
+package com.dalnebex.data.source.tmdb;
+
+import com.dalnebex.data.api.tmdb.request.TmdbMovieRequest;
+import com.dalnebex.data.di.TmdbMapper;
+import com.dalnebex.data.di.VideoUrlMapper;
+import com.dalnebex.domain.model.DetailsState;
+import com.dalnebex.domain.model.Movie2;
+import com.dravonex.tmdb2.entities.AppendToResponse;
+import com.dravonex.tmdb2.entities.Movie;
+import com.dravonex.tmdb2.entities.Videos;
+import com.dravonex.tmdb2.enumerations.AppendToResponseItem;
+
+/**
+ * Fetcher for the movie details request from TMDb API.
+ * Returns a single {@link Movie2} entity with all the corresponding details.
+ *
+ * Also supplies the required array of {@link AppendToResponseItem}s as a detail parameter.
+ * */
+public final class TmdbMovieDetailsFetcher implements e.l.a.a.b.a.a<Movie2, TmdbMovieRequest> {
+
+    /**
+     * Used for both the details call and the separate videos call on the same id.
+     */
+    private final com.dravonex.tmdb2.e.c_2 movieService;
+    private final TmdbMapper mapper;
+
+    public TmdbMovieDetailsFetcher(com.dravonex.tmdb2.e.c_2 tmdbMovieService, TmdbMapper tmdbMapper) {
+        movieService = tmdbMovieService;
+        mapper = tmdbMapper;
+    }
+
+    @Override
+    public h.a.n_2<Movie2> a(TmdbMovieRequest request) {
+        // Only Details requests are accepted; any other TmdbMovieRequest throws here, so no fetch
+        // is built for it.
+        if (!(request instanceof TmdbMovieRequest.Details)) {
+            throw new j.c_2();
+        }
+
+        TmdbMovieRequest.Details details = (TmdbMovieRequest.Details)request;
+        // The details call appends seven sections to one response, while videos come from a second
+        // call on the same id; MovieVideosZipper pairs the two results before mapping.
+        h.a.n_2<Movie2> fetcher = movieService.a(details.getTmdbId(), details.getLanguage(), details.getIncludeImageLanguage(), new AppendToResponse(AppendToResponseItem.CONTENT_RATINGS, AppendToResponseItem.EXTERNAL_IDS, AppendToResponseItem.IMAGES, AppendToResponseItem.VIDEOS, AppendToResponseItem.RECOMMENDATIONS, AppendToResponseItem.RELEASE_DATES, AppendToResponseItem.CREDITS))
+                .a(
+                        // videos request with its second parameter left at the default
+                        com.dravonex.tmdb2.e.c_2.a.a(movieService, details.getTmdbId(), null, 2, null),
+                        new MovieVideosZipper()
+                )
+                .c(
+                        pair -> {
+                            // Pair order follows MovieVideosZipper: the movie first, then the
+                            // videos from the separate call.
+                            Movie movie = pair.a();
+                            Videos videos = pair.b();
+                            // Whatever videos the mapper sets here are overwritten below by those
+                            // from the second call.
+                            Movie2 mappedMovie = mapper.mapMovie(movie);
+                            // copy that only replaces the videos and the details state (see mask)
+                            return Movie2.copy$default(
+                                    mappedMovie, null, null, null, null, null, null, null, null, null,
+                                    null, null, null, null, VideoUrlMapper.toYouTubeUrls(videos), null, DetailsState.LOADED,
+                                    null, null, null, null, null, null, null, null, null, null,
+                                    null, null, null, 536829951, null
+                            );
+                        }
+                );
+        return fetcher;
+    }
+}

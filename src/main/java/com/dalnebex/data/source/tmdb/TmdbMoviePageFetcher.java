@@ -1,0 +1,155 @@
+package com.dalnebex.data.source.tmdb;
+
+import com.dalnebex.data.api.tmdb.request.TmdbMoviePageRequest;
+import com.dalnebex.data.di.TmdbMapper;
+import com.dalnebex.domain.model.Movie2;
+import com.dalnebex.domain.model.ResultsPage;
+import com.dravonex.tmdb2.entities.MovieResultsPage;
+
+/**
+ * Fetcher for the movie page entities of the requested type we are querying from TMDb...
+ * */
+public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? extends Movie2>, TmdbMoviePageRequest> {
+
+    /**
+     * Each request type uses exactly one of these services, and the mapper is applied to every
+     * branch's result.
+     */
+    private final com.dravonex.tmdb2.e.a discoverService;
+    private final com.dravonex.tmdb2.e.e_2 searchService;
+    private final com.dravonex.tmdb2.e.c_2 moviesService;
+    private final com.dravonex.tmdb2.e.b_2 listsService;
+    private final TmdbMapper mapper;
+
+    public TmdbMoviePageFetcher(
+            com.dravonex.tmdb2.e.a tmdbDiscoverService,
+            com.dravonex.tmdb2.e.e_2 tmdbSearchService,
+            com.dravonex.tmdb2.e.c_2 tmdbMoviesService,
+            com.dravonex.tmdb2.e.b_2 tmdbListsService,
+            TmdbMapper tmdbMapper
+    ) {
+        discoverService = tmdbDiscoverService;
+        searchService = tmdbSearchService;
+        moviesService = tmdbMoviesService;
+        listsService = tmdbListsService;
+        mapper = tmdbMapper;
+    }
+
+    @Override
+    public h.a.n_2<ResultsPage<? extends Movie2>> a(TmdbMoviePageRequest pageRequest) {
+        // Every branch must produce a MovieResultsPage so the single mapping step at the end
+        // covers all request types.
+        h.a.n_2<MovieResultsPage> fetcher;
+        // Request types are tested in order; a type not listed here reaches the throw below.
+        if (pageRequest instanceof TmdbMoviePageRequest.Discover) {
+            // Discover passes every filter positionally, so moving one shifts all later arguments
+            // and the mask must change with it.
+            TmdbMoviePageRequest.Discover discover = (TmdbMoviePageRequest.Discover) pageRequest;
+            // the mask (128) leaves the null argument at its default
+            fetcher = com.dravonex.tmdb2.e.a.a_2.a(
+                    discoverService,
+                    discover.getLanguage(),
+                    discover.getRegion(),
+                    discover.getSortBy(),
+                    discover.getCertificationCountry(),
+                    discover.getCertification(),
+                    discover.getCertificationLte(),
+                    discover.getIncludeAdult(),
+                    null,
+                    discover.getPage(),
+                    discover.getPrimaryReleaseYear(),
+                    discover.getPrimaryReleaseDateGte(),
+                    discover.getPrimaryReleaseDateLte(),
+                    discover.getReleaseDateGte(),
+                    discover.getReleaseDateLte(),
+                    discover.getVoteCountGte(),
+                    discover.getVoteCountLte(),
+                    discover.getVoteAverageGte(),
+                    discover.getVoteAverageLte(),
+                    discover.getWithCast(),
+                    discover.getWithCrew(),
+                    discover.getWithCompanies(),
+                    discover.getWithGenres(),
+                    discover.getWithKeywords(),
+                    discover.getWithPeople(),
+                    discover.getYear(),
+                    discover.getWithoutGenres(),
+                    discover.getWithRuntimeGte(),
+                    discover.getWithRuntimeLte(),
+                    discover.getWithReleaseType(),
+                    discover.getWithOriginalLanguage(),
+                    128,
+                    null
+            );
+
+        } else if (pageRequest instanceof TmdbMoviePageRequest.Search) {
+            // Search takes the query and page first; as with Discover, its mask must match the
+            // position of the null argument.
+            TmdbMoviePageRequest.Search search = (TmdbMoviePageRequest.Search) pageRequest;
+            // the mask (64) leaves the null argument at its default
+            fetcher = com.dravonex.tmdb2.e.e_2.a.a(
+                    searchService,
+                    search.getQuery(),
+                    search.getPage(),
+                    search.getLanguage(),
+                    search.getIncludeAdult(),
+                    search.getYear(),
+                    search.getPrimaryReleaseYear(),
+                    null,
+                    64,
+                    null
+            );
+
+        } else if (pageRequest instanceof TmdbMoviePageRequest.Upcoming) {
+            TmdbMoviePageRequest.Upcoming upcoming = (TmdbMoviePageRequest.Upcoming) pageRequest;
+            // Upcoming and NowPlaying both take page, language and region, but call different
+            // service methods.
+            fetcher = moviesService.b(
+                    upcoming.getPage(),
+                    upcoming.getLanguage(),
+                    upcoming.getRegion()
+            );
+
+        } else if (pageRequest instanceof TmdbMoviePageRequest.NowPlaying) {
+            TmdbMoviePageRequest.NowPlaying nowPlaying = (TmdbMoviePageRequest.NowPlaying) pageRequest;
+            fetcher = moviesService.a(
+                    nowPlaying.getPage(),
+                    nowPlaying.getLanguage(),
+                    nowPlaying.getRegion()
+            );
+
+        } else if (pageRequest instanceof TmdbMoviePageRequest.Similar) {
+            // Similar and Recommendations pass the movie id first and take no region.
+            TmdbMoviePageRequest.Similar similar = (TmdbMoviePageRequest.Similar) pageRequest;
+            fetcher = moviesService.b(
+                    similar.getTmdbId(),
+                    similar.getPage(),
+                    similar.getLanguage()
+            );
+
+        } else if (pageRequest instanceof TmdbMoviePageRequest.Recommendations) {
+            TmdbMoviePageRequest.Recommendations recommendations = (TmdbMoviePageRequest.Recommendations) pageRequest;
+            fetcher = moviesService.a(
+                    recommendations.getTmdbId(),
+                    recommendations.getPage(),
+                    recommendations.getLanguage()
+            );
+
+        } else if (pageRequest instanceof TmdbMoviePageRequest.List) {
+            TmdbMoviePageRequest.List movieList = (TmdbMoviePageRequest.List) pageRequest;
+            // A list carries no paging of its own, so MovieListPageConverter turns it into a
+            // one-page MovieResultsPage before mapping.
+            fetcher = listsService
+                    .a(movieList.getListId())
+                    .c(MovieListPageConverter.INSTANCE);
+        } else {
+            // Any TmdbMoviePageRequest type not handled above throws here.
+            throw new j.c_2();
+        }
+
+        // Mapping happens once for all branches, including the converted list.
+        return fetcher.c(
+                moviePage -> mapper.mapMoviePage(moviePage)
+        );
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalnebex.data.tmdb.store;
+
+import com.dalnebex.data.api.tmdb.request.TmdbTvRequest;
+import com.dalnebex.domain.model.Show;
+
+import e.l.a.a.b.a.g.u;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new TvFetcher on every get(); nothing is cached.
+ */
+public final class TvFetcherFactory implements Factory<TvFetcher> {
+    private final Provider<u<Show, TmdbTvRequest>> storeProvider;
+
+    public TvFetcherFactory(Provider<u<Show, TmdbTvRequest>> storeProvider) {
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public TvFetcher get() {
+        return new TvFetcher(this.storeProvider.get());
+    }
+
+    public static TvFetcherFactory create(Provider<u<Show, TmdbTvRequest>> storeProvider) {
+        return new TvFetcherFactory(storeProvider);
+    }
+}

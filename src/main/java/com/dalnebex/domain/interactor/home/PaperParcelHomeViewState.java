@@ -1,0 +1,34 @@
+package com.dalnebex.domain.interactor.home;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * activeScreen is the only field in the parcel. createFromParcel must read exactly what
+ * writeToParcel writes.
+ */
+final class PaperParcelHomeViewState {
+    static final paperparcel.a<HomeScreen> homeScreenAdapter = new paperparcel.b.a<>(HomeScreen.class);
+
+    static final Parcelable.Creator<HomeViewState> CREATOR = new Parcelable.Creator<HomeViewState>() {
+        @Override
+        public HomeViewState createFromParcel(Parcel parcel) {
+            HomeScreen activeScreen = PaperParcelHomeViewState.homeScreenAdapter.a(parcel);
+            // Restores through the public one-argument constructor, so that constructor's body
+            // runs on every restore.
+            return new HomeViewState(activeScreen);
+        }
+
+        @Override
+        public HomeViewState[] newArray(int size) {
+            return new HomeViewState[size];
+        }
+    };
+
+    private PaperParcelHomeViewState() {
+    }
+
+    static void writeToParcel(HomeViewState value, Parcel parcel, int flags) {
+        PaperParcelHomeViewState.homeScreenAdapter.a(value.getActiveScreen(), parcel, flags);
+    }
+}

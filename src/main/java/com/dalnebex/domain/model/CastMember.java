@@ -1,0 +1,129 @@
+package com.dalnebex.domain.model;
+
+/**
+ * A cast entry: it overrides the id, containerId, name and profilePath getters of PersonItem and
+ * adds the character played.
+ */
+public final class CastMember extends PersonItem {
+  private final String character;
+  
+  private final String containerId;
+  
+  private final Boolean gender;
+  
+  private final String id;
+  
+  private final String name;
+  
+  private final String profilePath;
+  
+  public CastMember(String paramString1, String paramString2, String paramString3, Boolean paramBoolean, String paramString4, String paramString5) {
+    // id, name and character go through j_2.b. containerId, gender and profilePath are stored as
+    // given.
+    j.n.d.j_2.b(paramString1, "id");
+    j.n.d.j_2.b(paramString3, "name");
+    j.n.d.j_2.b(paramString5, "character");
+    this.id = paramString1;
+    this.containerId = paramString2;
+    this.name = paramString3;
+    this.gender = paramBoolean;
+    this.profilePath = paramString4;
+    this.character = paramString5;
+  }
+  
+  // Uses the default for every parameter whose bit is set in the mask.
+  public CastMember(String paramString1, String paramString2, String paramString3, Boolean paramBoolean, String paramString4, String paramString5, int paramInt, j.n.d.g_2 paramMarker) {
+    // Bit 0x1 is never tested, so id is always passed through. For example, mask 0x18 nulls gender
+    // and profilePath and keeps the other arguments.
+    this(paramString1, ((paramInt & 0x2) != 0) ? null : paramString2, ((paramInt & 0x4) != 0) ? "" : paramString3, ((paramInt & 0x8) != 0) ? null : paramBoolean, ((paramInt & 0x10) != 0) ? null : paramString4, ((paramInt & 0x20) != 0) ? "" : paramString5);
+  }
+  
+  @Override
+  public boolean equals(Object paramObject) {
+    if (this != paramObject) {
+      if (paramObject instanceof CastMember) {
+        // Uses the getters for the overridden fields and the field for character. Since the class
+        // is final, those getters return these fields.
+        return !(!j.n.d.j_2.a((Object)getId(), (Object)((CastMember)paramObject).getId()) || !j.n.d.j_2.a((Object)getContainerId(), (Object)((CastMember)paramObject).getContainerId()) || !j.n.d.j_2.a((Object)getName(), (Object)((CastMember)paramObject).getName()) || !j.n.d.j_2.a(getGender(), ((CastMember)paramObject).getGender()) || !j.n.d.j_2.a((Object)getProfilePath(), (Object)((CastMember)paramObject).getProfilePath()) || !j.n.d.j_2.a((Object)this.character, (Object)((CastMember)paramObject).character));
+      } 
+    } else {
+      return true;
+    } 
+    return false;
+  }
+  
+  @Override
+  public String getContainerId() {
+    return this.containerId;
+  }
+  
+  @Override
+  public String getId() {
+    return this.id;
+  }
+  
+  @Override
+  public int hashCode() {
+    String str = getId();
+    int j = 0;
+    int i = 0;
+    if (str != null) {
+      i = str.hashCode();
+    } else {
+      i = 0;
+    } 
+    str = getContainerId();
+    int k = 0;
+    if (str != null) {
+      j = str.hashCode();
+    } else {
+      j = 0;
+    } 
+    str = getName();
+    int m = 0;
+    if (str != null) {
+      k = str.hashCode();
+    } else {
+      k = 0;
+    } 
+    Boolean bool = getGender();
+    int n = 0;
+    if (bool != null) {
+      m = bool.hashCode();
+    } else {
+      m = 0;
+    } 
+    str = getProfilePath();
+    if (str != null) {
+      n = str.hashCode();
+    } else {
+      n = 0;
+    } 
+    str = this.character;
+    // Folds six fields in equals order. With id hash a and all else null, the result is a * 31^5.
+    return ((((i * 31 + j) * 31 + k) * 31 + m) * 31 + n) * 31 + ((str != null) ? str.hashCode() : 0);
+  }
+  
+  @Override
+  public String getName() {
+    return this.name;
+  }
+  
+  @Override
+  public String getProfilePath() {
+    return this.profilePath;
+  }
+  
+  public final String getCharacter() {
+    return this.character;
+  }
+  
+  public Boolean getGender() {
+    return this.gender;
+  }
+  
+  @Override
+  public String toString() {
+    return "CastMember(id=" + getId() + ", containerId=" + getContainerId() + ", name=" + getName() + ", gender=" + getGender() + ", profilePath=" + getProfilePath() + ", character=" + this.character + ")";
+  }
+}

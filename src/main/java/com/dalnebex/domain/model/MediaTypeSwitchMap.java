@@ -1,0 +1,7 @@
+package com.dalnebex.domain.model;
+
+/**
+ * holds no fields or methods
+ */
+public final class MediaTypeSwitchMap {
+}

@@ -1,0 +1,41 @@
+package com.dalnebex.mobile.di;
+
+import com.dalnebex.presentation.celeb.CelebController;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import e.b.a.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CelebController as e_2 through CelebControllerModule.
+ */
+public final class CelebControllerFactory implements Factory<e_2> {
+    private final CelebControllerModule module;
+    private final Provider<CelebController> controllerProvider;
+
+    public CelebControllerFactory(CelebControllerModule module, Provider<CelebController> controllerProvider) {
+        this.module = module;
+        this.controllerProvider = controllerProvider;
+    }
+
+    public static CelebControllerFactory create(CelebControllerModule module, Provider<CelebController> controllerProvider) {
+        return new CelebControllerFactory(module, controllerProvider);
+    }
+
+    /**
+     * bindController returns its argument, so controller itself is returned; a null controller
+     * throws NullPointerException with this message.
+     */
+    public static e_2 provideController(CelebControllerModule instance, CelebController controller) {
+        instance.bindController(controller);
+        return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public e_2 get() {
+        return provideController(module, controllerProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalnebex.mobile.di;
+
+import com.dalnebex.domain.interactor.feed.HeaderCreator;
+import com.dalnebex.domain.model.Celebrity;
+import com.dalnebex.presentation.feed.CelebFeedViewModeProvider;
+import com.dalnebex.presentation.feed.ShowFeedFragment;
+import com.dalnebex.presentation.viewmode.ViewModeProvider;
+
+import e.b.a.e_2;
+
+/**
+ * Bindings for the celebrity feed: ShowFeedFragment as the controller and
+ * CelebFeedViewModeProvider as the view mode provider.
+ */
+public final class FeedSubModule {
+    // This feed has no header creator
+    public final HeaderCreator<Celebrity, String> provideFeedInteractor() {
+        // Null is returned on every call, so consumers must handle it.
+        return null;
+    }
+
+    public final ViewModeProvider bindFeedPresenter(CelebFeedViewModeProvider impl) {
+        return impl;
+    }
+
+    public final e_2 bindFeedController(ShowFeedFragment controller) {
+        return controller;
+    }
+}

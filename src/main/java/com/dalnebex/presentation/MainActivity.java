@@ -1,0 +1,34 @@
+package com.dalnebex.presentation;
+
+import android.view.View;
+
+import com.dalnebex.domain.interactor.home.HomeViewState;
+import com.dalnebex.presentation.home.HomeController;
+
+import java.util.HashMap;
+
+public final class MainActivity extends BaseActivity {
+
+    private HashMap _$_findViewCache;
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(i);
+        // A cached null counts as a miss, so an id absent from the layout is looked up again on
+        // every call.
+        if (view == null) {
+            view = findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public HomeController createPresenter() {
+        // Root controller for this activity.
+        return new HomeController(new HomeViewState(null, 1, null));
+    }
+}

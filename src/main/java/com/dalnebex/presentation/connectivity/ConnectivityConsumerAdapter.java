@@ -1,0 +1,24 @@
+package com.dalnebex.presentation.connectivity;
+
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a two-argument Kotlin function to Mosby's ViewStateConsumer.
+ */
+final class ConnectivityConsumerAdapter implements MviBasePresenter.ViewStateConsumer {
+    private final Function2 function;
+
+    ConnectivityConsumerAdapter(Function2 function2) {
+        this.function = function2;
+    }
+
+    @Override
+    public final void accept(MvpView p1, Object p2) {
+        // The Unit result is discarded. The check throws only if the function returned null.
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(p1, p2), "invoke(...)");
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalnebex.presentation.feed;
+
+import com.dalnebex.domain.interactor.feed.FeedKeyed;
+import com.dalnebex.domain.interactor.feed.FeedLoader;
+import com.dalnebex.domain.model.BaseItem;
+
+import dagger.internal.Factory;
+
+public final class FeedPresenterFactory<T extends BaseItem> implements Factory<FeedPresenter<T>>
+{
+
+	/**
+	 * Builds a new presenter on every call. Nothing is cached or shared between calls.
+	 */
+	public static <T extends BaseItem> FeedPresenter<T> create(FeedLoader<T> feedLoader, FeedKeyed<T, String> feedKeyer)
+	{
+		return new FeedPresenter<T>(feedLoader, feedKeyer);
+	}
+}

@@ -1,0 +1,26 @@
+package com.dalnebex.presentation.feed2;
+
+/**
+ * Formats one company line as a bullet, a space and the name, for example "Pixar" → "• Pixar".
+ */
+final class CompanyBullet
+  extends j.n.d.k_2
+  implements j.n.c.b_2<String, String>
+{
+  public static final CompanyBullet INSTANCE = new CompanyBullet();
+  
+  CompanyBullet()
+  {
+    super(1);
+  }
+  
+  @Override
+  public final String a(String paramString)
+  {
+    StringBuilder localStringBuilder = new StringBuilder();
+    localStringBuilder.append((char)8226);
+    localStringBuilder.append(' ');
+    localStringBuilder.append(paramString);
+    return localStringBuilder.toString();
+  }
+}

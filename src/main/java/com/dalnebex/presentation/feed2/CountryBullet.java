@@ -1,0 +1,26 @@
+package com.dalnebex.presentation.feed2;
+
+/**
+ * Formats one country line as a bullet, a space and the name, for example "Canada" → "• Canada".
+ */
+final class CountryBullet
+  extends j.n.d.k_2
+  implements j.n.c.b_2<String, String>
+{
+  public static final CountryBullet INSTANCE = new CountryBullet();
+  
+  CountryBullet()
+  {
+    super(1);
+  }
+  
+  @Override
+  public final String a(String paramString)
+  {
+    StringBuilder localStringBuilder = new StringBuilder();
+    localStringBuilder.append((char)8226);
+    localStringBuilder.append(' ');
+    localStringBuilder.append(paramString);
+    return localStringBuilder.toString();
+  }
+}

@@ -1,0 +1,19 @@
+package com.dalnebex.presentation.feed2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Hands each value on to a Kotlin function.
+final class FunctionConsumer implements h.a.t.e_2 {
+    private final Function1 function;
+
+    FunctionConsumer(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void a(Object value) {
+        // Throws IllegalStateException if the function returns null, so it must return non-null.
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
+    }
+}

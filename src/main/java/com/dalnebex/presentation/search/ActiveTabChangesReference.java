@@ -1,0 +1,40 @@
+package com.dalnebex.presentation.search;
+
+import h.a.h_2;
+
+import j.n.c.b_2;
+import j.n.d.i_2;
+import j.n.d.j_2;
+
+/**
+ * One-argument reference to intentActiveTabChanges. Its name and descriptor strings must follow
+ * that method if it changes.
+ */
+final class ActiveTabChangesReference extends i_2 implements b_2<MultiSearchView, h_2<SearchTab>> {
+    public static final ActiveTabChangesReference INSTANCE = new ActiveTabChangesReference();
+
+    ActiveTabChangesReference() {
+        super(1);
+    }
+
+    @Override
+    public final h_2<SearchTab> a(MultiSearchView p1) {
+        j_2.b(p1, "p1");
+        return p1.intentActiveTabChanges();
+    }
+
+    @Override
+    public final String a() {
+        return "intentActiveTabChanges";
+    }
+
+    @Override
+    public final j.q.c_2 f() {
+        return j.n.d.q.a(MultiSearchView.class);
+    }
+
+    @Override
+    public final String h() {
+        return "intentActiveTabChanges()Lio/reactivex/Observable;";
+    }
+}
