@@ -3,7 +3,7 @@ package com.dalnebex.data.di;
 import android.content.Context;
 import android.util.Size;
 
-import app.R;
+import com.dalnebex.R;
 
 import com.dalnebex.data.api.tmdb.request.TmdbCastPageRequest;
 import com.dalnebex.data.api.tmdb.request.TmdbMoviePageRequest;

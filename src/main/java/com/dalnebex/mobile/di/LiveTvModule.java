@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.bluelinelabs.conductor.Controller;
 import com.dalnebex.domain.model.CastMember2;
 import com.dalnebex.domain.model.Show;
-import com.dalnebex.movielovers.mobile.R;
+import com.dalnebex.R;
 import com.dalnebex.presentation.feed2.FeedFragment;
 import com.dalnebex.presentation.cards.ImageSelectorSet;
 import com.dalnebex.presentation.cards.PosterAdapter;

@@ -1,7 +1,7 @@
 package com.dalnebex.mobile.di;
 
 import com.bluelinelabs.conductor.Controller;
-import com.dalnebex.movielovers.mobile.R;
+import com.dalnebex.R;
 import com.dalnebex.presentation.home.HomeController;
 
 import kotlin.jvm.internal.Intrinsics;

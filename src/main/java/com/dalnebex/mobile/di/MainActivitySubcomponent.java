@@ -2,7 +2,7 @@ package com.dalnebex.mobile.di;
 
 import android.app.Activity;
 
-import com.dalnebex.movielovers.mobile.R;
+import com.dalnebex.R;
 import com.dalnebex.presentation.MainActivity;
 import com.dalnebex.presentation.ResConfig;
 

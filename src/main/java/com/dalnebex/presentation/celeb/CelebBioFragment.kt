@@ -7,7 +7,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.transition.TransitionManager
-import app.R
+import com.dalnebex.R
 import c.o.m_2
 import com.dalnebex.domain.interactor.celeb.CelebState
 import com.dalnebex.presentation.mvi.CelebBaseController

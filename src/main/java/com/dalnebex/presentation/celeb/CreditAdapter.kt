@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import app.R
+import com.dalnebex.R
 import app.util.pxFromDp
 import com.bluelinelabs.conductor.Controller
 import com.bumptech.glide.Glide

@@ -10,7 +10,7 @@ import com.dalnebex.domain.interactor.connectivity.ConnectivityState;
 import com.dalnebex.presentation.mvi.BaseMviController;
 import com.dalnebex.presentation.mvi.ClearAfterDestroyViewKt;
 
-import app.base.R;
+import com.dalnebex.R;
 
 import java.util.HashMap;
 

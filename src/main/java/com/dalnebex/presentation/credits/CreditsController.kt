@@ -8,7 +8,7 @@ import android.view.WindowInsets
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
-import app.R
+import com.dalnebex.R
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.support.RouterPagerAdapter

@@ -2,7 +2,7 @@ package com.dalnebex.presentation.credits;
 
 import android.content.res.Resources;
 
-import app.base.R;
+import com.dalnebex.R;
 
 import com.dalnebex.domain.interactor.feed.FeedKeyed;
 import com.dalnebex.domain.model.CrewMember2;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.R;
+import com.dalnebex.R;
 
 import com.bluelinelabs.conductor.Controller;
 import com.dalnebex.domain.model.CastMember2;

@@ -3,7 +3,7 @@ package com.dalnebex.presentation.credits;
 import android.content.Context;
 import android.view.View;
 
-import app.base.R;
+import com.dalnebex.R;
 import app.util.ViewExtensionsKt;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.R
+import com.dalnebex.R
 import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.domain.interactor.feed.Feed.LoadingState
 import com.dalnebex.domain.model.Item

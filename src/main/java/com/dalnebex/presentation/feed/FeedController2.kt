@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.MenuRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
-import app.res.R
+import com.dalnebex.R
 import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.domain.model.MediaDetails
 import com.dalnebex.presentation.viewmode.ViewMode

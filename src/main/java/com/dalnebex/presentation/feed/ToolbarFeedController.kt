@@ -10,7 +10,7 @@ import android.view.WindowInsets
 import android.widget.FrameLayout
 import androidx.annotation.MenuRes
 import androidx.appcompat.widget.Toolbar
-import app.res.R
+import com.dalnebex.R
 import com.bluelinelabs.conductor.RouterTransaction
 import com.jakewharton.rxbinding3.appcompat.itemClicks
 import com.jakewharton.rxbinding3.appcompat.navigationClicks

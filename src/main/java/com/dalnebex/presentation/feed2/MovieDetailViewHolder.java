@@ -38,7 +38,7 @@ import com.dalnebex.presentation.widget.DefaultTagClickListener;
 import com.dalnebex.presentation.widget.ExpandableTextView;
 import com.dalnebex.presentation.widget.m.EdgeSpacingItemDecoration;
 
-import app.R;
+import com.dalnebex.R;
 import app.data.remote.CreditsPageRequest;
 import app.util.ViewExtensionsKt;
 

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.dalnebex.R;
 
 import com.dalnebex.data.account.AccountErrorHandler;
 import com.dalnebex.domain.interactor.feed.Feed;

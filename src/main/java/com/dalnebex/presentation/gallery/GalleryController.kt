@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.dalnebex.R
 import app.util.ImageSaver
 import app.util.applyBottomInset
 import app.util.applyTopInset

@@ -25,7 +25,7 @@ import com.dalnebex.presentation.navigation.Navigator
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import mediaclient.base.R
+import com.dalnebex.R
 
 class MultiSearchController(args: Bundle) :
         BaseMviController<MultiSearchView, MultiSearchState, MultiSearchPresenter>(args), MultiSearchView {

@@ -1,6 +1,6 @@
 package com.dalnebex.presentation.search;
 
-import com.app.R;
+import com.dalnebex.R;
 import com.dalnebex.domain.interactor.multisearch.SearchType;
 
 /**

@@ -8,7 +8,7 @@ import com.dalnebex.domain.interactor.celeb.CelebInteractor;
 import com.dalnebex.domain.model.Celebrity;
 import com.dalnebex.domain.model.QueryFilters;
 
-import app.core.R;
+import com.dalnebex.R;
 import app.core.data.request.PagedRequest;
 import app.core.data.request.SingleRequest;
 import app.util.ViewExtensionsKt;

@@ -11,7 +11,7 @@ import com.dalnebex.domain.model.QueryFilters;
 import com.dravonex.tmdb2.entities.DiscoverFilter;
 import com.dravonex.tmdb2.enumerations.SortBy;
 
-import app.core.R;
+import com.dalnebex.R;
 import app.core.data.request.PagedRequest;
 import app.core.data.request.SingleRequest;
 import app.util.ViewExtensionsKt;

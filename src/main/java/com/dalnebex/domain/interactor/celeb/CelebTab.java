@@ -1,6 +1,6 @@
 package com.dalnebex.domain.interactor.celeb;
 
-import app.core.R;
+import com.dalnebex.R;
 
 /**
  * Each tab keeps the title value it was declared with. Declaration order fixes each tab's ordinal.

@@ -1,6 +1,6 @@
 package com.dalnebex.mobile.di.discover;
 
-import com.dalnebex.movielovers.mobile.R;
+import com.dalnebex.R;
 import com.dalnebex.presentation.home.main.HomeController;
 
 import kotlin.jvm.internal.Intrinsics;
