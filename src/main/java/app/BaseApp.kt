@@ -3,16 +3,18 @@ package app
 import android.content.Context
 import android.os.StrictMode
 import app.util.AppInitializer
-import c.d.LruCache
+import androidx.collection.LruCache
+import com.bumptech.glide.Glide
 import com.github.florent37.glidepalette.BitmapPalette
 import com.github.florent37.glidepalette.GlidePalette
-import e.c.a.Glide
-import e.m.a.LeakCanary
-import e.m.a.RefWatcher
-import p.a.Timber
-import p.a.Timber.DebugTree
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.squareup.leakcanary.LeakCanary
+import com.squareup.leakcanary.RefWatcher
+import dagger.android.DaggerApplication
+import timber.log.Timber
+import timber.log.Timber.DebugTree
 
-abstract class BaseApp : f.a.c_2() {
+abstract class BaseApp : DaggerApplication() {
     var appComponent: RefWatcher? = null
         private set
 
@@ -47,7 +49,7 @@ abstract class BaseApp : f.a.c_2() {
         }
 
         AppInitializer.init(this)
-        e.i.b.a.a(this)
+        AndroidThreeTen.init(this)
 
         configurePaletteCache()
     }

@@ -1,23 +1,25 @@
 package app.injection;
 
 import app.di.conductor.HasControllerInjector;
-import f.a.e_2;
+import com.bluelinelabs.conductor.Controller;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any missing injection surfaces here as an exception rather than as a null injector.
  */
-public class ControllerActivity extends f.a.h.a implements HasControllerInjector {
-    public e_2<e.b.a.e_2> controllerInjector;
+public class ControllerActivity extends DaggerAppCompatActivity implements HasControllerInjector {
+    public DispatchingAndroidInjector<Controller> controllerInjector;
 
     @Override
-    public e_2<e.b.a.e_2> getControllerInjector() {
-        e_2<e.b.a.e_2> injector = this.controllerInjector;
+    public DispatchingAndroidInjector<Controller> getControllerInjector() {
+        DispatchingAndroidInjector<Controller> injector = this.controllerInjector;
         if (injector != null) {
             return injector;
         }
-        j_2.c("controllerInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("controllerInjector");
         throw null;
     }
 }

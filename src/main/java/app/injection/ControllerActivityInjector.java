@@ -1,12 +1,13 @@
 package app.injection;
 
-import f.a.e_2;
+import com.bluelinelabs.conductor.Controller;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class ControllerActivityInjector {
     /**
      * Must run before getControllerInjector, which throws while the field is still unset.
      */
-    public static void injectControllerInjector(ControllerActivity controllerActivity, e_2<e.b.a.e_2> controllerInjector) {
+    public static void injectControllerInjector(ControllerActivity controllerActivity, DispatchingAndroidInjector<Controller> controllerInjector) {
         controllerActivity.controllerInjector = controllerInjector;
     }
 }

@@ -18,7 +18,7 @@ import androidx.annotation.ArrayRes
 import androidx.recyclerview.widget.GridLayoutManager
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import p.a.Timber
+import timber.log.Timber
 
 private val decimalFormat = DecimalFormat("###.#")
 

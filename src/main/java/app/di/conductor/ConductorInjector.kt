@@ -1,8 +1,8 @@
 package app.di.conductor
 
 import androidx.annotation.NonNull
-import e.b.a.Controller
-import p.a.Timber
+import com.bluelinelabs.conductor.Controller
+import timber.log.Timber
 
 object ConductorInjector {
 

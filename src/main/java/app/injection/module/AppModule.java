@@ -5,9 +5,10 @@ import android.preference.PreferenceManager;
 
 import app.BaseApp;
 import com.dalnebex.domain.model.UserPreferences;
-import e.d.a.a.e_2;
-import h.a.h_2;
-import j.n.d.j_2;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppModule {
     private final BaseApp application;
@@ -16,7 +17,7 @@ public final class AppModule {
      * The module keeps this BaseApp for its whole life and hands it out as the Context.
      */
     public AppModule(BaseApp app) {
-        j_2.b(app, "application");
+        Intrinsics.checkParameterIsNotNull(app, "application");
         this.application = app;
     }
 
@@ -28,24 +29,24 @@ public final class AppModule {
         return this.application;
     }
 
-    public final UserPreferences provideUser(e_2 rxSharedPreferences) {
-        j_2.b(rxSharedPreferences, "rxSharedPreferences");
+    public final UserPreferences provideUser(RxSharedPreferences rxSharedPreferences) {
+        Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
         return new UserPreferences(rxSharedPreferences);
     }
 
-    public final e_2 provideRxSharedPreferences(Context appContext) {
-        j_2.b(appContext, "appContext");
+    public final RxSharedPreferences provideRxSharedPreferences(Context appContext) {
+        Intrinsics.checkParameterIsNotNull(appContext, "appContext");
         // Reads the default shared preferences of appContext, so other users of that default file
         // see the same values.
-        e_2 preferences = e_2.a(PreferenceManager.getDefaultSharedPreferences(appContext));
-        j_2.a(preferences, "RxSharedPreferences.crea\u2026dPreferences(appContext))");
+        RxSharedPreferences preferences = RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(appContext));
+        Intrinsics.checkExpressionValueIsNotNull(preferences, "RxSharedPreferences.crea\u2026dPreferences(appContext))");
         return preferences;
     }
 
-    public final h_2<Boolean> provideInternetConnectivity() {
-        // Nothing is kept here; every call asks b_2.a() again.
-        h_2<Boolean> connectivity = e.f.a.a.a.a.b_2.a();
-        j_2.a(connectivity, "ReactiveNetwork.observeInternetConnectivity()");
+    public final Observable<Boolean> provideInternetConnectivity() {
+        // Nothing is kept here; every call asks ReactiveNetwork.observeInternetConnectivity() again.
+        Observable<Boolean> connectivity = ReactiveNetwork.observeInternetConnectivity();
+        Intrinsics.checkExpressionValueIsNotNull(connectivity, "ReactiveNetwork.observeInternetConnectivity()");
         return connectivity;
     }
 }

@@ -1,10 +1,10 @@
 package app.injection.module;
 
-import f.b.c_2;
-import f.b.f_2;
-import l.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Cache;
 
-public final class CacheFactory implements c_2<i_2> {
+public final class CacheFactory implements Factory<Cache> {
     private final NetworkModule networkModule;
 
     public CacheFactory(NetworkModule networkModule) {
@@ -18,14 +18,14 @@ public final class CacheFactory implements c_2<i_2> {
     /**
      * The module creates a new instance on every call, all over the same directory and size.
      */
-    public static i_2 proxyProvideCache(NetworkModule networkModule) {
-        i_2 provideCache = networkModule.provideCache();
-        f_2.a(provideCache, "Cannot return null from a non-@Nullable @Provides method");
+    public static Cache proxyProvideCache(NetworkModule networkModule) {
+        Cache provideCache = networkModule.provideCache();
+        Preconditions.checkNotNull(provideCache, "Cannot return null from a non-@Nullable @Provides method");
         return provideCache;
     }
 
     @Override
-    public i_2 get() {
+    public Cache get() {
         return proxyProvideCache(this.networkModule);
     }
 }

@@ -2,10 +2,10 @@ package app.injection.module;
 
 import android.content.Context;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContextFactory implements c_2<Context> {
+public final class ContextFactory implements Factory<Context> {
     private final AppModule module;
 
     public ContextFactory(AppModule module) {
@@ -17,12 +17,12 @@ public final class ContextFactory implements c_2<Context> {
     }
 
     /**
-     * Static path usable without a factory instance. The result passes through f_2.a with the
-     * non-null message.
+     * Static path usable without a factory instance. The result passes through
+     * Preconditions.checkNotNull with the non-null message.
      */
     public static Context proxyProvideContext(AppModule appModule) {
         Context provideContext = appModule.provideContext();
-        f_2.a(provideContext, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideContext, "Cannot return null from a non-@Nullable @Provides method");
         return provideContext;
     }
 

@@ -2,35 +2,35 @@ package app.injection.module;
 
 import android.content.Context;
 
-import f.b.c_2;
-import f.b.f_2;
-import i.a.a;
-import l.s;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.CookieJar;
 
 /**
  * Pairs the network module with a Context provider to build cookie jars.
  */
-public final class CookieJarFactory implements c_2<s> {
-    private final a<Context> contextProvider;
+public final class CookieJarFactory implements Factory<CookieJar> {
+    private final Provider<Context> contextProvider;
     private final NetworkModule networkModule;
 
-    public CookieJarFactory(NetworkModule networkModule, a<Context> contextProvider) {
+    public CookieJarFactory(NetworkModule networkModule, Provider<Context> contextProvider) {
         this.networkModule = networkModule;
         this.contextProvider = contextProvider;
     }
 
-    public static CookieJarFactory create(NetworkModule networkModule, a<Context> contextProvider) {
+    public static CookieJarFactory create(NetworkModule networkModule, Provider<Context> contextProvider) {
         return new CookieJarFactory(networkModule, contextProvider);
     }
 
-    public static s proxyProvideCookieJar(NetworkModule networkModule, Context context) {
-        s provideCookieJar = networkModule.provideCookieJar(context);
-        f_2.a(provideCookieJar, "Cannot return null from a non-@Nullable @Provides method");
+    public static CookieJar proxyProvideCookieJar(NetworkModule networkModule, Context context) {
+        CookieJar provideCookieJar = networkModule.provideCookieJar(context);
+        Preconditions.checkNotNull(provideCookieJar, "Cannot return null from a non-@Nullable @Provides method");
         return provideCookieJar;
     }
 
     @Override
-    public s get() {
+    public CookieJar get() {
         return proxyProvideCookieJar(this.networkModule, this.contextProvider.get());
     }
 }

@@ -1,10 +1,10 @@
 package app.injection.module;
 
-import f.b.c_2;
-import f.b.f_2;
-import l.o0.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class LoggingInterceptorFactory implements c_2<b_2> {
+public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
     private final NetworkModule networkModule;
 
     public LoggingInterceptorFactory(NetworkModule networkModule) {
@@ -19,14 +19,14 @@ public final class LoggingInterceptorFactory implements c_2<b_2> {
      * Static path for callers without a factory instance. The result is checked against the
      * non-null message.
      */
-    public static b_2 proxyProvideLoggingInterceptor(NetworkModule networkModule) {
-        b_2 provideLoggingInterceptor = networkModule.provideLoggingInterceptor();
-        f_2.a(provideLoggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    public static HttpLoggingInterceptor proxyProvideLoggingInterceptor(NetworkModule networkModule) {
+        HttpLoggingInterceptor provideLoggingInterceptor = networkModule.provideLoggingInterceptor();
+        Preconditions.checkNotNull(provideLoggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
         return provideLoggingInterceptor;
     }
 
     @Override
-    public b_2 get() {
+    public HttpLoggingInterceptor get() {
         return proxyProvideLoggingInterceptor(this.networkModule);
     }
 }

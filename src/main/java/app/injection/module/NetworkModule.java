@@ -11,12 +11,12 @@ import com.dalnebex.data.network.OfflineCacheInterceptor;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import j.n.d.g_2;
-import j.n.d.j_2;
-import l.e0;
-import l.i_2;
-import l.o0.b_2;
-import l.s;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.CookieJar;
 
 public final class NetworkModule {
     private final File cacheDir;
@@ -35,15 +35,15 @@ public final class NetworkModule {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public NetworkModule(File file, long cacheSize, long connectTimeout, long readTimeout, long writeTimeout, long offlineCacheMaxAge, long responseCacheMaxAge) {
-        // Only cacheDir goes through j_2.b. Sizes, timeouts and ages are stored as given,
-        // including zero or negatives.
-        j_2.b(file, "cacheDir");
+        // Only cacheDir goes through Intrinsics.checkParameterIsNotNull. Sizes, timeouts and ages are
+        // stored as given, including zero or negatives.
+        Intrinsics.checkParameterIsNotNull(file, "cacheDir");
         this.cacheDir = file;
         this.cacheSize = cacheSize;
         this.connectTimeout = connectTimeout;
@@ -54,59 +54,59 @@ public final class NetworkModule {
     }
 
     // Each set bit in the mask replaces the matching argument with its default.
-    public NetworkModule(File file, long cacheSize, long connectTimeout, long readTimeout, long writeTimeout, long offlineCacheMaxAge, long responseCacheMaxAge, int mask, g_2 marker) {
+    public NetworkModule(File file, long cacheSize, long connectTimeout, long readTimeout, long writeTimeout, long offlineCacheMaxAge, long responseCacheMaxAge, int mask, DefaultConstructorMarker marker) {
         this(file, cacheSize, (mask & 4) != 0 ? 15000L : connectTimeout, (mask & 8) != 0 ? 20000L : readTimeout, (mask & 16) != 0 ? 20000L : writeTimeout, (mask & 32) != 0 ? 2419200L : offlineCacheMaxAge, (mask & 64) != 0 ? 60L : responseCacheMaxAge);
     }
 
-    public final e0 provideOkHttpClient(i_2 cache, s cookieJar, b_2 logInterceptor, CacheControlInterceptor responseCacheInterceptor, OfflineCacheInterceptor offlineResponseCacheInterceptor) {
-        j_2.b(cache, "cache");
-        j_2.b(cookieJar, "cookieJar");
-        j_2.b(logInterceptor, "logInterceptor");
-        j_2.b(responseCacheInterceptor, "responseCacheInterceptor");
-        j_2.b(offlineResponseCacheInterceptor, "offlineResponseCacheInterceptor");
+    public final OkHttpClient provideOkHttpClient(Cache cache, CookieJar cookieJar, HttpLoggingInterceptor logInterceptor, CacheControlInterceptor responseCacheInterceptor, OfflineCacheInterceptor offlineResponseCacheInterceptor) {
+        Intrinsics.checkParameterIsNotNull(cache, "cache");
+        Intrinsics.checkParameterIsNotNull(cookieJar, "cookieJar");
+        Intrinsics.checkParameterIsNotNull(logInterceptor, "logInterceptor");
+        Intrinsics.checkParameterIsNotNull(responseCacheInterceptor, "responseCacheInterceptor");
+        Intrinsics.checkParameterIsNotNull(offlineResponseCacheInterceptor, "offlineResponseCacheInterceptor");
         // Each call builds a new client from the five given parts and this module's timeouts.
-        e0.b_2 builder = new e0.b_2();
-        builder.a(cache);
-        builder.a(cookieJar);
-        builder.a(logInterceptor);
-        // The cache-control interceptor goes through b(), the logging and offline interceptors
-        // through a(). Keep each on its own builder method.
-        builder.b(responseCacheInterceptor);
-        builder.a(offlineResponseCacheInterceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.cache(cache);
+        builder.cookieJar(cookieJar);
+        builder.addInterceptor(logInterceptor);
+        // The cache-control interceptor goes through addNetworkInterceptor, the logging and offline
+        // interceptors through addInterceptor. Keep each on its own builder method.
+        builder.addNetworkInterceptor(responseCacheInterceptor);
+        builder.addInterceptor(offlineResponseCacheInterceptor);
         // Timeouts are interpreted as milliseconds, so the defaults mean 15000 ms to connect and
         // 20000 ms to read and write.
-        builder.a(this.connectTimeout, TimeUnit.MILLISECONDS);
-        builder.b(this.readTimeout, TimeUnit.MILLISECONDS);
-        builder.c(this.writeTimeout, TimeUnit.MILLISECONDS);
-        e0 client = builder.a();
-        j_2.a(client, "OkHttpClient.Builder()\n \u2026\n                .build()");
+        builder.connectTimeout(this.connectTimeout, TimeUnit.MILLISECONDS);
+        builder.readTimeout(this.readTimeout, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(this.writeTimeout, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
+        Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder()\n \u2026\n                .build()");
         return client;
     }
 
-    public final b_2 provideLoggingInterceptor() {
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
         // A new interceptor per call, set to level HEADERS.
-        b_2 interceptor = new b_2();
-        interceptor.a(b_2.a.HEADERS);
-        j_2.a(interceptor, "HttpLoggingInterceptor()\u2026nterceptor.Level.HEADERS)");
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        Intrinsics.checkExpressionValueIsNotNull(interceptor, "HttpLoggingInterceptor()\u2026nterceptor.Level.HEADERS)");
         return interceptor;
     }
 
-    public final s provideCookieJar(Context context) {
-        j_2.b(context, "context");
+    public final CookieJar provideCookieJar(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Each call makes a new in-memory SetCookieCache. Persistence goes through
         // SharedPrefsCookiePersistor on the given context.
         return new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
     }
 
     public final OfflineCacheInterceptor provideOfflineResponseCache(Context context) {
-        j_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // The offline age is fixed when this module is constructed; the context varies per call.
         return new OfflineCacheInterceptor(context, this.offlineCacheMaxAge);
     }
 
-    public final i_2 provideCache() {
+    public final Cache provideCache() {
         // Each call creates a new instance over the same cacheDir and cacheSize.
-        return new i_2(this.cacheDir, this.cacheSize);
+        return new Cache(this.cacheDir, this.cacheSize);
     }
 
     public final CacheControlInterceptor provideResponseCacheInterceptor() {

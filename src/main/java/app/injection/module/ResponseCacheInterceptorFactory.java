@@ -2,10 +2,10 @@ package app.injection.module;
 
 import com.dalnebex.data.network.CacheControlInterceptor;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ResponseCacheInterceptorFactory implements c_2<CacheControlInterceptor> {
+public final class ResponseCacheInterceptorFactory implements Factory<CacheControlInterceptor> {
     private final NetworkModule networkModule;
 
     public ResponseCacheInterceptorFactory(NetworkModule networkModule) {
@@ -22,7 +22,7 @@ public final class ResponseCacheInterceptorFactory implements c_2<CacheControlIn
      */
     public static CacheControlInterceptor proxyProvideResponseCacheInterceptor(NetworkModule networkModule) {
         CacheControlInterceptor provideResponseCacheInterceptor = networkModule.provideResponseCacheInterceptor();
-        f_2.a(provideResponseCacheInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideResponseCacheInterceptor, "Cannot return null from a non-@Nullable @Provides method");
         return provideResponseCacheInterceptor;
     }
 

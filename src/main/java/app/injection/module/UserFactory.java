@@ -1,16 +1,16 @@
 package app.injection.module;
 
 import com.dalnebex.domain.model.UserPreferences;
-import e.d.a.a.e_2;
-import f.b.c_2;
-import f.b.f_2;
-import i.a.a;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class UserFactory implements c_2<UserPreferences> {
+public final class UserFactory implements Factory<UserPreferences> {
     private final AppModule module;
-    private final a<e_2> rxSharedPreferencesProvider;
+    private final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
 
-    public UserFactory(AppModule appModule, a<e_2> rxSharedPreferencesProvider) {
+    public UserFactory(AppModule appModule, Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
         this.module = appModule;
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     }
@@ -19,13 +19,13 @@ public final class UserFactory implements c_2<UserPreferences> {
      * Lets callers that already hold the preferences object build UserPreferences without a
      * factory.
      */
-    public static UserPreferences proxyProvideUser(AppModule appModule, e_2 rxSharedPreferences) {
+    public static UserPreferences proxyProvideUser(AppModule appModule, RxSharedPreferences rxSharedPreferences) {
         UserPreferences provideUser = appModule.provideUser(rxSharedPreferences);
-        f_2.a(provideUser, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideUser, "Cannot return null from a non-@Nullable @Provides method");
         return provideUser;
     }
 
-    public static UserFactory create(AppModule appModule, a<e_2> rxSharedPreferencesProvider) {
+    public static UserFactory create(AppModule appModule, Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
         return new UserFactory(appModule, rxSharedPreferencesProvider);
     }
 

@@ -33,7 +33,7 @@ public final class OfflineCacheInterceptor implements Interceptor {
         Request original = chain.request();
         Request request = original;
         // Without a connection, only cached responses up to maxStaleSeconds old are accepted.
-        if (!NetworkHelper.instance.isConnected(this.context)) {
+        if (!NetworkHelper.INSTANCE.isConnected(this.context)) {
             CacheControl cacheControl = new CacheControl.Builder()
                     .onlyIfCached()
                     .maxStale((int) this.maxStaleSeconds, TimeUnit.SECONDS)
