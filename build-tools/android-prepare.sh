@@ -4,7 +4,8 @@
 #  2. extracts classes.jar + libs/*.jar of compile-scope AARs into target/classes and of
 #     test-only AARs into target/test-classes (both dirs are on Maven's class paths)
 #  3. runs Debian's aapt: R.java for the app package and for every library package that has
-#     resources (--extra-packages), and the binary resource package target/<app>.ap_
+#     resources (--extra-packages), and the binary resource package target/<app>.ap_ with the
+#     AARs' resources and assets
 #  4. writes com/android/tools/test_config.properties for Robolectric into target/test-classes
 #  5. copies src/main/java and stubs/, less the files on build-tools/pending.list (those that do
 #     not compile yet), into target/active-src, which both compilers read
@@ -43,9 +44,12 @@ unpack_aar() { # $1 = aar file, $2 = class output dir; prints the unpack dir
 }
 
 RES_ARGS=(); PACKAGES=()
+ASSETS=$TARGET/assets   # the AARs' assets (e.g. ThreeTen's time-zone data), merged into one folder
+rm -rf "$ASSETS"; mkdir -p "$ASSETS"
 while read -r aar; do
   dir=$(unpack_aar "$aar" "$TARGET/classes")
   [ -d "$dir/res" ] && RES_ARGS+=(-S "$dir/res")
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$ASSETS/"
   # a library whose R.txt is not empty has code that reads <its package>.R (even with no res/
   # of its own, e.g. androidx.fragment): aapt writes that R class too, with the merged ids
   if [ -s "$dir/R.txt" ]; then
@@ -63,7 +67,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$BASEDIR/src/main/AndroidManifest.xml" \
   -S "$BASEDIR/src/main/res" "${RES_ARGS[@]}" \
-  -I "$FRAMEWORK_RES" \
+  -I "$FRAMEWORK_RES" -A "$ASSETS" \
   --custom-package "$APP_PACKAGE" --extra-packages "$EXTRA" \
   -J "$GEN" --output-text-symbols "$TARGET" \
   -F "$TARGET/resources.ap_"

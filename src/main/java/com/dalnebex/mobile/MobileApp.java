@@ -1,7 +1,7 @@
 package com.dalnebex.mobile;
 
 import app.BaseApp;
-import app.base.injection.module.AppModule;
+import app.injection.module.AppModule;
 import app.injection.module.NetworkModule;
 import com.dalnebex.data.di.TmdbModule;
 
@@ -14,7 +14,7 @@ import java.io.File;
  */
 public final class MobileApp extends BaseApp {
     @Override
-    protected AndroidInjector<MobileApp> createAppInjector() {
+    protected AndroidInjector<MobileApp> applicationInjector() {
         // Every module must be set before create(this), which seeds the app and builds the
         // component; setters called later would not reach it.
         AppComponent.Builder builder = DaggerMobileApp_AppComponent.builder();
