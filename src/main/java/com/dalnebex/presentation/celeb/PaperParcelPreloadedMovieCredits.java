@@ -12,12 +12,12 @@ import java.util.List;
  * through creditListConverter.
  */
 final class PaperParcelPreloadedMovieCredits {
-    static final paperparcel.a<MediaSummary> creditConverter = new paperparcel.b.c_2<>(null);
-    static final paperparcel.a<List<MediaSummary>> creditListConverter = new paperparcel.b.b_2<>(creditConverter);
+    static final paperparcel.TypeAdapter<MediaSummary> creditConverter = new paperparcel.internal.ParcelableAdapter<>(null);
+    static final paperparcel.TypeAdapter<List<MediaSummary>> creditListConverter = new paperparcel.internal.ListAdapter<>(creditConverter);
     static final Parcelable.Creator<PreloadedMovieCredits> CREATOR = new Parcelable.Creator<PreloadedMovieCredits>() {
         @Override
         public final PreloadedMovieCredits createFromParcel(Parcel in) {
-            return new PreloadedMovieCredits(PaperParcelPreloadedMovieCredits.creditListConverter.a(in));
+            return new PreloadedMovieCredits(PaperParcelPreloadedMovieCredits.creditListConverter.readFromParcel(in));
         }
 
         @Override
@@ -30,6 +30,6 @@ final class PaperParcelPreloadedMovieCredits {
 
     static void writeToParcel(PreloadedMovieCredits value, Parcel dest, int flags) {
         // Must mirror createFromParcel, which reads back just this one list.
-        creditListConverter.a(value.getData(), dest, flags);
+        creditListConverter.writeToParcel(value.getData(), dest, flags);
     }
 }

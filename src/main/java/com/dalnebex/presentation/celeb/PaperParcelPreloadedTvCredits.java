@@ -12,12 +12,12 @@ import java.util.List;
  * creditListConverter.
  */
 final class PaperParcelPreloadedTvCredits {
-    static final paperparcel.a<MediaSummary> creditConverter = new paperparcel.b.c_2<>(null);
-    static final paperparcel.a<List<MediaSummary>> creditListConverter = new paperparcel.b.b_2<>(creditConverter);
+    static final paperparcel.TypeAdapter<MediaSummary> creditConverter = new paperparcel.internal.ParcelableAdapter<>(null);
+    static final paperparcel.TypeAdapter<List<MediaSummary>> creditListConverter = new paperparcel.internal.ListAdapter<>(creditConverter);
     static final Parcelable.Creator<PreloadedTvCredits> CREATOR = new Parcelable.Creator<PreloadedTvCredits>() {
         @Override
         public final PreloadedTvCredits createFromParcel(Parcel in) {
-            return new PreloadedTvCredits(PaperParcelPreloadedTvCredits.creditListConverter.a(in));
+            return new PreloadedTvCredits(PaperParcelPreloadedTvCredits.creditListConverter.readFromParcel(in));
         }
 
         @Override
@@ -30,6 +30,6 @@ final class PaperParcelPreloadedTvCredits {
 
     static void writeToParcel(PreloadedTvCredits value, Parcel dest, int flags) {
         // Must mirror createFromParcel, which reads back just this one list.
-        creditListConverter.a(value.getData(), dest, flags);
+        creditListConverter.writeToParcel(value.getData(), dest, flags);
     }
 }

@@ -14,7 +14,7 @@ public interface ViewState extends PaperParcelable {
     public static final class ViewStateHelpers {
 
         public static int describeContents(ViewState $this) {
-            return PaperParcelable.DefaultImpls.a($this);
+            return PaperParcelable.DefaultImpls.describeContents($this);
         }
 
         public static void writeToParcel(ViewState $this, Parcel dest, int flags) {
