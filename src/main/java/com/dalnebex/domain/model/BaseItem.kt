@@ -1,11 +1,11 @@
-package com.dalnebex.domain.model;
+package com.dalnebex.domain.model
 
 /**
  * common identity: an id plus a container id that subclasses may leave null
  */
-public abstract class BaseItem {
+abstract class BaseItem {
 
-    public abstract String getId();
+    abstract val id: String
 
-    public abstract String getContainerId();
+    abstract val containerId: String?
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import org.threeten.bp.LocalDate;
 
 /**
  * A single Cast credit
@@ -41,7 +42,7 @@ public final class CastCredit extends MediaSummary implements PaperParcelable {
   private final Float rating;
   private final String title;
   private final String originalTitle;
-  private final n.b.a.f_2 date;
+  private final LocalDate date;
   private final String character;
   private final int episodeCount;
 
@@ -76,22 +77,22 @@ public final class CastCredit extends MediaSummary implements PaperParcelable {
   }
 
   @Override
-  public String getOverview() {
+  public String getPosterPath() {
     return this.posterPath;
   }
 
   /**
-   * The float field is exposed through getRating and the nullable Float field through
-   * getPopularity. equals, hashCode, toString and the parcel code all read through these getters,
+   * The float field is exposed through getPopularity and the nullable Float field through
+   * getRating. equals, hashCode, toString and the parcel code all read through these getters,
    * so changing this pairing changes all of them together.
    */
   @Override
-  public Float getRating() {
+  public Float getPopularity() {
     return this.popularity;
   }
 
   @Override
-  public Float getPopularity() {
+  public Float getRating() {
     return this.rating;
   }
 
@@ -105,7 +106,7 @@ public final class CastCredit extends MediaSummary implements PaperParcelable {
   }
 
   @Override
-  public n.b.a.f_2 getReleaseDate() {
+  public LocalDate getReleaseDate() {
     return this.date;
   }
 
@@ -123,7 +124,7 @@ public final class CastCredit extends MediaSummary implements PaperParcelable {
    */
   public CastCredit(String id, String containerId, MediaType mediaType, boolean firstInGroup,
       boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating,
-      String title, String originalTitle, n.b.a.f_2 date, String character, int episodeCount) {
+      String title, String originalTitle, LocalDate date, String character, int episodeCount) {
     super(null);
     Intrinsics.checkParameterIsNotNull(id, "id");
     Intrinsics.checkParameterIsNotNull(mediaType, "mediaType");
@@ -145,7 +146,7 @@ public final class CastCredit extends MediaSummary implements PaperParcelable {
   }
 
   // Uses the default value for every parameter whose bit is set in mask
-  public CastCredit(String id, String containerId, MediaType mediaType, boolean firstInGroup, boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating, String title, String originalTitle, n.b.a.f_2 date, String character, int episodeCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+  public CastCredit(String id, String containerId, MediaType mediaType, boolean firstInGroup, boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating, String title, String originalTitle, LocalDate date, String character, int episodeCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // The bit for the n-th parameter is 1 << (n - 1). id, mediaType, title and date have no
     // default and are passed through whatever the mask says. Example: mask 66 (2 + 64) nulls
     // containerId and posterPath and keeps the rest.
@@ -154,7 +155,7 @@ public final class CastCredit extends MediaSummary implements PaperParcelable {
 
   public final com.dalnebex.domain.model.CastCredit copy(String id, String containerId, MediaType mediaType, boolean firstInGroup,
       boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating,
-      String title, String originalTitle, n.b.a.f_2 date, String character, int episodeCount) {
+      String title, String originalTitle, LocalDate date, String character, int episodeCount) {
     // Same non-null rules as the constructor.
     Intrinsics.checkParameterIsNotNull(id, "id");
     Intrinsics.checkParameterIsNotNull(mediaType, "mediaType");
@@ -163,15 +164,15 @@ public final class CastCredit extends MediaSummary implements PaperParcelable {
   }
 
   // Copies castCredit, keeping its own value for every parameter whose bit is set in mask
-  public static com.dalnebex.domain.model.CastCredit copy$default(com.dalnebex.domain.model.CastCredit castCredit, String id, String containerId, MediaType mediaType, boolean firstInGroup, boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating, String title, String originalTitle, n.b.a.f_2 date, String character, int episodeCount, int mask, Object obj) {
+  public static com.dalnebex.domain.model.CastCredit copy$default(com.dalnebex.domain.model.CastCredit castCredit, String id, String containerId, MediaType mediaType, boolean firstInGroup, boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating, String title, String originalTitle, LocalDate date, String character, int episodeCount, int mask, Object obj) {
     // Unlike the default constructor, this honours all fourteen bits. Example: mask 16383 (every
     // bit set) returns an instance equal to castCredit. Mask 0 uses only the passed arguments, so
     // they must meet the non-null rules.
-    return castCredit.copy((mask & 1) != 0 ? castCredit.getId() : id, (mask & 2) != 0 ? castCredit.getContainerId() : containerId, (mask & 4) != 0 ? castCredit.getType() : mediaType, (mask & 8) != 0 ? castCredit.isAvailable() : firstInGroup, (mask & 16) != 0 ? castCredit.isFavorite() : lastInGroup, (mask & 32) != 0 ? castCredit.isAdult() : popular, (mask & 64) != 0 ? castCredit.getOverview() : posterPath, (mask & 128) != 0 ? castCredit.getRating().floatValue() : popularity, (mask & 256) != 0 ? castCredit.getPopularity() : rating, (mask & 512) != 0 ? castCredit.getTitle() : title, (mask & 1024) != 0 ? castCredit.getOriginalTitle() : originalTitle, (mask & 2048) != 0 ? castCredit.getReleaseDate() : date, (mask & 4096) != 0 ? castCredit.character : character, (mask & 8192) != 0 ? castCredit.episodeCount : episodeCount);
+    return castCredit.copy((mask & 1) != 0 ? castCredit.getId() : id, (mask & 2) != 0 ? castCredit.getContainerId() : containerId, (mask & 4) != 0 ? castCredit.getType() : mediaType, (mask & 8) != 0 ? castCredit.isAvailable() : firstInGroup, (mask & 16) != 0 ? castCredit.isFavorite() : lastInGroup, (mask & 32) != 0 ? castCredit.isAdult() : popular, (mask & 64) != 0 ? castCredit.getPosterPath() : posterPath, (mask & 128) != 0 ? castCredit.getPopularity().floatValue() : popularity, (mask & 256) != 0 ? castCredit.getRating() : rating, (mask & 512) != 0 ? castCredit.getTitle() : title, (mask & 1024) != 0 ? castCredit.getOriginalTitle() : originalTitle, (mask & 2048) != 0 ? castCredit.getReleaseDate() : date, (mask & 4096) != 0 ? castCredit.character : character, (mask & 8192) != 0 ? castCredit.episodeCount : episodeCount);
   }
 
   public String toString() {
-    return "CastCredit(id=" + getId() + ", containerId=" + getContainerId() + ", mediaType=" + getType() + ", firstInGroup=" + isAvailable() + ", lastInGroup=" + isFavorite() + ", popular=" + isAdult() + ", posterPath=" + getOverview() + ", popularity=" + getRating() + ", rating=" + getPopularity() + ", title=" + getTitle() + ", originalTitle=" + getOriginalTitle() + ", date=" + getReleaseDate() + ", character=" + this.character + ", episodeCount=" + this.episodeCount + ")";
+    return "CastCredit(id=" + getId() + ", containerId=" + getContainerId() + ", mediaType=" + getType() + ", firstInGroup=" + isAvailable() + ", lastInGroup=" + isFavorite() + ", popular=" + isAdult() + ", posterPath=" + getPosterPath() + ", popularity=" + getPopularity() + ", rating=" + getRating() + ", title=" + getTitle() + ", originalTitle=" + getOriginalTitle() + ", date=" + getReleaseDate() + ", character=" + this.character + ", episodeCount=" + this.episodeCount + ")";
   }
 
   /**
@@ -188,7 +189,7 @@ public final class CastCredit extends MediaSummary implements PaperParcelable {
     int adult = isAdult() ? 1 : 0;
     // The float goes through Float.floatToIntBits, which matches Float.compare in equals. Two NaN
     // values hash and compare equal, while 0.0f and -0.0f differ.
-    int floatToIntBits = (((((((((((((((((hashCode2 + available) * 31) + favorite) * 31) + adult) * 31) + (getOverview() != null ? getOverview().hashCode() : 0)) * 31) + Float.floatToIntBits(getRating().floatValue())) * 31) + (getPopularity() != null ? getPopularity().hashCode() : 0)) * 31) + (getTitle() != null ? getTitle().hashCode() : 0)) * 31) + (getOriginalTitle() != null ? getOriginalTitle().hashCode() : 0)) * 31) + (getReleaseDate() != null ? getReleaseDate().hashCode() : 0)) * 31;
+    int floatToIntBits = (((((((((((((((((hashCode2 + available) * 31) + favorite) * 31) + adult) * 31) + (getPosterPath() != null ? getPosterPath().hashCode() : 0)) * 31) + Float.floatToIntBits(getPopularity().floatValue())) * 31) + (getRating() != null ? getRating().hashCode() : 0)) * 31) + (getTitle() != null ? getTitle().hashCode() : 0)) * 31) + (getOriginalTitle() != null ? getOriginalTitle().hashCode() : 0)) * 31) + (getReleaseDate() != null ? getReleaseDate().hashCode() : 0)) * 31;
     String character = this.character;
     return ((floatToIntBits + (character != null ? character.hashCode() : 0)) * 31) + this.episodeCount;
   }
@@ -201,7 +202,7 @@ public final class CastCredit extends MediaSummary implements PaperParcelable {
     if (this != obj) {
       if (obj instanceof com.dalnebex.domain.model.CastCredit) {
         com.dalnebex.domain.model.CastCredit castCredit = (com.dalnebex.domain.model.CastCredit) obj;
-        if (Intrinsics.areEqual((Object) getId(), (Object) castCredit.getId()) && Intrinsics.areEqual((Object) getContainerId(), (Object) castCredit.getContainerId()) && Intrinsics.areEqual(getType(), castCredit.getType()) && isAvailable() == castCredit.isAvailable() && isFavorite() == castCredit.isFavorite() && isAdult() == castCredit.isAdult() && Intrinsics.areEqual((Object) getOverview(), (Object) castCredit.getOverview()) && Float.compare(getRating().floatValue(), castCredit.getRating().floatValue()) == 0 && Intrinsics.areEqual(getPopularity(), castCredit.getPopularity()) && Intrinsics.areEqual((Object) getTitle(), (Object) castCredit.getTitle()) && Intrinsics.areEqual((Object) getOriginalTitle(), (Object) castCredit.getOriginalTitle()) && Intrinsics.areEqual(getReleaseDate(), castCredit.getReleaseDate()) && Intrinsics.areEqual((Object) this.character, (Object) castCredit.character) && this.episodeCount == castCredit.episodeCount) {
+        if (Intrinsics.areEqual((Object) getId(), (Object) castCredit.getId()) && Intrinsics.areEqual((Object) getContainerId(), (Object) castCredit.getContainerId()) && Intrinsics.areEqual(getType(), castCredit.getType()) && isAvailable() == castCredit.isAvailable() && isFavorite() == castCredit.isFavorite() && isAdult() == castCredit.isAdult() && Intrinsics.areEqual((Object) getPosterPath(), (Object) castCredit.getPosterPath()) && Float.compare(getPopularity().floatValue(), castCredit.getPopularity().floatValue()) == 0 && Intrinsics.areEqual(getRating(), castCredit.getRating()) && Intrinsics.areEqual((Object) getTitle(), (Object) castCredit.getTitle()) && Intrinsics.areEqual((Object) getOriginalTitle(), (Object) castCredit.getOriginalTitle()) && Intrinsics.areEqual(getReleaseDate(), castCredit.getReleaseDate()) && Intrinsics.areEqual((Object) this.character, (Object) castCredit.character) && this.episodeCount == castCredit.episodeCount) {
           return true;
         }
       }

@@ -1,10 +1,13 @@
 package com.dalnebex.domain.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A cast entry: it overrides the id, containerId, name and profilePath getters of PersonItem and
  * adds the character played.
  */
-public final class CastMember extends PersonItem {
+public final class CastMember2 extends PersonItem {
   private final String character;
   
   private final String containerId;
@@ -17,12 +20,12 @@ public final class CastMember extends PersonItem {
   
   private final String profilePath;
   
-  public CastMember(String paramString1, String paramString2, String paramString3, Boolean paramBoolean, String paramString4, String paramString5) {
-    // id, name and character go through j_2.b. containerId, gender and profilePath are stored as
+  public CastMember2(String paramString1, String paramString2, String paramString3, Boolean paramBoolean, String paramString4, String paramString5) {
+    // id, name and character go through checkParameterIsNotNull. containerId, gender and profilePath are stored as
     // given.
-    j.n.d.j_2.b(paramString1, "id");
-    j.n.d.j_2.b(paramString3, "name");
-    j.n.d.j_2.b(paramString5, "character");
+    Intrinsics.checkParameterIsNotNull(paramString1, "id");
+    Intrinsics.checkParameterIsNotNull(paramString3, "name");
+    Intrinsics.checkParameterIsNotNull(paramString5, "character");
     this.id = paramString1;
     this.containerId = paramString2;
     this.name = paramString3;
@@ -32,7 +35,7 @@ public final class CastMember extends PersonItem {
   }
   
   // Uses the default for every parameter whose bit is set in the mask.
-  public CastMember(String paramString1, String paramString2, String paramString3, Boolean paramBoolean, String paramString4, String paramString5, int paramInt, j.n.d.g_2 paramMarker) {
+  public CastMember2(String paramString1, String paramString2, String paramString3, Boolean paramBoolean, String paramString4, String paramString5, int paramInt, DefaultConstructorMarker paramMarker) {
     // Bit 0x1 is never tested, so id is always passed through. For example, mask 0x18 nulls gender
     // and profilePath and keeps the other arguments.
     this(paramString1, ((paramInt & 0x2) != 0) ? null : paramString2, ((paramInt & 0x4) != 0) ? "" : paramString3, ((paramInt & 0x8) != 0) ? null : paramBoolean, ((paramInt & 0x10) != 0) ? null : paramString4, ((paramInt & 0x20) != 0) ? "" : paramString5);
@@ -41,10 +44,10 @@ public final class CastMember extends PersonItem {
   @Override
   public boolean equals(Object paramObject) {
     if (this != paramObject) {
-      if (paramObject instanceof CastMember) {
+      if (paramObject instanceof CastMember2) {
         // Uses the getters for the overridden fields and the field for character. Since the class
         // is final, those getters return these fields.
-        return !(!j.n.d.j_2.a((Object)getId(), (Object)((CastMember)paramObject).getId()) || !j.n.d.j_2.a((Object)getContainerId(), (Object)((CastMember)paramObject).getContainerId()) || !j.n.d.j_2.a((Object)getName(), (Object)((CastMember)paramObject).getName()) || !j.n.d.j_2.a(getGender(), ((CastMember)paramObject).getGender()) || !j.n.d.j_2.a((Object)getProfilePath(), (Object)((CastMember)paramObject).getProfilePath()) || !j.n.d.j_2.a((Object)this.character, (Object)((CastMember)paramObject).character));
+        return !(!Intrinsics.areEqual((Object)getId(), (Object)((CastMember2)paramObject).getId()) || !Intrinsics.areEqual((Object)getContainerId(), (Object)((CastMember2)paramObject).getContainerId()) || !Intrinsics.areEqual((Object)getName(), (Object)((CastMember2)paramObject).getName()) || !Intrinsics.areEqual(getGender(), ((CastMember2)paramObject).getGender()) || !Intrinsics.areEqual((Object)getProfilePath(), (Object)((CastMember2)paramObject).getProfilePath()) || !Intrinsics.areEqual((Object)this.character, (Object)((CastMember2)paramObject).character));
       } 
     } else {
       return true;

@@ -1,21 +1,25 @@
 package com.dalnebex.domain.model;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalDate;
 
 /**
  * Person detail with biography, dates, images and four credit lists, split by movie or TV and by
  * cast or crew.
  */
 public final class Celebrity extends BaseItem {
-  private final String biography;
+  private final String homepage;
   
-  private final n.b.a.f_2 birthday;
+  private final LocalDate birthday;
   
   private final String containerId;
   
-  private final String department;
+  private final String biography;
   
-  private final n.b.a.f_2 deathday;
+  private final LocalDate deathday;
   
   private final String id;
   
@@ -37,16 +41,16 @@ public final class Celebrity extends BaseItem {
   
   private final List<CrewCredit> tvCrewCredits;
   
-  public Celebrity(String paramString1, String paramString2, String paramString3, String paramString4, Image paramImage, List<Image> paramList1, List<Image> paramList2, String paramString5, String paramString6, n.b.a.f_2 paramReleaseDate1, n.b.a.f_2 paramReleaseDate2, List<CastCredit> paramList3, List<CrewCredit> paramList4, List<CastCredit> paramList5, List<CrewCredit> paramList6) {
-    // id and all six lists go through j_2.b. name, placeOfBirth, profileImage, biography,
-    // department and both dates are stored as given.
-    j.n.d.j_2.b(paramString1, "id");
-    j.n.d.j_2.b(paramList1, "profileImages");
-    j.n.d.j_2.b(paramList2, "taggedImages");
-    j.n.d.j_2.b(paramList3, "movieCastCredits");
-    j.n.d.j_2.b(paramList4, "movieCrewCredits");
-    j.n.d.j_2.b(paramList5, "tvCastCredits");
-    j.n.d.j_2.b(paramList6, "tvCrewCredits");
+  public Celebrity(String paramString1, String paramString2, String paramString3, String paramString4, Image paramImage, List<Image> paramList1, List<Image> paramList2, String paramString5, String paramString6, LocalDate paramReleaseDate1, LocalDate paramReleaseDate2, List<CastCredit> paramList3, List<CrewCredit> paramList4, List<CastCredit> paramList5, List<CrewCredit> paramList6) {
+    // id and all six lists go through checkParameterIsNotNull. name, placeOfBirth, profileImage, homepage,
+    // biography and both dates are stored as given.
+    Intrinsics.checkParameterIsNotNull(paramString1, "id");
+    Intrinsics.checkParameterIsNotNull(paramList1, "profileImages");
+    Intrinsics.checkParameterIsNotNull(paramList2, "taggedImages");
+    Intrinsics.checkParameterIsNotNull(paramList3, "movieCastCredits");
+    Intrinsics.checkParameterIsNotNull(paramList4, "movieCrewCredits");
+    Intrinsics.checkParameterIsNotNull(paramList5, "tvCastCredits");
+    Intrinsics.checkParameterIsNotNull(paramList6, "tvCrewCredits");
     this.id = paramString1;
     this.containerId = paramString2;
     this.name = paramString3;
@@ -54,9 +58,9 @@ public final class Celebrity extends BaseItem {
     this.profileImage = paramImage;
     this.profileImages = paramList1;
     this.taggedImages = paramList2;
-    this.biography = paramString5;
-    this.department = paramString6;
-    // birthday and deathday use the same n.b.a.f_2 type as CrewCredit's releaseDate.
+    this.homepage = paramString5;
+    this.biography = paramString6;
+    // birthday and deathday use the same LocalDate type as CrewCredit's releaseDate.
     this.birthday = paramReleaseDate1;
     this.deathday = paramReleaseDate2;
     this.movieCastCredits = paramList3;
@@ -66,17 +70,17 @@ public final class Celebrity extends BaseItem {
   }
   
   // Uses the default for every parameter whose bit is set in the mask.
-  public Celebrity(String paramString1, String paramString2, String paramString3, String paramString4, Image paramImage, List paramList1, List paramList2, String paramString5, String paramString6, n.b.a.f_2 paramReleaseDate1, n.b.a.f_2 paramReleaseDate2, List paramList3, List paramList4, List paramList5, List paramList6, int paramInt, j.n.d.g_2 paramMarker) {
+  public Celebrity(String paramString1, String paramString2, String paramString3, String paramString4, Image paramImage, List paramList1, List paramList2, String paramString5, String paramString6, LocalDate paramReleaseDate1, LocalDate paramReleaseDate2, List paramList3, List paramList4, List paramList5, List paramList6, int paramInt, DefaultConstructorMarker paramMarker) {
     // Bit 0x1 is never tested, so id always comes from the caller. The list bits (0x20, 0x40,
-    // 0x800 through 0x4000) substitute j.k.j_2.a(), and every other bit substitutes null. For
+    // 0x800 through 0x4000) substitute CollectionsKt.emptyList(), and every other bit substitutes null. For
     // example, mask 0x1800 replaces movieCastCredits and movieCrewCredits and keeps everything
     // else.
     this(paramString1, ((paramInt & 0x2) != 0) ? null : paramString2, ((paramInt & 0x4) != 0) ? null : paramString3, ((paramInt & 0x8) != 0) ? null : paramString4,
-        ((paramInt & 0x10) != 0) ? null : paramImage, ((paramInt & 0x20) != 0) ? j.k.j_2.a() : paramList1,
-        ((paramInt & 0x40) != 0) ? j.k.j_2.a() : paramList2, ((paramInt & 0x80) != 0) ? null : paramString5, ((paramInt & 0x100) != 0) ? null : paramString6,
-        ((paramInt & 0x200) != 0) ? null : paramReleaseDate1, ((paramInt & 0x400) != 0) ? null : paramReleaseDate2, ((paramInt & 0x800) != 0) ? j.k.j_2.a() : paramList3,
-        ((paramInt & 0x1000) != 0) ? j.k.j_2.a() : paramList4, ((paramInt & 0x2000) != 0) ? j.k.j_2.a() : paramList5,
-        ((paramInt & 0x4000) != 0) ? j.k.j_2.a() : paramList6);
+        ((paramInt & 0x10) != 0) ? null : paramImage, ((paramInt & 0x20) != 0) ? CollectionsKt.emptyList() : paramList1,
+        ((paramInt & 0x40) != 0) ? CollectionsKt.emptyList() : paramList2, ((paramInt & 0x80) != 0) ? null : paramString5, ((paramInt & 0x100) != 0) ? null : paramString6,
+        ((paramInt & 0x200) != 0) ? null : paramReleaseDate1, ((paramInt & 0x400) != 0) ? null : paramReleaseDate2, ((paramInt & 0x800) != 0) ? CollectionsKt.emptyList() : paramList3,
+        ((paramInt & 0x1000) != 0) ? CollectionsKt.emptyList() : paramList4, ((paramInt & 0x2000) != 0) ? CollectionsKt.emptyList() : paramList5,
+        ((paramInt & 0x4000) != 0) ? CollectionsKt.emptyList() : paramList6);
   }
   
   @Override
@@ -85,7 +89,7 @@ public final class Celebrity extends BaseItem {
       if (paramObject instanceof Celebrity) {
         // Compares all fifteen fields, with lists using their own equals. Two instances holding
         // the same credits in a different order are therefore unequal.
-        return !(!j.n.d.j_2.a((Object)getId(), (Object)((Celebrity)paramObject).getId()) || !j.n.d.j_2.a((Object)getContainerId(), (Object)((Celebrity)paramObject).getContainerId()) || !j.n.d.j_2.a((Object)this.name, (Object)((Celebrity)paramObject).name) || !j.n.d.j_2.a((Object)this.placeOfBirth, (Object)((Celebrity)paramObject).placeOfBirth) || !j.n.d.j_2.a(this.profileImage, ((Celebrity)paramObject).profileImage) || !j.n.d.j_2.a(this.profileImages, ((Celebrity)paramObject).profileImages) || !j.n.d.j_2.a(this.taggedImages, ((Celebrity)paramObject).taggedImages) || !j.n.d.j_2.a((Object)this.biography, (Object)((Celebrity)paramObject).biography) || !j.n.d.j_2.a((Object)this.department, (Object)((Celebrity)paramObject).department) || !j.n.d.j_2.a(this.birthday, ((Celebrity)paramObject).birthday) || !j.n.d.j_2.a(this.deathday, ((Celebrity)paramObject).deathday) || !j.n.d.j_2.a(this.movieCastCredits, ((Celebrity)paramObject).movieCastCredits) || !j.n.d.j_2.a(this.movieCrewCredits, ((Celebrity)paramObject).movieCrewCredits) || !j.n.d.j_2.a(this.tvCastCredits, ((Celebrity)paramObject).tvCastCredits) || !j.n.d.j_2.a(this.tvCrewCredits, ((Celebrity)paramObject).tvCrewCredits));
+        return !(!Intrinsics.areEqual((Object)getId(), (Object)((Celebrity)paramObject).getId()) || !Intrinsics.areEqual((Object)getContainerId(), (Object)((Celebrity)paramObject).getContainerId()) || !Intrinsics.areEqual((Object)this.name, (Object)((Celebrity)paramObject).name) || !Intrinsics.areEqual((Object)this.placeOfBirth, (Object)((Celebrity)paramObject).placeOfBirth) || !Intrinsics.areEqual(this.profileImage, ((Celebrity)paramObject).profileImage) || !Intrinsics.areEqual(this.profileImages, ((Celebrity)paramObject).profileImages) || !Intrinsics.areEqual(this.taggedImages, ((Celebrity)paramObject).taggedImages) || !Intrinsics.areEqual((Object)this.homepage, (Object)((Celebrity)paramObject).homepage) || !Intrinsics.areEqual((Object)this.biography, (Object)((Celebrity)paramObject).biography) || !Intrinsics.areEqual(this.birthday, ((Celebrity)paramObject).birthday) || !Intrinsics.areEqual(this.deathday, ((Celebrity)paramObject).deathday) || !Intrinsics.areEqual(this.movieCastCredits, ((Celebrity)paramObject).movieCastCredits) || !Intrinsics.areEqual(this.movieCrewCredits, ((Celebrity)paramObject).movieCrewCredits) || !Intrinsics.areEqual(this.tvCastCredits, ((Celebrity)paramObject).tvCastCredits) || !Intrinsics.areEqual(this.tvCrewCredits, ((Celebrity)paramObject).tvCrewCredits));
       } 
     } else {
       return true;
@@ -157,21 +161,21 @@ public final class Celebrity extends BaseItem {
     } else {
       i2 = 0;
     } 
-    str = this.biography;
+    str = this.homepage;
     int i4 = 0;
     if (str != null) {
       i3 = str.hashCode();
     } else {
       i3 = 0;
     } 
-    str = this.department;
+    str = this.biography;
     int i5 = 0;
     if (str != null) {
       i4 = str.hashCode();
     } else {
       i4 = 0;
     } 
-    n.b.a.f_2 releaseDate = this.birthday;
+    LocalDate releaseDate = this.birthday;
     int i6 = 0;
     if (releaseDate != null) {
       i5 = releaseDate.hashCode();
@@ -214,11 +218,11 @@ public final class Celebrity extends BaseItem {
     return (((((((((((((i * 31 + j) * 31 + k) * 31 + m) * 31 + n) * 31 + i1) * 31 + i2) * 31 + i3) * 31 + i4) * 31 + i5) * 31 + i6) * 31 + i7) * 31 + i8) * 31 + i9) * 31 + i10;
   }
   
-  public final String getDepartment() {
-    return this.department;
+  public final String getBiography() {
+    return this.biography;
   }
   
-  public final n.b.a.f_2 getBirthday() {
+  public final LocalDate getBirthday() {
     return this.birthday;
   }
   
@@ -226,12 +230,12 @@ public final class Celebrity extends BaseItem {
     return this.placeOfBirth;
   }
   
-  public final n.b.a.f_2 getDeathday() {
+  public final LocalDate getDeathday() {
     return this.deathday;
   }
   
-  public final String getBiography() {
-    return this.biography;
+  public final String getHomepage() {
+    return this.homepage;
   }
   
   public final Image getProfileImage() {

@@ -1,6 +1,6 @@
 package com.dalnebex.domain.model;
 
-import j.n.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("WeakerAccess")
 public class ContainedItem extends BaseItem {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import org.threeten.bp.LocalDate;
 
 /**
  * A single Crew credit
@@ -41,7 +42,7 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
   private final Float rating;
   private final String title;
   private final String originalTitle;
-  private final n.b.a.f_2 date;
+  private final LocalDate date;
   private final String job;
   private final String department;
 
@@ -76,22 +77,22 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
   }
 
   @Override
-  public String getOverview() {
+  public String getPosterPath() {
     return this.posterPath;
   }
 
   /**
-   * The float field is exposed through getRating and the nullable Float field through
-   * getPopularity. equals, hashCode, toString and the parcel code all read through these getters,
+   * The float field is exposed through getPopularity and the nullable Float field through
+   * getRating. equals, hashCode, toString and the parcel code all read through these getters,
    * so the pairing must stay the same everywhere.
    */
   @Override
-  public Float getRating() {
+  public Float getPopularity() {
     return this.popularity;
   }
 
   @Override
-  public Float getPopularity() {
+  public Float getRating() {
     return this.rating;
   }
 
@@ -105,7 +106,7 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
   }
 
   @Override
-  public n.b.a.f_2 getReleaseDate() {
+  public LocalDate getReleaseDate() {
     return this.date;
   }
 
@@ -123,7 +124,7 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
    */
   public CrewCredit(String id, String containerId, MediaType mediaType, boolean firstInGroup,
       boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating,
-      String title, String originalTitle, n.b.a.f_2 date, String job, String department) {
+      String title, String originalTitle, LocalDate date, String job, String department) {
     super(null);
     Intrinsics.checkParameterIsNotNull(id, "id");
     Intrinsics.checkParameterIsNotNull(mediaType, "mediaType");
@@ -147,7 +148,7 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
   }
 
   // Uses the default value for every parameter whose bit is set in mask
-  public CrewCredit(String id, String containerId, MediaType mediaType, boolean firstInGroup, boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating, String title, String originalTitle, n.b.a.f_2 date, String job, String department, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+  public CrewCredit(String id, String containerId, MediaType mediaType, boolean firstInGroup, boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating, String title, String originalTitle, LocalDate date, String job, String department, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // The bit for the n-th parameter is 1 << (n - 1). Unlike CastCredit, date defaults to null
     // here. id, mediaType, title, job and department are always passed through. Example: mask 3072
     // (1024 + 2048) nulls originalTitle and date.
@@ -156,7 +157,7 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
 
   public final com.dalnebex.domain.model.CrewCredit copy(String id, String containerId, MediaType mediaType, boolean firstInGroup,
       boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating,
-      String title, String originalTitle, n.b.a.f_2 date, String job,
+      String title, String originalTitle, LocalDate date, String job,
       String department) {
     // Same non-null rules as the constructor.
     Intrinsics.checkParameterIsNotNull(id, "id");
@@ -168,11 +169,11 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
   }
 
   // Copies crewCredit, keeping its own value for every parameter whose bit is set in mask
-  public static com.dalnebex.domain.model.CrewCredit copy$default(com.dalnebex.domain.model.CrewCredit crewCredit, String id, String containerId, MediaType mediaType, boolean firstInGroup, boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating, String title, String originalTitle, n.b.a.f_2 date, String job, String department, int mask, Object obj) {
+  public static com.dalnebex.domain.model.CrewCredit copy$default(com.dalnebex.domain.model.CrewCredit crewCredit, String id, String containerId, MediaType mediaType, boolean firstInGroup, boolean lastInGroup, boolean popular, String posterPath, float popularity, Float rating, String title, String originalTitle, LocalDate date, String job, String department, int mask, Object obj) {
     // All fourteen bits are honoured here. Example: mask 16383 returns an instance equal to
     // crewCredit. Mask 0 uses only the passed arguments, so job and department must then be
     // non-null.
-    return crewCredit.copy((mask & 1) != 0 ? crewCredit.getId() : id, (mask & 2) != 0 ? crewCredit.getContainerId() : containerId, (mask & 4) != 0 ? crewCredit.getType() : mediaType, (mask & 8) != 0 ? crewCredit.isAvailable() : firstInGroup, (mask & 16) != 0 ? crewCredit.isFavorite() : lastInGroup, (mask & 32) != 0 ? crewCredit.isAdult() : popular, (mask & 64) != 0 ? crewCredit.getOverview() : posterPath, (mask & 128) != 0 ? crewCredit.getRating().floatValue() : popularity, (mask & 256) != 0 ? crewCredit.getPopularity() : rating, (mask & 512) != 0 ? crewCredit.getTitle() : title, (mask & 1024) != 0 ? crewCredit.getOriginalTitle() : originalTitle, (mask & 2048) != 0 ? crewCredit.getReleaseDate() : date, (mask & 4096) != 0 ? crewCredit.job : job, (mask & 8192) != 0 ? crewCredit.department : department);
+    return crewCredit.copy((mask & 1) != 0 ? crewCredit.getId() : id, (mask & 2) != 0 ? crewCredit.getContainerId() : containerId, (mask & 4) != 0 ? crewCredit.getType() : mediaType, (mask & 8) != 0 ? crewCredit.isAvailable() : firstInGroup, (mask & 16) != 0 ? crewCredit.isFavorite() : lastInGroup, (mask & 32) != 0 ? crewCredit.isAdult() : popular, (mask & 64) != 0 ? crewCredit.getPosterPath() : posterPath, (mask & 128) != 0 ? crewCredit.getPopularity().floatValue() : popularity, (mask & 256) != 0 ? crewCredit.getRating() : rating, (mask & 512) != 0 ? crewCredit.getTitle() : title, (mask & 1024) != 0 ? crewCredit.getOriginalTitle() : originalTitle, (mask & 2048) != 0 ? crewCredit.getReleaseDate() : date, (mask & 4096) != 0 ? crewCredit.job : job, (mask & 8192) != 0 ? crewCredit.department : department);
   }
 
   /**
@@ -187,7 +188,7 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
     int adult = isAdult() ? 1 : 0;
     // Float.floatToIntBits agrees with Float.compare in equals. NaN matches NaN, but 0.0f and
     // -0.0f count as different.
-    int floatToIntBits = (((((((((((((((((hashCode + available) * 31) + favorite) * 31) + adult) * 31) + (getOverview() != null ? getOverview().hashCode() : 0)) * 31) + Float.floatToIntBits(getRating().floatValue())) * 31) + (getPopularity() != null ? getPopularity().hashCode() : 0)) * 31) + (getTitle() != null ? getTitle().hashCode() : 0)) * 31) + (getOriginalTitle() != null ? getOriginalTitle().hashCode() : 0)) * 31) + (getReleaseDate() != null ? getReleaseDate().hashCode() : 0)) * 31;
+    int floatToIntBits = (((((((((((((((((hashCode + available) * 31) + favorite) * 31) + adult) * 31) + (getPosterPath() != null ? getPosterPath().hashCode() : 0)) * 31) + Float.floatToIntBits(getPopularity().floatValue())) * 31) + (getRating() != null ? getRating().hashCode() : 0)) * 31) + (getTitle() != null ? getTitle().hashCode() : 0)) * 31) + (getOriginalTitle() != null ? getOriginalTitle().hashCode() : 0)) * 31) + (getReleaseDate() != null ? getReleaseDate().hashCode() : 0)) * 31;
     String job = this.job;
     int hashCode2 = (floatToIntBits + (job != null ? job.hashCode() : 0)) * 31;
     String department = this.department;
@@ -195,7 +196,7 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
   }
 
   public String toString() {
-    return "CrewCredit(id=" + getId() + ", containerId=" + getContainerId() + ", mediaType=" + getType() + ", firstInGroup=" + isAvailable() + ", lastInGroup=" + isFavorite() + ", popular=" + isAdult() + ", posterPath=" + getOverview() + ", popularity=" + getRating() + ", rating=" + getPopularity() + ", title=" + getTitle() + ", originalTitle=" + getOriginalTitle() + ", date=" + getReleaseDate() + ", job=" + this.job + ", department=" + this.department + ")";
+    return "CrewCredit(id=" + getId() + ", containerId=" + getContainerId() + ", mediaType=" + getType() + ", firstInGroup=" + isAvailable() + ", lastInGroup=" + isFavorite() + ", popular=" + isAdult() + ", posterPath=" + getPosterPath() + ", popularity=" + getPopularity() + ", rating=" + getRating() + ", title=" + getTitle() + ", originalTitle=" + getOriginalTitle() + ", date=" + getReleaseDate() + ", job=" + this.job + ", department=" + this.department + ")";
   }
 
   /**
@@ -206,7 +207,7 @@ public final class CrewCredit extends MediaSummary implements PaperParcelable {
     if (this != obj) {
       if (obj instanceof com.dalnebex.domain.model.CrewCredit) {
         com.dalnebex.domain.model.CrewCredit crewCredit = (com.dalnebex.domain.model.CrewCredit) obj;
-        if (Intrinsics.areEqual((Object) getId(), (Object) crewCredit.getId()) && Intrinsics.areEqual((Object) getContainerId(), (Object) crewCredit.getContainerId()) && Intrinsics.areEqual(getType(), crewCredit.getType()) && isAvailable() == crewCredit.isAvailable() && isFavorite() == crewCredit.isFavorite() && isAdult() == crewCredit.isAdult() && Intrinsics.areEqual((Object) getOverview(), (Object) crewCredit.getOverview()) && Float.compare(getRating().floatValue(), crewCredit.getRating().floatValue()) == 0 && Intrinsics.areEqual(getPopularity(), crewCredit.getPopularity()) && Intrinsics.areEqual((Object) getTitle(), (Object) crewCredit.getTitle()) && Intrinsics.areEqual((Object) getOriginalTitle(), (Object) crewCredit.getOriginalTitle()) && Intrinsics.areEqual(getReleaseDate(), crewCredit.getReleaseDate()) && Intrinsics.areEqual((Object) this.job, (Object) crewCredit.job) && Intrinsics.areEqual((Object) this.department, (Object) crewCredit.department)) {
+        if (Intrinsics.areEqual((Object) getId(), (Object) crewCredit.getId()) && Intrinsics.areEqual((Object) getContainerId(), (Object) crewCredit.getContainerId()) && Intrinsics.areEqual(getType(), crewCredit.getType()) && isAvailable() == crewCredit.isAvailable() && isFavorite() == crewCredit.isFavorite() && isAdult() == crewCredit.isAdult() && Intrinsics.areEqual((Object) getPosterPath(), (Object) crewCredit.getPosterPath()) && Float.compare(getPopularity().floatValue(), crewCredit.getPopularity().floatValue()) == 0 && Intrinsics.areEqual(getRating(), crewCredit.getRating()) && Intrinsics.areEqual((Object) getTitle(), (Object) crewCredit.getTitle()) && Intrinsics.areEqual((Object) getOriginalTitle(), (Object) crewCredit.getOriginalTitle()) && Intrinsics.areEqual(getReleaseDate(), crewCredit.getReleaseDate()) && Intrinsics.areEqual((Object) this.job, (Object) crewCredit.job) && Intrinsics.areEqual((Object) this.department, (Object) crewCredit.department)) {
           return true;
         }
       }

@@ -1,7 +1,7 @@
 package com.dalnebex.domain.model;
 
-import j.n.d.DefaultConstructorMarker;
-import j.n.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * crew credit; equals and hashCode cover all seven fields, so one person credited with two jobs

@@ -1,6 +1,6 @@
 package com.dalnebex.domain.model;
 
-import j.n.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 

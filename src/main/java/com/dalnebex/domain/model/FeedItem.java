@@ -1,7 +1,7 @@
 package com.dalnebex.domain.model;
 
 import com.dalnebex.domain.interactor.feed.Feed;
-import j.n.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pairs an item with the feed it came from; item is typed BaseItem rather than T, so any BaseItem

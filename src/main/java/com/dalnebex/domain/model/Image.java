@@ -10,7 +10,7 @@ import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
 
 @PaperParcel
-public final class Image extends Resource implements PaperParcelable {
+public final class Image extends BaseItem implements PaperParcelable {
 
   /**
    * Filled at class initialisation from the generated PaperParcelImage creator. Loading fails if

@@ -1,6 +1,6 @@
 package com.dalnebex.domain.model;
 
-import j.n.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * the id is always "loadingNextError", so instances differ only by error and containerId

@@ -1,6 +1,6 @@
 package com.dalnebex.domain.model;
 
-import j.n.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 /**

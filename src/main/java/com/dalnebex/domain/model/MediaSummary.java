@@ -1,9 +1,9 @@
 package com.dalnebex.domain.model;
 
 import android.os.Parcelable;
-import j.NoWhenBranchMatchedException;
-import j.n.d.DefaultConstructorMarker;
-import n.b.a.ReleaseDate;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.threeten.bp.LocalDate;
 
 /**
  * summary of a movie or show; toDetails turns it into a MediaDetails with only id, title, year and
@@ -30,12 +30,12 @@ public abstract class MediaSummary extends BaseItem implements Parcelable {
                 String id = getId();
                 String title = getTitle();
                 String posterPath = getPosterPath();
-                ReleaseDate releaseDate = getReleaseDate();
+                LocalDate releaseDate = getReleaseDate();
                 // year is kept as text, e.g. a release date in 2019 gives "2019"; a missing
                 // release date leaves year null
                 String year = releaseDate != null ? String.valueOf(releaseDate.getYear()) : null;
                 // the trailing mask selects which constructor parameters take their defaults
-                return new Movie(id,
+                return new Movie2(id,
                         null, null, null, title, year, null,
                         null, posterPath, null, null,
                         null, null, null, null,
@@ -49,7 +49,7 @@ public abstract class MediaSummary extends BaseItem implements Parcelable {
                 String id = getId();
                 String title = getTitle();
                 String posterPath = getPosterPath();
-                ReleaseDate releaseDate = getReleaseDate();
+                LocalDate releaseDate = getReleaseDate();
                 // same year rule as for MOVIE, so a show with no release date gets a null year
                 String year = releaseDate != null ? String.valueOf(releaseDate.getYear()) : null;
                 // the trailing masks select which constructor parameters take their defaults
@@ -79,7 +79,7 @@ public abstract class MediaSummary extends BaseItem implements Parcelable {
 
     public abstract boolean isAdult();
     public abstract String getPosterPath();
-    public abstract ReleaseDate getReleaseDate();
+    public abstract LocalDate getReleaseDate();
 
     public abstract Float getPopularity();
     public abstract Float getRating();

@@ -2,6 +2,7 @@ package com.dalnebex.domain.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import paperparcel.internal.StaticAdapters;
 
 final class PaperParcelGenre {
   static final Parcelable.Creator<Genre> CREATOR = new Parcelable.Creator<Genre>() {
@@ -9,8 +10,8 @@ final class PaperParcelGenre {
       public Genre createFromParcel(Parcel param1Parcel) {
         // Read order matches writeToParcel: id, then name. Swapping either side would put the id
         // into the name and the name into the id.
-        String str1 = paperparcel.b.e_2.e.a(param1Parcel);
-        String str2 = paperparcel.b.e_2.e.a(param1Parcel);
+        String str1 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+        String str2 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
         return new Genre(str1, str2);
       }
       
@@ -21,8 +22,8 @@ final class PaperParcelGenre {
     };
   
   static void writeToParcel(Genre paramGenre, Parcel paramParcel, int paramInt) {
-    paperparcel.b.e_2.e.a(paramGenre.getId(), paramParcel, paramInt);
-    paperparcel.b.e_2.e.a(paramGenre.getName(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramGenre.getId(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramGenre.getLabel(), paramParcel, paramInt);
   }
   
   private PaperParcelGenre() {}

@@ -4,14 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Size;
 
-import app.util.parcel.adapter.SizeAdapter;
+import paperparcel.TypeAdapter;
+import paperparcel.internal.StaticAdapters;
+import paperparcel.internal.Utils;
 
 final class PaperParcelImage {
   /**
    * Declared before CREATOR, so it is assigned before the static block runs. The creator and
    * writeToParcel both route size through it.
    */
-  static final paperparcel.a<Size> sizeAdapter = new SizeAdapter();
+  static final TypeAdapter<Size> sizeAdapter = StaticAdapters.SIZE_ADAPTER;
   
   static final Parcelable.Creator<Image> CREATOR;
   
@@ -20,10 +22,10 @@ final class PaperParcelImage {
         @Override
         public Image createFromParcel(Parcel param1Parcel) {
           // Reads id, containerId, filePath, then size, mirroring writeToParcel exactly.
-          String str1 = paperparcel.b.e_2.e.a(param1Parcel);
-          String str2 = paperparcel.b.e_2.e.a(param1Parcel);
-          String str3 = paperparcel.b.e_2.e.a(param1Parcel);
-          Size size = paperparcel.b.f_2.a(param1Parcel, PaperParcelImage.sizeAdapter);
+          String str1 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+          String str2 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+          String str3 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+          Size size = Utils.readNullable(param1Parcel, PaperParcelImage.sizeAdapter);
           return new Image(str1, str2, str3, size);
         }
         
@@ -35,10 +37,10 @@ final class PaperParcelImage {
   }
   
   static void writeToParcel(Image paramImage, Parcel paramParcel, int paramInt) {
-    paperparcel.b.e_2.e.a(paramImage.getId(), paramParcel, paramInt);
-    paperparcel.b.e_2.e.a(paramImage.getContainerId(), paramParcel, paramInt);
-    paperparcel.b.e_2.e.a(paramImage.getFilePath(), paramParcel, paramInt);
-    paperparcel.b.f_2.a(paramImage.getSize(), paramParcel, paramInt, sizeAdapter);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramImage.getId(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramImage.getContainerId(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramImage.getFilePath(), paramParcel, paramInt);
+    Utils.writeNullable(paramImage.getSize(), paramParcel, paramInt, sizeAdapter);
   }
   
   private PaperParcelImage() {}

@@ -4,15 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import paperparcel.TypeAdapter;
+import paperparcel.internal.ListAdapter;
+import paperparcel.internal.ParcelableAdapter;
+import paperparcel.internal.StaticAdapters;
 
 final class PaperParcelQueryFilters {
-  static final paperparcel.a<Genre> genreAdapter = new paperparcel.b.c_2<>(null);
+  static final TypeAdapter<Genre> genreAdapter = new ParcelableAdapter<>(null);
   
   /**
    * Must stay after genreAdapter. Static fields initialize in textual order, so reversing the two
    * would hand a null element adapter to the list adapter.
    */
-  static final paperparcel.a<List<Genre>> genreListAdapter = new paperparcel.b.b_2<>(genreAdapter);
+  static final TypeAdapter<List<Genre>> genreListAdapter = new ListAdapter<>(genreAdapter);
   
   static final Parcelable.Creator<QueryFilters> CREATOR;
   
@@ -21,8 +25,8 @@ final class PaperParcelQueryFilters {
         @Override
         public QueryFilters createFromParcel(Parcel param1Parcel) {
           // Query first, then the genre list, matching writeToParcel.
-          String str = paperparcel.b.e_2.e.a(param1Parcel);
-          List<Genre> list = PaperParcelQueryFilters.genreListAdapter.a(param1Parcel);
+          String str = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+          List<Genre> list = PaperParcelQueryFilters.genreListAdapter.readFromParcel(param1Parcel);
           return new QueryFilters(str, list);
         }
         
@@ -34,8 +38,8 @@ final class PaperParcelQueryFilters {
   }
   
   static void writeToParcel(QueryFilters paramQueryFilters, Parcel paramParcel, int paramInt) {
-    paperparcel.b.e_2.e.a(paramQueryFilters.getQuery(), paramParcel, paramInt);
-    genreListAdapter.a(paramQueryFilters.getGenres(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramQueryFilters.getQuery(), paramParcel, paramInt);
+    genreListAdapter.writeToParcel(paramQueryFilters.getGenres(), paramParcel, paramInt);
   }
   
   private PaperParcelQueryFilters() {}

@@ -3,6 +3,7 @@ package com.dalnebex.domain.model;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import paperparcel.internal.StaticAdapters;
 
 final class PaperParcelUser {
   static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {
@@ -10,16 +11,16 @@ final class PaperParcelUser {
       public User createFromParcel(Parcel param1Parcel) {
         // Seven strings in the order accountName, accountType, password, email, firstName,
         // lastName, authToken, then the Bundle. writeToParcel must keep the same sequence.
-        String str1 = paperparcel.b.e_2.e.a(param1Parcel);
-        String str2 = paperparcel.b.e_2.e.a(param1Parcel);
-        String str3 = paperparcel.b.e_2.e.a(param1Parcel);
-        String str4 = paperparcel.b.e_2.e.a(param1Parcel);
-        String str5 = paperparcel.b.e_2.e.a(param1Parcel);
-        String str6 = paperparcel.b.e_2.e.a(param1Parcel);
-        String str7 = paperparcel.b.e_2.e.a(param1Parcel);
-        // The Bundle is handled by e_2.d rather than e_2.e, on both the read side and the write
+        String str1 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+        String str2 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+        String str3 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+        String str4 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+        String str5 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+        String str6 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+        String str7 = StaticAdapters.STRING_ADAPTER.readFromParcel(param1Parcel);
+        // The Bundle is handled by BUNDLE_ADAPTER rather than STRING_ADAPTER, on both the read side and the write
         // side.
-        Bundle bundle = paperparcel.b.e_2.d.a(param1Parcel);
+        Bundle bundle = StaticAdapters.BUNDLE_ADAPTER.readFromParcel(param1Parcel);
         return 
           new User(str1, str2, str3, str4, str5, str6, str7, bundle);
       }
@@ -31,14 +32,14 @@ final class PaperParcelUser {
     };
   
   static void writeToParcel(User paramUser, Parcel paramParcel, int paramInt) {
-    paperparcel.b.e_2.e.a(paramUser.getAccountName(), paramParcel, paramInt);
-    paperparcel.b.e_2.e.a(paramUser.getAccountType(), paramParcel, paramInt);
-    paperparcel.b.e_2.e.a(paramUser.getPassword(), paramParcel, paramInt);
-    paperparcel.b.e_2.e.a(paramUser.getEmail(), paramParcel, paramInt);
-    paperparcel.b.e_2.e.a(paramUser.getFirstName(), paramParcel, paramInt);
-    paperparcel.b.e_2.e.a(paramUser.getLastName(), paramParcel, paramInt);
-    paperparcel.b.e_2.e.a(paramUser.getAuthToken(), paramParcel, paramInt);
-    paperparcel.b.e_2.d.a(paramUser.getUserData(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramUser.getAccountName(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramUser.getAccountType(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramUser.getPassword(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramUser.getEmail(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramUser.getFirstName(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramUser.getLastName(), paramParcel, paramInt);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(paramUser.getAuthToken(), paramParcel, paramInt);
+    StaticAdapters.BUNDLE_ADAPTER.writeToParcel(paramUser.getUserData(), paramParcel, paramInt);
   }
   
   private PaperParcelUser() {}

@@ -7,6 +7,9 @@ import java.util.List;
 
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable query plus genre list, parceled through PaperParcelQueryFilters, whose CREATOR is
@@ -19,7 +22,7 @@ public final class QueryFilters implements PaperParcelable {
   static {
     new Companion(null);
     Parcelable.Creator<QueryFilters> creator = PaperParcelQueryFilters.CREATOR;
-    j.n.d.j_2.a(creator, "PaperParcelQueryFilters.CREATOR");
+    Intrinsics.checkExpressionValueIsNotNull(creator, "PaperParcelQueryFilters.CREATOR");
     CREATOR = creator;
   }
   
@@ -28,20 +31,20 @@ public final class QueryFilters implements PaperParcelable {
   private final String query;
   
   public QueryFilters() {
-    // Mask 3 sets bits 0x1 and 0x2, so query becomes "" and genres comes from j.k.j_2.a().
-    this(null, null, 3, (j.n.d.g_2)null);
+    // Mask 3 sets bits 0x1 and 0x2, so query becomes "" and genres comes from CollectionsKt.emptyList().
+    this(null, null, 3, (DefaultConstructorMarker)null);
   }
   
   public QueryFilters(String paramString, List<Genre> paramList) {
-    j.n.d.j_2.b(paramString, "query");
-    j.n.d.j_2.b(paramList, "genres");
+    Intrinsics.checkParameterIsNotNull(paramString, "query");
+    Intrinsics.checkParameterIsNotNull(paramList, "genres");
     this.query = paramString;
     this.genres = paramList;
   }
   
   // Uses the default for every parameter whose bit is set in the mask.
-  public QueryFilters(String paramString, List paramList, int paramInt, j.n.d.g_2 paramMarker) {
-    this(((paramInt & 0x1) != 0) ? "" : paramString, ((paramInt & 0x2) != 0) ? j.k.j_2.a() : paramList);
+  public QueryFilters(String paramString, List paramList, int paramInt, DefaultConstructorMarker paramMarker) {
+    this(((paramInt & 0x1) != 0) ? "" : paramString, ((paramInt & 0x2) != 0) ? CollectionsKt.emptyList() : paramList);
   }
   
   public final List<Genre> getGenres() {
@@ -54,7 +57,7 @@ public final class QueryFilters implements PaperParcelable {
   
   @Override
   public int describeContents() {
-    return PaperParcelable.DefaultImpls.a(this);
+    return PaperParcelable.DefaultImpls.describeContents(this);
   }
   
   @Override
@@ -63,7 +66,7 @@ public final class QueryFilters implements PaperParcelable {
     // null, returns false.
     if (this != paramObject) {
       if (paramObject instanceof QueryFilters) {
-        return !(!j.n.d.j_2.a((Object)this.query, (Object)((QueryFilters)paramObject).query) || !j.n.d.j_2.a(this.genres, ((QueryFilters)paramObject).genres));
+        return !(!Intrinsics.areEqual((Object)this.query, (Object)((QueryFilters)paramObject).query) || !Intrinsics.areEqual(this.genres, ((QueryFilters)paramObject).genres));
       } 
     } else {
       return true;
@@ -96,14 +99,14 @@ public final class QueryFilters implements PaperParcelable {
   
   @Override
   public void writeToParcel(Parcel paramParcel, int paramInt) {
-    j.n.d.j_2.b(paramParcel, "dest");
+    Intrinsics.checkParameterIsNotNull(paramParcel, "dest");
     PaperParcelable.DefaultImpls.writeToParcel(this, paramParcel, paramInt);
   }
   
   public static final class Companion {
     private Companion() {}
     
-    public Companion(j.n.d.g_2 paramMarker) {
+    public Companion(DefaultConstructorMarker paramMarker) {
       this();
     }
   }

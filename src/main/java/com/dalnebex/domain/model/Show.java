@@ -2,10 +2,12 @@ package com.dalnebex.domain.model;
 
 import com.dalnebex.domain.interactor.feed.Feed;
 
-import j.k.z;
-
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one show's details. All fields are final, but the collections are kept as
@@ -55,20 +57,20 @@ public final class Show extends MediaDetails {
 
     public Show(String id, String containerId, String tmdbId, String imdbId, String title, String year, List<Genre> genres, String voteAverage, String posterPath, String backdropPath, List<Image> posters, List<Image> backdrops, String overview, List<String> videos, List<CrewMember2> directors, DetailsState detailsState, Map<String, Object> torrents, String airDay, String airTime, ShowStatus status, String runtime, String network, String tagline, List<String> countries, List<String> companies, String tvdbId, String certification, Integer seasons, String homepageUrl, List<Episode> episodes, Feed<Show> similar, Feed<Show> recommendations, Feed<CastMember2> cast) {
         super(null);
-        // Eleven parameters are passed through j.n.d.j_2.b with their own names. The other 22 are
+        // Eleven parameters are passed through checkParameterIsNotNull with their own names. The other 22 are
         // stored as given, null included. copy repeats the same eleven calls, so a field added to
         // or removed from this list must be changed there too.
-        j.n.d.j_2.b(id, "id");
-        j.n.d.j_2.b(genres, "genres");
-        j.n.d.j_2.b(posters, "posters");
-        j.n.d.j_2.b(backdrops, "backdrops");
-        j.n.d.j_2.b(videos, "videos");
-        j.n.d.j_2.b(directors, "directors");
-        j.n.d.j_2.b(detailsState, "detailsState");
-        j.n.d.j_2.b(torrents, "torrents");
-        j.n.d.j_2.b(countries, "countries");
-        j.n.d.j_2.b(companies, "companies");
-        j.n.d.j_2.b(episodes, "episodes");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(genres, "genres");
+        Intrinsics.checkParameterIsNotNull(posters, "posters");
+        Intrinsics.checkParameterIsNotNull(backdrops, "backdrops");
+        Intrinsics.checkParameterIsNotNull(videos, "videos");
+        Intrinsics.checkParameterIsNotNull(directors, "directors");
+        Intrinsics.checkParameterIsNotNull(detailsState, "detailsState");
+        Intrinsics.checkParameterIsNotNull(torrents, "torrents");
+        Intrinsics.checkParameterIsNotNull(countries, "countries");
+        Intrinsics.checkParameterIsNotNull(companies, "companies");
+        Intrinsics.checkParameterIsNotNull(episodes, "episodes");
         this.id = id;
         this.containerId = containerId;
         this.tmdbId = tmdbId;
@@ -105,13 +107,13 @@ public final class Show extends MediaDetails {
     }
 
     // Default-arguments constructor: each set bit in the masks selects the default for that parameter.
-    public Show(String id, String containerId, String tmdbId, String imdbId, String title, String year, List genres, String voteAverage, String posterPath, String backdropPath, List posters, List backdrops, String overview, List videos, List directors, DetailsState detailsState, Map torrents, String airDay, String airTime, ShowStatus status, String runtime, String network, String tagline, List countries, List companies, String tvdbId, String certification, Integer seasons, String homepageUrl, List episodes, Feed similar, Feed recommendations, Feed cast, int mask, int extraMask, j.n.d.g_2 marker) {
+    public Show(String id, String containerId, String tmdbId, String imdbId, String title, String year, List genres, String voteAverage, String posterPath, String backdropPath, List posters, List backdrops, String overview, List videos, List directors, DetailsState detailsState, Map torrents, String airDay, String airTime, ShowStatus status, String runtime, String network, String tagline, List countries, List companies, String tvdbId, String certification, Integer seasons, String homepageUrl, List episodes, Feed similar, Feed recommendations, Feed cast, int mask, int extraMask, DefaultConstructorMarker marker) {
         // Bit n of mask stands for the parameter at position n counting from id = 0, so 0x2 is
         // containerId and 0x80000000 (the sign bit) is recommendations. id has no bit test and is
         // always taken as passed. The 33rd parameter, cast, does not fit in one int and uses bit 0
-        // of extraMask instead. A set bit gives null, an empty value from j.k.j_2.a() or z.a(),
+        // of extraMask instead. A set bit gives null, an empty value from CollectionsKt.emptyList() or MapsKt.emptyMap(),
         // NOT_LOADED, UNKNOWN, or seasons 0.
-        this(id, (mask & 2) != 0 ? null : containerId, (mask & 4) != 0 ? null : tmdbId, (mask & 8) != 0 ? null : imdbId, (mask & 0x10) != 0 ? null : title, (mask & 0x20) != 0 ? null : year, (mask & 0x40) != 0 ? j.k.j_2.a() : genres, (mask & 0x80) != 0 ? null : voteAverage, (mask & 0x100) != 0 ? null : posterPath, (mask & 0x200) != 0 ? null : backdropPath, (mask & 0x400) != 0 ? j.k.j_2.a() : posters, (mask & 0x800) != 0 ? j.k.j_2.a() : backdrops, (mask & 0x1000) != 0 ? null : overview, (mask & 0x2000) != 0 ? j.k.j_2.a() : videos, (mask & 0x4000) != 0 ? j.k.j_2.a() : directors, (mask & 0x8000) != 0 ? DetailsState.NOT_LOADED : detailsState, (mask & 0x10000) != 0 ? z.a() : torrents, (mask & 0x20000) != 0 ? null : airDay, (mask & 0x40000) != 0 ? null : airTime, (mask & 0x80000) != 0 ? ShowStatus.UNKNOWN : status, (mask & 0x100000) != 0 ? null : runtime, (mask & 0x200000) != 0 ? null : network, (mask & 0x400000) != 0 ? null : tagline, (mask & 0x800000) != 0 ? j.k.j_2.a() : countries, (mask & 0x1000000) != 0 ? j.k.j_2.a() : companies, (mask & 0x2000000) != 0 ? null : tvdbId, (mask & 0x4000000) != 0 ? null : certification, (mask & 0x8000000) != 0 ? Integer.valueOf(0) : seasons, (mask & 0x10000000) != 0 ? null : homepageUrl, (mask & 0x20000000) != 0 ? j.k.j_2.a() : episodes, (mask & 0x40000000) != 0 ? null : similar, (mask & 0x80000000) != 0 ? null : recommendations, (extraMask & 1) == 0 ? cast : null);
+        this(id, (mask & 2) != 0 ? null : containerId, (mask & 4) != 0 ? null : tmdbId, (mask & 8) != 0 ? null : imdbId, (mask & 0x10) != 0 ? null : title, (mask & 0x20) != 0 ? null : year, (mask & 0x40) != 0 ? CollectionsKt.emptyList() : genres, (mask & 0x80) != 0 ? null : voteAverage, (mask & 0x100) != 0 ? null : posterPath, (mask & 0x200) != 0 ? null : backdropPath, (mask & 0x400) != 0 ? CollectionsKt.emptyList() : posters, (mask & 0x800) != 0 ? CollectionsKt.emptyList() : backdrops, (mask & 0x1000) != 0 ? null : overview, (mask & 0x2000) != 0 ? CollectionsKt.emptyList() : videos, (mask & 0x4000) != 0 ? CollectionsKt.emptyList() : directors, (mask & 0x8000) != 0 ? DetailsState.NOT_LOADED : detailsState, (mask & 0x10000) != 0 ? MapsKt.emptyMap() : torrents, (mask & 0x20000) != 0 ? null : airDay, (mask & 0x40000) != 0 ? null : airTime, (mask & 0x80000) != 0 ? ShowStatus.UNKNOWN : status, (mask & 0x100000) != 0 ? null : runtime, (mask & 0x200000) != 0 ? null : network, (mask & 0x400000) != 0 ? null : tagline, (mask & 0x800000) != 0 ? CollectionsKt.emptyList() : countries, (mask & 0x1000000) != 0 ? CollectionsKt.emptyList() : companies, (mask & 0x2000000) != 0 ? null : tvdbId, (mask & 0x4000000) != 0 ? null : certification, (mask & 0x8000000) != 0 ? Integer.valueOf(0) : seasons, (mask & 0x10000000) != 0 ? null : homepageUrl, (mask & 0x20000000) != 0 ? CollectionsKt.emptyList() : episodes, (mask & 0x40000000) != 0 ? null : similar, (mask & 0x80000000) != 0 ? null : recommendations, (extraMask & 1) == 0 ? cast : null);
     }
 
     public static Show copy$default(Show show, String id, String containerId, String tmdbId, String imdbId, String title, String year, List genres, String voteAverage, String posterPath, String backdropPath, List posters, List backdrops, String overview, List videos, List directors, DetailsState detailsState, Map torrents, String airDay, String airTime, ShowStatus status, String runtime, String network, String tagline, List countries, List companies, String tvdbId, String certification, Integer seasons, String homepageUrl, List episodes, Feed similar, Feed recommendations, Feed cast, int mask, int extraMask, Object ignored) {
@@ -161,17 +163,17 @@ public final class Show extends MediaDetails {
      */
     public final Show copy(String id, String containerId, String tmdbId, String imdbId, String title, String year, List<Genre> genres, String voteAverage, String posterPath, String backdropPath, List<Image> posters, List<Image> backdrops, String overview, List<String> videos, List<CrewMember2> directors, DetailsState detailsState, Map<String, Object> torrents, String airDay, String airTime, ShowStatus status, String runtime, String network, String tagline, List<String> countries, List<String> companies, String tvdbId, String certification, Integer seasons, String homepageUrl, List<Episode> episodes, Feed<Show> similar, Feed<Show> recommendations, Feed<CastMember2> cast) {
         // Same eleven names as the primary constructor, checked before the new instance is built.
-        j.n.d.j_2.b(id, "id");
-        j.n.d.j_2.b(genres, "genres");
-        j.n.d.j_2.b(posters, "posters");
-        j.n.d.j_2.b(backdrops, "backdrops");
-        j.n.d.j_2.b(videos, "videos");
-        j.n.d.j_2.b(directors, "directors");
-        j.n.d.j_2.b(detailsState, "detailsState");
-        j.n.d.j_2.b(torrents, "torrents");
-        j.n.d.j_2.b(countries, "countries");
-        j.n.d.j_2.b(companies, "companies");
-        j.n.d.j_2.b(episodes, "episodes");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(genres, "genres");
+        Intrinsics.checkParameterIsNotNull(posters, "posters");
+        Intrinsics.checkParameterIsNotNull(backdrops, "backdrops");
+        Intrinsics.checkParameterIsNotNull(videos, "videos");
+        Intrinsics.checkParameterIsNotNull(directors, "directors");
+        Intrinsics.checkParameterIsNotNull(detailsState, "detailsState");
+        Intrinsics.checkParameterIsNotNull(torrents, "torrents");
+        Intrinsics.checkParameterIsNotNull(countries, "countries");
+        Intrinsics.checkParameterIsNotNull(companies, "companies");
+        Intrinsics.checkParameterIsNotNull(episodes, "episodes");
         return new Show(id, containerId, tmdbId, imdbId, title, year, genres, voteAverage, posterPath, backdropPath, posters, backdrops, overview, videos, directors, detailsState, torrents, airDay, airTime, status, runtime, network, tagline, countries, companies, tvdbId, certification, seasons, homepageUrl, episodes, similar, recommendations, cast);
     }
 
@@ -185,23 +187,23 @@ public final class Show extends MediaDetails {
                 // Every one of the 33 fields is compared, in declaration order, with a single &&
                 // chain, so the first mismatch stops the rest. A field added to Show must be added
                 // here, in hashCode and in toString, or equal objects could hash differently.
-                if (j.n.d.j_2.a(getId(), other.getId()) && j.n.d.j_2.a(getContainerId(), other.getContainerId())
-                        && j.n.d.j_2.a(getTmdbId(), other.getTmdbId()) && j.n.d.j_2.a(getImdbId(), other.getImdbId())
-                        && j.n.d.j_2.a(getTitle(), other.getTitle()) && j.n.d.j_2.a(getYear(), other.getYear())
-                        && j.n.d.j_2.a(getGenres(), other.getGenres()) && j.n.d.j_2.a(getVoteAverage(), other.getVoteAverage())
-                        && j.n.d.j_2.a(getPosterPath(), other.getPosterPath()) && j.n.d.j_2.a(getBackdropPath(), other.getBackdropPath())
-                        && j.n.d.j_2.a(getPosters(), other.getPosters()) && j.n.d.j_2.a(getBackdrops(), other.getBackdrops())
-                        && j.n.d.j_2.a(getOverview(), other.getOverview()) && j.n.d.j_2.a(getVideos(), other.getVideos())
-                        && j.n.d.j_2.a(getDirectors(), other.getDirectors()) && j.n.d.j_2.a(getDetailsState(), other.getDetailsState())
-                        && j.n.d.j_2.a(getTorrents(), other.getTorrents())
-                        && j.n.d.j_2.a(this.airDay, other.airDay) && j.n.d.j_2.a(this.airTime, other.airTime)
-                        && j.n.d.j_2.a(this.status, other.status) && j.n.d.j_2.a(this.runtime, other.runtime)
-                        && j.n.d.j_2.a(this.network, other.network) && j.n.d.j_2.a(this.tagline, other.tagline)
-                        && j.n.d.j_2.a(this.countries, other.countries) && j.n.d.j_2.a(this.companies, other.companies)
-                        && j.n.d.j_2.a(this.tvdbId, other.tvdbId) && j.n.d.j_2.a(this.certification, other.certification)
-                        && j.n.d.j_2.a(this.seasons, other.seasons) && j.n.d.j_2.a(this.homepageUrl, other.homepageUrl)
-                        && j.n.d.j_2.a(this.episodes, other.episodes) && j.n.d.j_2.a(this.similar, other.similar)
-                        && j.n.d.j_2.a(this.recommendations, other.recommendations) && j.n.d.j_2.a(this.cast, other.cast)) {
+                if (Intrinsics.areEqual(getId(), other.getId()) && Intrinsics.areEqual(getContainerId(), other.getContainerId())
+                        && Intrinsics.areEqual(getTmdbId(), other.getTmdbId()) && Intrinsics.areEqual(getImdbId(), other.getImdbId())
+                        && Intrinsics.areEqual(getTitle(), other.getTitle()) && Intrinsics.areEqual(getYear(), other.getYear())
+                        && Intrinsics.areEqual(getGenres(), other.getGenres()) && Intrinsics.areEqual(getVoteAverage(), other.getVoteAverage())
+                        && Intrinsics.areEqual(getPosterPath(), other.getPosterPath()) && Intrinsics.areEqual(getBackdropPath(), other.getBackdropPath())
+                        && Intrinsics.areEqual(getPosters(), other.getPosters()) && Intrinsics.areEqual(getBackdrops(), other.getBackdrops())
+                        && Intrinsics.areEqual(getOverview(), other.getOverview()) && Intrinsics.areEqual(getVideos(), other.getVideos())
+                        && Intrinsics.areEqual(getDirectors(), other.getDirectors()) && Intrinsics.areEqual(getDetailsState(), other.getDetailsState())
+                        && Intrinsics.areEqual(getTorrents(), other.getTorrents())
+                        && Intrinsics.areEqual(this.airDay, other.airDay) && Intrinsics.areEqual(this.airTime, other.airTime)
+                        && Intrinsics.areEqual(this.status, other.status) && Intrinsics.areEqual(this.runtime, other.runtime)
+                        && Intrinsics.areEqual(this.network, other.network) && Intrinsics.areEqual(this.tagline, other.tagline)
+                        && Intrinsics.areEqual(this.countries, other.countries) && Intrinsics.areEqual(this.companies, other.companies)
+                        && Intrinsics.areEqual(this.tvdbId, other.tvdbId) && Intrinsics.areEqual(this.certification, other.certification)
+                        && Intrinsics.areEqual(this.seasons, other.seasons) && Intrinsics.areEqual(this.homepageUrl, other.homepageUrl)
+                        && Intrinsics.areEqual(this.episodes, other.episodes) && Intrinsics.areEqual(this.similar, other.similar)
+                        && Intrinsics.areEqual(this.recommendations, other.recommendations) && Intrinsics.areEqual(this.cast, other.cast)) {
                     return true;
                 }
             }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account record with seven strings and a Bundle of extra data, parceled through PaperParcelUser.
@@ -17,7 +19,7 @@ public final class User implements PaperParcelable {
   static {
     new Companion(null);
     Parcelable.Creator<User> creator = PaperParcelUser.CREATOR;
-    j.n.d.j_2.a(creator, "PaperParcelUser.CREATOR");
+    Intrinsics.checkExpressionValueIsNotNull(creator, "PaperParcelUser.CREATOR");
     CREATOR = creator;
   }
   
@@ -38,10 +40,10 @@ public final class User implements PaperParcelable {
   private final Bundle userData;
   
   public User(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6, String paramString7, Bundle paramBundle) {
-    // Only accountName and accountType go through j_2.b. The other six arguments are stored as
+    // Only accountName and accountType go through checkParameterIsNotNull. The other six arguments are stored as
     // given.
-    j.n.d.j_2.b(paramString1, "accountName");
-    j.n.d.j_2.b(paramString2, "accountType");
+    Intrinsics.checkParameterIsNotNull(paramString1, "accountName");
+    Intrinsics.checkParameterIsNotNull(paramString2, "accountType");
     this.accountName = paramString1;
     this.accountType = paramString2;
     this.password = paramString3;
@@ -70,7 +72,7 @@ public final class User implements PaperParcelable {
   
   @Override
   public int describeContents() {
-    return PaperParcelable.DefaultImpls.a(this);
+    return PaperParcelable.DefaultImpls.describeContents(this);
   }
   
   public final String getFirstName() {
@@ -83,7 +85,7 @@ public final class User implements PaperParcelable {
     // constructor order.
     if (this != paramObject) {
       if (paramObject instanceof User) {
-        return !(!j.n.d.j_2.a((Object)this.accountName, (Object)((User)paramObject).accountName) || !j.n.d.j_2.a((Object)this.accountType, (Object)((User)paramObject).accountType) || !j.n.d.j_2.a((Object)this.password, (Object)((User)paramObject).password) || !j.n.d.j_2.a((Object)this.email, (Object)((User)paramObject).email) || !j.n.d.j_2.a((Object)this.firstName, (Object)((User)paramObject).firstName) || !j.n.d.j_2.a((Object)this.lastName, (Object)((User)paramObject).lastName) || !j.n.d.j_2.a((Object)this.authToken, (Object)((User)paramObject).authToken) || !j.n.d.j_2.a(this.userData, ((User)paramObject).userData));
+        return !(!Intrinsics.areEqual((Object)this.accountName, (Object)((User)paramObject).accountName) || !Intrinsics.areEqual((Object)this.accountType, (Object)((User)paramObject).accountType) || !Intrinsics.areEqual((Object)this.password, (Object)((User)paramObject).password) || !Intrinsics.areEqual((Object)this.email, (Object)((User)paramObject).email) || !Intrinsics.areEqual((Object)this.firstName, (Object)((User)paramObject).firstName) || !Intrinsics.areEqual((Object)this.lastName, (Object)((User)paramObject).lastName) || !Intrinsics.areEqual((Object)this.authToken, (Object)((User)paramObject).authToken) || !Intrinsics.areEqual(this.userData, ((User)paramObject).userData));
       } 
     } else {
       return true;
@@ -172,14 +174,14 @@ public final class User implements PaperParcelable {
   
   @Override
   public void writeToParcel(Parcel paramParcel, int paramInt) {
-    j.n.d.j_2.b(paramParcel, "dest");
+    Intrinsics.checkParameterIsNotNull(paramParcel, "dest");
     PaperParcelable.DefaultImpls.writeToParcel(this, paramParcel, paramInt);
   }
   
   public static final class Companion {
     private Companion() {}
     
-    public Companion(j.n.d.g_2 paramMarker) {
+    public Companion(DefaultConstructorMarker paramMarker) {
       this();
     }
   }

@@ -141,10 +141,10 @@ class CreditAdapter(
             titleView.text = credit.title
             subtitleView.text = subtitle
             yearView.text = credit.releaseDate?.r()?.toString()
-            // The rating row is hidden when popularity is null or exactly 0.
-            if (credit.popularity != null && credit.popularity != 0f) {
+            // The rating row is hidden when rating is null or exactly 0.
+            if (credit.rating != null && credit.rating != 0f) {
                 ratingView.isVisible = true
-                ratingView.text = "\u2605 ${credit.popularity}"
+                ratingView.text = "\u2605 ${credit.rating}"
             } else {
                 ratingView.isGone = true
             }

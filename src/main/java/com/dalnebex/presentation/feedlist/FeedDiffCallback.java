@@ -1,47 +1,50 @@
 package com.dalnebex.presentation.feedlist;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.model.ContainedItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares an old and a new list of feed rows so that only changed rows rebind.
  */
-public final class FeedDiffCallback extends androidx.recyclerview.widget.f_2.b_2 {
+public final class FeedDiffCallback extends DiffUtil.Callback {
     private final List<BaseItem> newList;
     private final List<BaseItem> oldList;
 
     public FeedDiffCallback(List<? extends BaseItem> newItems, List<? extends BaseItem> oldItems) {
-        j.n.d.j_2.b(newItems, "newItems");
-        j.n.d.j_2.b(oldItems, "oldItems");
+        Intrinsics.checkParameterIsNotNull(newItems, "newItems");
+        Intrinsics.checkParameterIsNotNull(oldItems, "oldItems");
         // These are unchecked casts. The lists are only read here, never written.
         this.newList = (List<BaseItem>) newItems;
         this.oldList = (List<BaseItem>) oldItems;
     }
 
     @Override
-    public int a() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public Object c(int oldItemPosition, int newItemPosition) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         // Every change comes with a payload, so FeedViewHolder.bind always gets a non-empty list
         // here and skips the header emission.
         return "forcePartialBind";
     }
 
     @Override
-    public int b() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Contents match only when the items are equal by equals.
-        return j.n.d.j_2.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     /**
@@ -50,12 +53,12 @@ public final class FeedDiffCallback extends androidx.recyclerview.widget.f_2.b_2
      * one row.
      */
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         BaseItem oldItem = this.oldList.get(oldItemPosition);
         BaseItem newItem = this.newList.get(newItemPosition);
         if (oldItem != newItem) {
             if (!((oldItem instanceof Feed) && (newItem instanceof Feed)) || ((Feed) oldItem).getOrdinal() != ((Feed) newItem).getOrdinal()) {
-                if (!((oldItem instanceof ContainedItem) && (newItem instanceof ContainedItem)) || !j.n.d.j_2.a((Object) ((ContainedItem) oldItem).getId(), (Object) ((ContainedItem) newItem).getId())) {
+                if (!((oldItem instanceof ContainedItem) && (newItem instanceof ContainedItem)) || !Intrinsics.areEqual((Object) ((ContainedItem) oldItem).getId(), (Object) ((ContainedItem) newItem).getId())) {
                     return false;
                 }
             }

@@ -2,9 +2,8 @@ package com.dalnebex.presentation.mvi;
 
 import android.os.Parcel;
 
-import j.n.d.j_2;
-
 import paperparcel.PaperParcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States are parcelable so controllers can store them in bundles. The helpers forward to the
@@ -14,11 +13,11 @@ public interface ViewState extends PaperParcelable {
     public static final class ViewStateHelpers {
 
         public static int describeContents(ViewState $this) {
-            return PaperParcelable.DefaultImpls.a($this);
+            return PaperParcelable.DefaultImpls.describeContents($this);
         }
 
         public static void writeToParcel(ViewState $this, Parcel dest, int flags) {
-            j_2.b(dest, "dest");
+            Intrinsics.checkParameterIsNotNull(dest, "dest");
             PaperParcelable.DefaultImpls.writeToParcel($this, dest, flags);
         }
     }

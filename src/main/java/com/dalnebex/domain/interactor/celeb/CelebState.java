@@ -12,10 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import n.b.a.f_2;
-
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import org.threeten.bp.LocalDate;
 
 /**
  * View state with four variants: Initial, Loading, LoadingFailed and Loaded. Parcel methods
@@ -31,12 +30,12 @@ public abstract class CelebState implements ViewState, PaperParcelable {
 
     @Override
     public int describeContents() {
-        return ViewState.DefaultImpls.describeContents(this);
+        return ViewState.ViewStateHelpers.describeContents(this);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ViewState.DefaultImpls.writeToParcel(this, dest, flags);
+        ViewState.ViewStateHelpers.writeToParcel(this, dest, flags);
     }
 
     @PaperParcel
@@ -178,8 +177,8 @@ public abstract class CelebState implements ViewState, PaperParcelable {
         private final transient List<BaseItem> tvCredits;
         private final List<Image> taggedImages;
         private final String biography;
-        private final f_2 birthDate;
-        private final f_2 deathDate;
+        private final LocalDate birthDate;
+        private final LocalDate deathDate;
         private final String placeOfBirth;
         private final String homepage;
         private final boolean adult;
@@ -217,11 +216,11 @@ public abstract class CelebState implements ViewState, PaperParcelable {
             return this.placeOfBirth;
         }
 
-        public final f_2 getBirthDate() {
+        public final LocalDate getBirthDate() {
             return this.birthDate;
         }
 
-        public final f_2 getDeathDate() {
+        public final LocalDate getDeathDate() {
             return this.deathDate;
         }
 
@@ -234,8 +233,8 @@ public abstract class CelebState implements ViewState, PaperParcelable {
                       List<Image> profileImages,
                       final List<Image> taggedImages,
                       final String biography,
-                      final f_2 birthDate,
-                      final f_2 deathDate,
+                      final LocalDate birthDate,
+                      final LocalDate deathDate,
                       final String placeOfBirth,
                       final String homepage,
                       final boolean adult,
@@ -269,14 +268,14 @@ public abstract class CelebState implements ViewState, PaperParcelable {
         }
 
         // Each bit set in mask replaces the matching argument with its default value.
-        public Loaded(String name, Image image, List profileImages, List taggedImages, String biography, f_2 birthDate, f_2 deathDate, String placeOfBirth, String homepage, boolean adult, boolean favorite, com.dalnebex.domain.model.TitledItem backdropImage, List popularMovieCredits, List movieCredits, com.dalnebex.domain.model.TitledItem posterImage, List popularTvCredits, List tvCredits, int mask, DefaultConstructorMarker marker) {
+        public Loaded(String name, Image image, List profileImages, List taggedImages, String biography, LocalDate birthDate, LocalDate deathDate, String placeOfBirth, String homepage, boolean adult, boolean favorite, com.dalnebex.domain.model.TitledItem backdropImage, List popularMovieCredits, List movieCredits, com.dalnebex.domain.model.TitledItem posterImage, List popularTvCredits, List tvCredits, int mask, DefaultConstructorMarker marker) {
             // Bit 1 (name) is never checked, so name is always taken from the argument. adult
             // defaults to true and favorite to false. For example, mask 6 resets image to null and
             // profileImages to an empty list.
-            this(name, (mask & 2) != 0 ? (Image) null : image, (mask & 4) != 0 ? (List) CollectionsKt.emptyList() : profileImages, (mask & 8) != 0 ? (List) CollectionsKt.emptyList() : taggedImages, (mask & 16) != 0 ? (String) null : biography, (mask & 32) != 0 ? (f_2) null : birthDate, (mask & 64) != 0 ? (f_2) null : deathDate, (mask & 128) != 0 ? (String) null : placeOfBirth, (mask & 256) != 0 ? (String) null : homepage, (mask & 512) != 0 ? true : adult, (mask & 1024) != 0 ? false : favorite, (mask & 2048) != 0 ? (com.dalnebex.domain.model.TitledItem) null : backdropImage, (mask & 4096) != 0 ? (List) CollectionsKt.emptyList() : popularMovieCredits, (mask & 8192) != 0 ? (List) CollectionsKt.emptyList() : movieCredits, (mask & 16384) != 0 ? (com.dalnebex.domain.model.TitledItem) null : posterImage, (mask & 32768) != 0 ? (List) CollectionsKt.emptyList() : popularTvCredits, (mask & 65536) != 0 ? (List) CollectionsKt.emptyList() : tvCredits);
+            this(name, (mask & 2) != 0 ? (Image) null : image, (mask & 4) != 0 ? (List) CollectionsKt.emptyList() : profileImages, (mask & 8) != 0 ? (List) CollectionsKt.emptyList() : taggedImages, (mask & 16) != 0 ? (String) null : biography, (mask & 32) != 0 ? (LocalDate) null : birthDate, (mask & 64) != 0 ? (LocalDate) null : deathDate, (mask & 128) != 0 ? (String) null : placeOfBirth, (mask & 256) != 0 ? (String) null : homepage, (mask & 512) != 0 ? true : adult, (mask & 1024) != 0 ? false : favorite, (mask & 2048) != 0 ? (com.dalnebex.domain.model.TitledItem) null : backdropImage, (mask & 4096) != 0 ? (List) CollectionsKt.emptyList() : popularMovieCredits, (mask & 8192) != 0 ? (List) CollectionsKt.emptyList() : movieCredits, (mask & 16384) != 0 ? (com.dalnebex.domain.model.TitledItem) null : posterImage, (mask & 32768) != 0 ? (List) CollectionsKt.emptyList() : popularTvCredits, (mask & 65536) != 0 ? (List) CollectionsKt.emptyList() : tvCredits);
         }
 
-        public Loaded(String name, Image image, List profileImages, List taggedImages, String biography, f_2 birthDate, f_2 deathDate, String placeOfBirth, String homepage, boolean adult, boolean favorite) {
+        public Loaded(String name, Image image, List profileImages, List taggedImages, String biography, LocalDate birthDate, LocalDate deathDate, String placeOfBirth, String homepage, boolean adult, boolean favorite) {
             // 129024 = 2048 + 4096 + 8192 + 16384 + 32768 + 65536, so backdropImage and
             // posterImage become null and the four credit lists become empty. The nulls passed for
             // them are never used. The parcel creator builds Loaded through this constructor.
@@ -286,12 +285,12 @@ public abstract class CelebState implements ViewState, PaperParcelable {
         /**
          * Always builds a new instance; lists and images are shared with the caller, not copied.
          */
-        public final CelebState.Loaded copy(final String name, final Image image, final List<Image> profileImages, final List<Image> taggedImages, final String biography, final f_2 birthDate, final f_2 deathDate, final String placeOfBirth, final String homepage, final boolean adult, final boolean favorite, final com.dalnebex.domain.model.TitledItem backdropImage, final List<? extends BaseItem> popularMovieCredits, final List<? extends BaseItem> movieCredits, final com.dalnebex.domain.model.TitledItem posterImage, final List<? extends BaseItem> popularTvCredits, final List<? extends BaseItem> tvCredits) {
+        public final CelebState.Loaded copy(final String name, final Image image, final List<Image> profileImages, final List<Image> taggedImages, final String biography, final LocalDate birthDate, final LocalDate deathDate, final String placeOfBirth, final String homepage, final boolean adult, final boolean favorite, final com.dalnebex.domain.model.TitledItem backdropImage, final List<? extends BaseItem> popularMovieCredits, final List<? extends BaseItem> movieCredits, final com.dalnebex.domain.model.TitledItem posterImage, final List<? extends BaseItem> popularTvCredits, final List<? extends BaseItem> tvCredits) {
             return new CelebState.Loaded(name, image, profileImages, taggedImages, biography, birthDate, deathDate, placeOfBirth, homepage, adult, favorite, backdropImage, popularMovieCredits, movieCredits, posterImage, popularTvCredits, tvCredits);
         }
 
         // Each bit set in mask keeps the current value of the matching field.
-        public static CelebState.Loaded copy$default(final CelebState.Loaded loaded, final String name, final Image image, final List profileImages, List taggedImages, final String biography, final f_2 birthDate, final f_2 deathDate, final String placeOfBirth, final String homepage, final boolean adult, final boolean favorite, final com.dalnebex.domain.model.TitledItem backdropImage, final List popularMovieCredits, final List movieCredits, final com.dalnebex.domain.model.TitledItem posterImage, final List popularTvCredits, final List tvCredits, final int mask, final Object marker) {
+        public static CelebState.Loaded copy$default(final CelebState.Loaded loaded, final String name, final Image image, final List profileImages, List taggedImages, final String biography, final LocalDate birthDate, final LocalDate deathDate, final String placeOfBirth, final String homepage, final boolean adult, final boolean favorite, final com.dalnebex.domain.model.TitledItem backdropImage, final List popularMovieCredits, final List movieCredits, final com.dalnebex.domain.model.TitledItem posterImage, final List popularTvCredits, final List tvCredits, final int mask, final Object marker) {
             // With all 17 bits set except 1024 (131071 - 1024 = 130047), every field is kept and
             // only the favorite argument is used.
             String newName = name;
@@ -319,12 +318,12 @@ public abstract class CelebState implements ViewState, PaperParcelable {
                 newBiography = loaded.biography;
             }
 
-            f_2 newBirthDate = birthDate;
+            LocalDate newBirthDate = birthDate;
             if ((mask & 32) != 0) {
                 newBirthDate = loaded.birthDate;
             }
 
-            f_2 newDeathDate = deathDate;
+            LocalDate newDeathDate = deathDate;
             if ((mask & 64) != 0) {
                 newDeathDate = loaded.deathDate;
             }
@@ -441,7 +440,7 @@ public abstract class CelebState implements ViewState, PaperParcelable {
             result = ((result + (otherList != null ? otherList.hashCode() : 0)) * 31);
             text = this.biography;
             result = ((result + (text != null ? text.hashCode() : 0)) * 31);
-            f_2 date = this.birthDate;
+            LocalDate date = this.birthDate;
             result = ((result + (date != null ? date.hashCode() : 0)) * 31);
             date = this.deathDate;
             result = ((result + (date != null ? date.hashCode() : 0)) * 31);

@@ -16,7 +16,7 @@ sealed class CelebStateChanges : Mapper<CelebState> {
 
     object LoadingChange : CelebStateChanges() {
         override fun transform(state: CelebState): CelebState =
-                CelebState.Loading.instance
+                CelebState.Loading.INSTANCE
     }
 
     /**
@@ -25,7 +25,7 @@ sealed class CelebStateChanges : Mapper<CelebState> {
      */
     class LoadingFailedChange(private val error: Throwable) : CelebStateChanges() {
         override fun transform(state: CelebState): CelebState =
-                CelebState.LoadingFailed(error = error)
+                CelebState.LoadingFailed(error)
 
         override fun equals(other: Any?): Boolean =
                 this === other || (other is LoadingFailedChange && error == other.error)
@@ -50,14 +50,14 @@ sealed class CelebStateChanges : Mapper<CelebState> {
                         // group by their own department.
                         when (it) {
                             is CastCredit -> castLabel
-                            is CrewCredit -> it.department
+                            else -> (it as CrewCredit).department
                         }
                 }.map { DepartmentCredits(department = it.key, credits = it.value) }
                         .sortedWith(compareByDescending { it.credits.size })
                         .flatMap {
                             val departmentMedia = it.credits
                             listOf(
-                                TextHeaderIndicator(header = it.department, id = it.department)
+                                TextHeaderIndicator(it.department, null, it.department)
                             ) + departmentMedia
                                     .groupBy { media -> media.releaseDate?.year }
                                     .map { yearGroup -> YearCredits(yearGroup.key, yearGroup.value) }
@@ -75,10 +75,11 @@ sealed class CelebStateChanges : Mapper<CelebState> {
                                                     // and last on the third.
                                                     val isLast = index == yearGroup.credits.size - 1
                                                     when (media) {
-                                                        is CastCredit -> media.copy(isFirst = isFirst,
-                                                                                    isLast = isLast)
-                                                        is CrewCredit -> media.copy(isFirst = isFirst,
-                                                                                    isLast = isLast)
+                                                        // Mask 16359 keeps every field but firstInGroup and lastInGroup.
+                                                        is CastCredit -> CastCredit.`copy$default`(media, null, null, null, isFirst,
+                                                                                    isLast, false, null, 0f, null, null, null, null, null, 0, 16359, null)
+                                                        else -> CrewCredit.`copy$default`(media as CrewCredit, null, null, null, isFirst,
+                                                                                    isLast, false, null, 0f, null, null, null, null, null, null, 16359, null)
                                                     }
                                                 }
                                     }
@@ -97,8 +98,9 @@ sealed class CelebStateChanges : Mapper<CelebState> {
                         .take(20)
                         .map { media ->
                             when (media) {
-                                is CastCredit -> media.copy(isMarked = true)
-                                is CrewCredit -> media.copy(isMarked = true)
+                                // Mask 16351 keeps every field but popular.
+                                is CastCredit -> CastCredit.`copy$default`(media, null, null, null, false, false, true, null, 0f, null, null, null, null, null, 0, 16351, null)
+                                else -> CrewCredit.`copy$default`(media as CrewCredit, null, null, null, false, false, true, null, 0f, null, null, null, null, null, null, 16351, null)
                             }
                         }
                         .toList()
@@ -114,7 +116,7 @@ sealed class CelebStateChanges : Mapper<CelebState> {
             // The header exists only when there is at least one popular movie credit. Otherwise it
             // is null.
             val movieHeader = if (movieMedia.isNotEmpty()) {
-                TextHeaderIndicator(header = popularLabel, id = popularLabel)
+                TextHeaderIndicator(popularLabel, null, popularLabel)
             } else null
 
             val allTvCredits = celebrity.tvCastCredits + celebrity.tvCrewCredits
@@ -124,24 +126,29 @@ sealed class CelebStateChanges : Mapper<CelebState> {
             val tvMedia = filterByMediaType(credits = allTvCredits, mediaType = MediaType.TV)
             // Same rule as the movie header: null when there are no popular TV credits.
             val tvHeader = if (tvMedia.isNotEmpty()) {
-                TextHeaderIndicator(header = popularLabel, id = popularLabel)
+                TextHeaderIndicator(popularLabel, null, popularLabel)
             } else null
 
             // A missing name is shown as a dash.
-            return CelebState.Loaded(name = celebrity.name ?: "—",
-                                     image = celebrity.profileImage,
-                                     profileImages = celebrity.profileImages,
-                                     placeOfBirth = celebrity.placeOfBirth,
-                                     birthDate = celebrity.birthday,
-                                     deathDate = celebrity.deathday,
-                                     homepage = celebrity.department,
-                                     biography = celebrity.biography,
-                                     movieHeader = movieHeader,
-                                     popularMovieCredits = movieMedia,
-                                     movieCredits = movieCredits,
-                                     tvHeader = tvHeader,
-                                     popularTvCredits = tvMedia,
-                                     tvCredits = tvCredits)
+            // No tagged images, the profile card shown (adult) and not a favorite; the movie and TV
+            // headers take the backdropImage and posterImage slots.
+            return CelebState.Loaded(celebrity.name ?: "—",
+                                     celebrity.profileImage,
+                                     celebrity.profileImages,
+                                     emptyList(),
+                                     celebrity.biography,
+                                     celebrity.birthday,
+                                     celebrity.deathday,
+                                     celebrity.placeOfBirth,
+                                     celebrity.homepage,
+                                     true,
+                                     false,
+                                     movieHeader,
+                                     movieMedia,
+                                     movieCredits,
+                                     tvHeader,
+                                     tvMedia,
+                                     tvCredits)
         }
 
         override fun toString(): String = "CelebStateChanges.Loaded(name=${celebrity.name} ...)"
@@ -152,13 +159,13 @@ sealed class CelebStateChanges : Mapper<CelebState> {
      */
     class FavoriteChange(private val favorite: Boolean) : CelebStateChanges() {
         override fun transform(state: CelebState): CelebState =
-            if (state is CelebState.Loaded) state.copy(favorite = favorite) else state
+            if (state is CelebState.Loaded) CelebState.Loaded.`copy$default`(state, null, null, null, null, null, null, null, null, null, false, favorite, null, null, null, null, null, null, 130047, null) else state
     }
 
     object ClearLoadedChange : CelebStateChanges() {
         override fun transform(state: CelebState): CelebState =
                 if (state is CelebState.Loaded) {
-                    state.copy(adult = false)
+                    CelebState.Loaded.`copy$default`(state, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, 130559, null)
                 } else state
     }
 

@@ -2,14 +2,14 @@ package com.dalnebex.domain.interactor.celeb;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import paperparcel.b.d_2;
+import paperparcel.TypeAdapter;
+import paperparcel.internal.SerializableAdapter;
 
 final class PaperParcelCelebState_LoadingFailed {
-    static final paperparcel.a<Throwable> throwableAdapter = new d_2<>();
+    static final TypeAdapter<Throwable> throwableAdapter = new SerializableAdapter<>();
     static final Parcelable.Creator<CelebState.LoadingFailed> CREATOR = new Parcelable.Creator<CelebState.LoadingFailed>() {
         public CelebState.LoadingFailed createFromParcel(Parcel source) {
-            return new CelebState.LoadingFailed(throwableAdapter.a(source));
+            return new CelebState.LoadingFailed(throwableAdapter.readFromParcel(source));
         }
 
         public CelebState.LoadingFailed[] newArray(int size) {
@@ -25,6 +25,6 @@ final class PaperParcelCelebState_LoadingFailed {
      * sides must keep using throwableAdapter in the same position.
      */
     static void writeToParcel(CelebState.LoadingFailed value, Parcel dest, int flags) {
-        throwableAdapter.a(value.getError(), dest, flags);
+        throwableAdapter.writeToParcel(value.getError(), dest, flags);
     }
 }

@@ -5,11 +5,10 @@ import android.os.Parcelable;
 
 import com.dalnebex.presentation.mvi.ViewState;
 
-import j.n.d.g_2;
-import j.n.d.j_2;
-
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @PaperParcel
 public final class ConnectivityState implements ViewState, PaperParcelable {
@@ -18,13 +17,13 @@ public final class ConnectivityState implements ViewState, PaperParcelable {
 
     @Override
     public int describeContents() {
-        return ViewState.DefaultImpls.describeContents(this);
+        return ViewState.ViewStateHelpers.describeContents(this);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j_2.b(dest, "dest");
-        ViewState.DefaultImpls.writeToParcel(this, dest, flags);
+        Intrinsics.checkParameterIsNotNull(dest, "dest");
+        ViewState.ViewStateHelpers.writeToParcel(this, dest, flags);
     }
 
     public String toString() {
@@ -67,7 +66,7 @@ public final class ConnectivityState implements ViewState, PaperParcelable {
         // CREATOR comes from the PaperParcel helper, which reads exactly the one int that its
         // writeToParcel writes.
         Creator<ConnectivityState> creator = PaperParcelConnectivityState.CREATOR;
-        j_2.a((Object) creator, "PaperParcelConnectivityState.CREATOR");
+        Intrinsics.checkExpressionValueIsNotNull((Object) creator, "PaperParcelConnectivityState.CREATOR");
         CREATOR = creator;
     }
 
@@ -80,7 +79,7 @@ public final class ConnectivityState implements ViewState, PaperParcelable {
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default value (connected).
-    public ConnectivityState(boolean z, int i, g_2 marker) {
+    public ConnectivityState(boolean z, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? true : z);
     }
 
@@ -88,7 +87,7 @@ public final class ConnectivityState implements ViewState, PaperParcelable {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

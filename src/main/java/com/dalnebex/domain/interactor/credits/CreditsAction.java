@@ -1,9 +1,8 @@
 package com.dalnebex.domain.interactor.credits;
 
 import com.dalnebex.presentation.cards.Mapper;
-
-import j.n.d.g_2;
-import j.n.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor, together with the marker overload, limits subclasses to the nested
@@ -14,7 +13,7 @@ public abstract class CreditsAction implements Mapper<CreditsState> {
     private CreditsAction() {
     }
 
-    public CreditsAction(g_2 marker) {
+    public CreditsAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,7 +23,7 @@ public abstract class CreditsAction implements Mapper<CreditsState> {
         public ActiveTabChanged(CreditsTab newTab) {
             super(null);
 
-            j_2.b(newTab, "newTab");
+            Intrinsics.checkParameterIsNotNull(newTab, "newTab");
             this.newTab = newTab;
         }
 
@@ -39,7 +38,7 @@ public abstract class CreditsAction implements Mapper<CreditsState> {
 
         @Override
         public CreditsState transform(CreditsState state) {
-            j_2.b(state, "state");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             return CreditsState.copy(state, null, false, null, this.newTab, 7, null);
         }
 
@@ -47,7 +46,7 @@ public abstract class CreditsAction implements Mapper<CreditsState> {
             if (this != obj) {
                 if (obj instanceof ActiveTabChanged) {
                     ActiveTabChanged activeTabChanged = (ActiveTabChanged) obj;
-                    if (j_2.a(this.newTab, activeTabChanged.newTab)) {
+                    if (Intrinsics.areEqual(this.newTab, activeTabChanged.newTab)) {
                         return true;
                     }
                 }

@@ -1,6 +1,6 @@
 package com.dalnebex.domain.interactor.credits;
 
-import app.core.data.paging.CreditsPageRequest;
+import app.core.paging.fetch.CreditsPageRequest;
 
 import com.dalnebex.domain.model.CastMember2;
 import com.dalnebex.domain.model.CrewMember2;

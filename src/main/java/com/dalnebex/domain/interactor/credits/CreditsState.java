@@ -5,11 +5,10 @@ import android.os.Parcelable;
 
 import com.dalnebex.presentation.mvi.ViewState;
 
-import j.n.d.g_2;
-import j.n.d.j_2;
-
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for the credits view. Change it through copy so the parcel CREATOR and
@@ -26,13 +25,13 @@ public final class CreditsState implements ViewState, PaperParcelable {
 
     @Override
     public int describeContents() {
-        return ViewState.DefaultImpls.describeContents(this);
+        return ViewState.ViewStateHelpers.describeContents(this);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j_2.b(dest, "dest");
-        ViewState.DefaultImpls.writeToParcel(this, dest, flags);
+        Intrinsics.checkParameterIsNotNull(dest, "dest");
+        ViewState.ViewStateHelpers.writeToParcel(this, dest, flags);
     }
 
     public final CreditsTab getActiveTab() {
@@ -89,7 +88,7 @@ public final class CreditsState implements ViewState, PaperParcelable {
         if (this != obj) {
             if (obj instanceof CreditsState) {
                 CreditsState creditState = (CreditsState) obj;
-                if (j_2.a((Object) this.mediaId, (Object) creditState.mediaId) && this.showOrMovie == creditState.showOrMovie && j_2.a((Object) this.mediaTitle, (Object) creditState.mediaTitle) && j_2.a(this.activeTab, creditState.activeTab)) {
+                if (Intrinsics.areEqual((Object) this.mediaId, (Object) creditState.mediaId) && this.showOrMovie == creditState.showOrMovie && Intrinsics.areEqual((Object) this.mediaTitle, (Object) creditState.mediaTitle) && Intrinsics.areEqual(this.activeTab, creditState.activeTab)) {
                     return true;
                 }
             }
@@ -101,9 +100,9 @@ public final class CreditsState implements ViewState, PaperParcelable {
     }
 
     public CreditsState(String mediaId, boolean isShowOrMovie, String mediaTitle, CreditsTab activeTab) {
-        j_2.b(mediaId, "mediaId");
-        j_2.b(mediaTitle, "mediaTitle");
-        j_2.b(activeTab, "activeTab");
+        Intrinsics.checkParameterIsNotNull(mediaId, "mediaId");
+        Intrinsics.checkParameterIsNotNull(mediaTitle, "mediaTitle");
+        Intrinsics.checkParameterIsNotNull(activeTab, "activeTab");
 
         this.mediaId = mediaId;
         this.showOrMovie = isShowOrMovie;
@@ -112,7 +111,7 @@ public final class CreditsState implements ViewState, PaperParcelable {
     }
 
     // Default-argument constructor: bit 3 of the mask selects the default tab.
-    public CreditsState(String s, boolean z, String s2, CreditsTab tab, int i, g_2 marker) {
+    public CreditsState(String s, boolean z, String s2, CreditsTab tab, int i, DefaultConstructorMarker marker) {
         this(s, z, s2, (i & 8) != 0 ? CreditsTab.CAST : tab);
     }
 
@@ -121,9 +120,9 @@ public final class CreditsState implements ViewState, PaperParcelable {
      * the constructor.
      */
     public final CreditsState copy(String mediaId, boolean showOrMovie, String mediaTitle, CreditsTab activeTab) {
-        j_2.b(mediaId, "mediaId");
-        j_2.b(mediaTitle, "mediaTitle");
-        j_2.b(activeTab, "activeTab");
+        Intrinsics.checkParameterIsNotNull(mediaId, "mediaId");
+        Intrinsics.checkParameterIsNotNull(mediaTitle, "mediaTitle");
+        Intrinsics.checkParameterIsNotNull(activeTab, "activeTab");
         return new CreditsState(mediaId, showOrMovie, mediaTitle, activeTab);
     }
 
@@ -149,7 +148,7 @@ public final class CreditsState implements ViewState, PaperParcelable {
     static {
         new Companion(null);
         Creator<CreditsState> creator = PaperParcelCreditsState.CREATOR;
-        j_2.a((Object) creator, "PaperParcelCreditsState.CREATOR");
+        Intrinsics.checkExpressionValueIsNotNull((Object) creator, "PaperParcelCreditsState.CREATOR");
         CREATOR = creator;
     }
 
@@ -157,7 +156,7 @@ public final class CreditsState implements ViewState, PaperParcelable {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

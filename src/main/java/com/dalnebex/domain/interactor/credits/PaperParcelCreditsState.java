@@ -2,8 +2,9 @@ package com.dalnebex.domain.interactor.credits;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import paperparcel.b.e_2;
+import paperparcel.TypeAdapter;
+import paperparcel.internal.EnumAdapter;
+import paperparcel.internal.StaticAdapters;
 
 /**
  * The field order is mediaId, showOrMovie, mediaTitle, activeTab. createFromParcel and
@@ -13,15 +14,15 @@ final class PaperParcelCreditsState {
     /**
      * The tab is stored through an adapter bound to the CreditsTab class.
      */
-    static final paperparcel.a<CreditsTab> activeTabAdapter = new paperparcel.b.a<>(CreditsTab.class);
+    static final TypeAdapter<CreditsTab> activeTabAdapter = new EnumAdapter<>(CreditsTab.class);
     static final Parcelable.Creator<CreditsState> CREATOR = new Parcelable.Creator<CreditsState>() {
         @Override
         public CreditsState createFromParcel(Parcel source) {
-            String mediaId = e_2.e.a(source);
+            String mediaId = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
             // Only the int 1 restores true. writeToParcel writes 1 or 0.
             boolean showOrMovie = source.readInt() == 1;
-            String mediaTitle = e_2.e.a(source);
-            CreditsTab activeTab = activeTabAdapter.a(source);
+            String mediaTitle = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
+            CreditsTab activeTab = activeTabAdapter.readFromParcel(source);
 
             return new CreditsState(mediaId, showOrMovie, mediaTitle, activeTab);
         }
@@ -37,9 +38,9 @@ final class PaperParcelCreditsState {
     }
 
     static void writeToParcel(CreditsState value, Parcel dest, int flags) {
-        e_2.e.a(value.getMediaId(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getMediaId(), dest, flags);
         dest.writeInt(value.getShowOrMovie() ? 1 : 0);
-        e_2.e.a(value.getMediaTitle(), dest, flags);
-        activeTabAdapter.a(value.getActiveTab(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getMediaTitle(), dest, flags);
+        activeTabAdapter.writeToParcel(value.getActiveTab(), dest, flags);
     }
 }

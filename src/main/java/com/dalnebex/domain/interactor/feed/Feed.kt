@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.print.PageRange
 import androidx.recyclerview.widget.DiffUtil
-import app.data.paging.request.CreditsPageRequest
+import app.core.paging.fetch.CreditsPageRequest
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.ContainedItem
 import com.dalnebex.domain.model.Episode
 import com.dalnebex.domain.model.LoadingNextErrorIndicator
 import com.dalnebex.domain.model.LoadingNextIndicator
 import com.dalnebex.domain.model.LoadingPrevErrorIndicator
-import com.dalnebex.domain.model.Movie
+import com.dalnebex.domain.model.Movie2
 import com.dalnebex.domain.model.ResultsPage
 import com.dalnebex.domain.model.Show
 import com.dalnebex.presentation.feed.FeedDiffCallback
@@ -29,8 +29,8 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
     val ordinal: Int = 0,
     val title: String = "",
     val pager: CreditsPageRequest<@UnsafeVariance T>? = null,
-    val currentPage: FeedState<T>? = null,
-    val initialPageNumber: Int = pager?.r() ?: -1,
+    val currentPage: FeedState<out T>? = null,
+    val initialPageNumber: Int = pager?.page ?: -1,
     val initialCurrentItemId: String? = null,
     val fitState: FitState = FitState.EXPANDED,
     override val id: String = ordinal.toString(),
@@ -44,7 +44,7 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
     @Transient val loadingPrevPageError: Throwable? = null,
     @Transient val state: LoadingState = LoadingState.Initial,
     @Transient val data: List<BaseItem> = emptyList(),
-    @Transient val diff: DiffUtil.DiffResult = calculateDiff(data, emptyList()),
+    @Transient val diff: DiffUtil.DiffResult = FeedUtilsKt.calculateDiff(data, emptyList(), false),
     @Transient val placeholdersEnabled: Boolean = false,
     @Transient val preserveSelection: Boolean = false
 ): BaseItem(), ViewState, Comparable<Feed<@UnsafeVariance T>>, PaperParcelable {
@@ -67,16 +67,16 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
         return ordinal.compareTo(other.ordinal)
     }
 
-    override fun describeContents(): Int = super<ViewState>.describeContents()
+    override fun describeContents(): Int = super<PaperParcelable>.describeContents()
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = super<ViewState>.writeToParcel(dest, flags)
+    override fun writeToParcel(dest: Parcel, flags: Int) = super<PaperParcelable>.writeToParcel(dest, flags)
 
     /**
      * Page number holding this item, or -1 if it is not in data. Index is counted without
      * indicators: with totalPageRange.start 1, pageRange.start 3, windowSize 20 and index 5,
      * absolute is 45 and the page is 1 + 45 / 20 = 3.
      */
-    private fun BaseItem.positionOf(windowSize: Int) = data.withoutIndicators()
+    private fun BaseItem.positionOf(windowSize: Int) = FeedIndicatorsKt.withoutIndicators(data)
         .let { items ->
             data.indexOf(this)
                 .takeUnless { it == -1 }
@@ -113,13 +113,13 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
             this.state == LoadingState.LoadingNextPage ||
             this.state == LoadingState.LoadingPrevPage
     private val withoutIndicators: List<BaseItem>
-        get() = data.withoutIndicators()
+        get() = FeedIndicatorsKt.withoutIndicators(data)
 
     private fun List<BaseItem>.withId(id: String): List<BaseItem> = map { item ->
         when (item) {
-            is Movie -> item.copy(containerId = id)
-            is Show -> item.copy(containerId = id)
-            is Episode -> item.copy(containerId = id)
+            is Movie2 -> Movie2.`copy$default`(item, null, id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFFFFD, null)
+            is Show -> Show.`copy$default`(item, null, id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -3, 1, null)
+            is Episode -> Episode.`copy$default`(item, null, id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, false, 0xFFFFFD, null)
             is Feed<*> -> item.copy(containerId = id)
             else -> item
         }
@@ -150,9 +150,9 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
                 else -> position
             }
             // Null when data has no content items; the start page then falls back to
-            // pageRequest.r().
+            // pageRequest.page.
             val currentItem = data.getOrNull(maxScrollPosition)?.takeIf { it !is ContainedItem }
-            val startPosition = if (currentItem == null) pageRequest.r() else currentItem.positionOf(pageRequest.q())
+            val startPosition = if (currentItem == null) pageRequest.page else currentItem.positionOf(pageRequest.pageSize)
             copy(
                 initialPageNumber = startPosition,
                 initialCurrentItemId = currentItem?.id,
@@ -198,7 +198,7 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
             loadingPrevPageError = null,
             state = LoadingState.Loaded,
             data = loadedList,
-            diff = calculateDiff(loadedList, data)
+            diff = FeedUtilsKt.calculateDiff(loadedList, data, false)
         )
     }
 
@@ -211,7 +211,7 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
             loadingError = error,
             state = LoadingState.LoadingFailed,
             data = loadedList,
-            diff = calculateDiff(loadedList, data)
+            diff = FeedUtilsKt.calculateDiff(loadedList, data, false)
         )
     }
 
@@ -222,7 +222,7 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
             loadingNextPageError = null,
             state = LoadingState.LoadingNextPage,
             data = items,
-            diff = calculateDiff(items, data)
+            diff = FeedUtilsKt.calculateDiff(items, data, false)
         )
     }
 
@@ -233,7 +233,7 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
             loadingPrevPageError = it.error,
             state = LoadingState.LoadingPrevPageFailed,
             data = items,
-            diff = calculateDiff(items, data)
+            diff = FeedUtilsKt.calculateDiff(items, data, false)
         )
     }
 
@@ -243,7 +243,7 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
             loadingNextPageError = it.error,
             state = LoadingState.LoadingNextPageFailed,
             data = items,
-            diff = calculateDiff(items, data)
+            diff = FeedUtilsKt.calculateDiff(items, data, false)
         )
     }
     /**
@@ -267,7 +267,7 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
                 loadingPrevPageError = null,
                 state = newState,
                 data = loadedList,
-                diff = calculateDiff(loadedList, data)
+                diff = FeedUtilsKt.calculateDiff(loadedList, data, false)
             )
         } else this
 
@@ -289,7 +289,7 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
                 loadingPrevPageError = null,
                 state = newState,
                 data = loadedList,
-                diff = calculateDiff(loadedList, data)
+                diff = FeedUtilsKt.calculateDiff(loadedList, data, false)
             )
         } else this
 

@@ -1,6 +1,6 @@
 package com.dalnebex.domain.interactor.feed
 
-import app.core.paging.request.CreditsPageRequest
+import app.core.paging.fetch.CreditsPageRequest
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.DetailsState
 import com.dalnebex.domain.model.LoadingNextErrorIndicator
@@ -60,13 +60,13 @@ sealed class FeedAction<T : BaseItem> : Mapper<Feed<T>> {
 
     data class ItemDetailsLoading<T : BaseItem>(val loadingItem: BaseItem) : FeedAction<T>() {
         override fun transform(state: Feed<T>): Feed<T> {
-            val relinkedData = state.relinkItems(state.data.map { item ->
-                if (item.id == loadingItem.id) item.withDetailsState(DetailsState.LOADING)
+            val relinkedData = with(state) { state.data.map { item ->
+                if (item.id == loadingItem.id) FeedUtilsKt.withDetailsState(item, DetailsState.LOADING)
                 else item
-            })
-            val diff = calculateDiff(relinkedData, state.data)
-            // The new list comes first and the old list second. Any open selection is cleared.
-            return state.copy(selectedItem = null, data = relinkedData, diff = diff)
+            }.relink() }
+            val diff = FeedUtilsKt.calculateDiff(relinkedData, state.data, false)
+            // The new list comes first and the old list second.
+            return state.copy(data = relinkedData, diff = diff)
         }
     }
 
@@ -74,23 +74,23 @@ sealed class FeedAction<T : BaseItem> : Mapper<Feed<T>> {
         override fun transform(state: Feed<T>): Feed<T> {
             // The matching item is replaced by newItem itself, so its fields win over the old
             // item's, and only the details state is forced to LOADED.
-            val relinkedData = state.relinkItems(state.data.map { item ->
-                if (item.id == newItem.id) newItem.withDetailsState(DetailsState.LOADED)
+            val relinkedData = with(state) { state.data.map { item ->
+                if (item.id == newItem.id) FeedUtilsKt.withDetailsState(newItem, DetailsState.LOADED)
                 else item
-            })
-            val diff = calculateDiff(relinkedData, state.data)
-            return state.copy(selectedItem = null, data = relinkedData, diff = diff)
+            }.relink() }
+            val diff = FeedUtilsKt.calculateDiff(relinkedData, state.data, false)
+            return state.copy(data = relinkedData, diff = diff)
         }
     }
 
     data class ItemDetailsLoadingFailed<T : BaseItem>(val failedItem: BaseItem) : FeedAction<T>() {
         override fun transform(state: Feed<T>): Feed<T> {
-            val relinkedData = state.relinkItems(state.data.map { item ->
-                if (item.id == failedItem.id) item.withDetailsState(DetailsState.LOADING_ERROR)
+            val relinkedData = with(state) { state.data.map { item ->
+                if (item.id == failedItem.id) FeedUtilsKt.withDetailsState(item, DetailsState.LOADING_ERROR)
                 else item
-            })
-            val diff = calculateDiff(relinkedData, state.data)
-            return state.copy(selectedItem = null, data = relinkedData, diff = diff)
+            }.relink() }
+            val diff = FeedUtilsKt.calculateDiff(relinkedData, state.data, false)
+            return state.copy(data = relinkedData, diff = diff)
         }
     }
 
@@ -103,7 +103,7 @@ sealed class FeedAction<T : BaseItem> : Mapper<Feed<T>> {
             val data: MutableList<BaseItem> = mutableListOf()
             // Indicators are dropped, so the rebuilt list never contains loading or error
             // indicators.
-            val currentData = state.data.withoutIndicators()
+            val currentData = FeedIndicatorsKt.withoutIndicators(state.data)
 
             if (currentData.isNotEmpty()) {
                 // Every remaining item is expected to be a T, because keyOf only takes T.
@@ -127,7 +127,7 @@ sealed class FeedAction<T : BaseItem> : Mapper<Feed<T>> {
             }
             // An empty list gives empty data. The diff is taken against the old list with its
             // indicators, so their removal is part of the diff.
-            return state.copy(data = data, diff = calculateDiff(data, state.data))
+            return state.copy(data = data, diff = FeedUtilsKt.calculateDiff(data, state.data, false))
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.dalnebex.domain.interactor.feed;
 
-import app.core.data.paging.PageRepository;
+import app.core.paging.fetch.PageFetcher;
 
 import com.dalnebex.domain.model.BaseItem;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a repository again and returns a new FeedLoader. Loaders are
  * never shared between calls.
  */
-public final class FeedLoaderFactory<T extends BaseItem> implements c_2<FeedLoader<T>> {
-    private final a<PageRepository<T>> pageRepositoryProvider;
+public final class FeedLoaderFactory<T extends BaseItem> implements Factory<FeedLoader<T>> {
+    private final Provider<PageFetcher<T>> pageRepositoryProvider;
 
-    public FeedLoaderFactory(a<PageRepository<T>> pageRepositoryProvider) {
+    public FeedLoaderFactory(Provider<PageFetcher<T>> pageRepositoryProvider) {
         this.pageRepositoryProvider = pageRepositoryProvider;
     }
 
@@ -24,7 +24,7 @@ public final class FeedLoaderFactory<T extends BaseItem> implements c_2<FeedLoad
         return new FeedLoader<>(pageRepositoryProvider.get());
     }
 
-    public static <T extends BaseItem> FeedLoaderFactory<T> create(a<PageRepository<T>> pageRepositoryProvider) {
+    public static <T extends BaseItem> FeedLoaderFactory<T> create(Provider<PageFetcher<T>> pageRepositoryProvider) {
         return new FeedLoaderFactory<>(pageRepositoryProvider);
     }
 }

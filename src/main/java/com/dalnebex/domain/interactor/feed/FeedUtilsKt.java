@@ -9,9 +9,8 @@ import com.dalnebex.domain.model.Movie2;
 import com.dalnebex.domain.model.Show;
 import com.dalnebex.presentation.feed.FeedDiffCallback;
 
-import j.n.d.j_2;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedUtilsKt {
   /**
@@ -19,10 +18,10 @@ public final class FeedUtilsKt {
    * that order.
    */
   public static final DiffUtil.DiffResult calculateDiff(List<? extends BaseItem> newData, List<? extends BaseItem> oldData, boolean detectMoves) {
-    j_2.b(newData, "newData");
-    j_2.b(oldData, "oldData");
+    Intrinsics.checkParameterIsNotNull(newData, "newData");
+    Intrinsics.checkParameterIsNotNull(oldData, "oldData");
     DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FeedDiffCallback(newData, oldData), detectMoves);
-    j_2.a(diffResult, "DiffUtil.calculateDiff(I…a, oldData), detectMoves)");
+    Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(I…a, oldData), detectMoves)");
     return diffResult;
   }
 
@@ -37,8 +36,8 @@ public final class FeedUtilsKt {
    */
   public static final BaseItem withDetailsState(BaseItem receiver$0, DetailsState detailsState) {
     BaseItem result = receiver$0;
-    j_2.b(receiver$0, "$this$withDetailsState");
-    j_2.b(detailsState, "detailsState");
+    Intrinsics.checkParameterIsNotNull(receiver$0, "$this$withDetailsState");
+    Intrinsics.checkParameterIsNotNull(detailsState, "detailsState");
     if (receiver$0 instanceof Movie2) {
       // Each copy mask has only bit 15 clear (e.g. 536838143 = 0x1FFF7FFF), so only the sixteenth
       // argument, detailsState, is applied. Every other field keeps its copied value.

@@ -3,12 +3,14 @@ package com.dalnebex.domain.interactor.feed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.data.paging.CreditsPageRequest;
+import app.core.paging.fetch.CreditsPageRequest;
 
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.presentation.feed.FeedState;
-
-import paperparcel.b.e_2;
+import paperparcel.TypeAdapter;
+import paperparcel.internal.EnumAdapter;
+import paperparcel.internal.ParcelableAdapter;
+import paperparcel.internal.StaticAdapters;
 
 /**
  * The fields are written and read in this order: ordinal, title, pager, currentPage,
@@ -20,21 +22,21 @@ final class PaperParcelFeed {
      * stateAdapter handles the pager (a CreditsPageRequest) and pageAdapter handles the current
      * page (a FeedState). Go by these types, not by the adapter names.
      */
-    static final paperparcel.a<CreditsPageRequest<BaseItem>> stateAdapter = new paperparcel.b.c_2<>(null);
-    static final paperparcel.a<FeedState<BaseItem>> pageAdapter = new paperparcel.b.c_2<>(null);
-    static final paperparcel.a<Feed.FitState> typeAdapter = new paperparcel.b.a<>(Feed.FitState.class);
+    static final TypeAdapter<CreditsPageRequest<BaseItem>> stateAdapter = new ParcelableAdapter<>(null);
+    static final TypeAdapter<FeedState<BaseItem>> pageAdapter = new ParcelableAdapter<>(null);
+    static final TypeAdapter<Feed.FitState> typeAdapter = new EnumAdapter<>(Feed.FitState.class);
     static final Parcelable.Creator<Feed> CREATOR = new Parcelable.Creator<Feed>() {
         @Override
         public Feed createFromParcel(Parcel source) {
             int ordinal = source.readInt();
-            String title = e_2.e.a(source);
-            CreditsPageRequest<BaseItem> pager = stateAdapter.a(source);
-            FeedState<BaseItem> currentPage = pageAdapter.a(source);
+            String title = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
+            CreditsPageRequest<BaseItem> pager = stateAdapter.readFromParcel(source);
+            FeedState<BaseItem> currentPage = pageAdapter.readFromParcel(source);
             int initialPageNumber = source.readInt();
-            String initialCurrentItemId = e_2.e.a(source);
-            Feed.FitState fitState = typeAdapter.a(source);
-            String id = e_2.e.a(source);
-            String containerId = e_2.e.a(source);
+            String initialCurrentItemId = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
+            Feed.FitState fitState = typeAdapter.readFromParcel(source);
+            String id = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
+            String containerId = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
             return new Feed<>(ordinal, title, pager, currentPage, initialPageNumber, initialCurrentItemId,
                     fitState, id, containerId);
         }
@@ -52,13 +54,13 @@ final class PaperParcelFeed {
         // Plain ints are written with writeInt and must be read back with readInt at the same
         // position.
         dest.writeInt(value.getOrdinal());
-        e_2.e.a(value.getTitle(), dest, flags);
-        stateAdapter.a(value.getPager(), dest, flags);
-        pageAdapter.a(value.getCurrentPage(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getTitle(), dest, flags);
+        stateAdapter.writeToParcel(value.getPager(), dest, flags);
+        pageAdapter.writeToParcel(value.getCurrentPage(), dest, flags);
         dest.writeInt(value.getInitialPageNumber());
-        e_2.e.a(value.getInitialCurrentItemId(), dest, flags);
-        typeAdapter.a(value.getFitState(), dest, flags);
-        e_2.e.a(value.getId(), dest, flags);
-        e_2.e.a(value.getContainerId(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getInitialCurrentItemId(), dest, flags);
+        typeAdapter.writeToParcel(value.getFitState(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getId(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getContainerId(), dest, flags);
     }
 }

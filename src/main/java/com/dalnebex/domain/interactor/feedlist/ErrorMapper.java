@@ -1,15 +1,14 @@
 package com.dalnebex.domain.interactor.feedlist;
 
-import h.a.t.f_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.n.d.j_2;
-
-final class ErrorMapper<T, R> implements f_2<Throwable, FeedListAction> {
+final class ErrorMapper<T, R> implements Function<Throwable, FeedListAction> {
   public static final ErrorMapper INSTANCE = new ErrorMapper<>();
 
   @Override
-  public final FeedListAction.LoadingErrorAction a(Throwable error) {
-    j_2.b(error, "error");
+  public final FeedListAction.LoadingErrorAction apply(Throwable error) {
+    Intrinsics.checkParameterIsNotNull(error, "error");
     return new FeedListAction.LoadingErrorAction(error);
   }
 }

@@ -1,21 +1,21 @@
 package com.dalnebex.domain.interactor.feedlist;
 
 import com.dalnebex.domain.interactor.feed.Feed;
+import com.dalnebex.domain.model.BaseItem;
 
 import app.core.paging.request.PagedRequest;
 
-import h.a.t.f_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.n.d.j_2;
-
-final class FeedFromIndexed<T, R> implements f_2<FeedListController.IndexedValue<PagedRequest<T>>, Feed<T>> {
+final class FeedFromIndexed<T extends BaseItem, R> implements Function<FeedListController.IndexedValue<PagedRequest<T>>, Feed<T>> {
   public static final FeedFromIndexed INSTANCE = new FeedFromIndexed<>();
 
   @Override
-  public final Feed<T> a(FeedListController.IndexedValue<PagedRequest<T>> it) {
-    j_2.b(it, "it");
-    // Mask 2097128 = 0x1FFFE8 clears only bits 0, 1, 2 and 4. So only the index, title, query and
-    // query type are taken, and every other argument uses its default.
-    return new Feed<>(it.getIndex(), it.getValue().getTitle(), it.getValue().getQuery(), null, it.getValue().getQuery().getType(), null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, false, 2097128, null);
+  public final Feed<T> apply(FeedListController.IndexedValue<PagedRequest<T>> it) {
+    Intrinsics.checkParameterIsNotNull(it, "it");
+    // Only the index, title, request and its page are taken, and every other argument uses its
+    // default.
+    return new Feed<>(it.getIndex(), it.getValue().getTitle(), it.getValue().getRequest(), null, it.getValue().getRequest().getPage());
   }
 }

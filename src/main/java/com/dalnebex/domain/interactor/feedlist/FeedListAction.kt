@@ -9,7 +9,7 @@ import com.dalnebex.presentation.feedlist.FeedDiffCallback
 
 sealed class FeedListAction : Mapper<FeedListState> {
     object LoadingAction : FeedListAction() {
-        override fun transform(state: FeedListState) = FeedListState.Loading
+        override fun transform(state: FeedListState) = FeedListState.Loading.INSTANCE
     }
 
     class LoadingErrorAction(private val error: Throwable) : FeedListAction() {
@@ -35,10 +35,10 @@ sealed class FeedListAction : Mapper<FeedListState> {
 
     class FeedChangedAction<T : BaseItem>(private val feedPosition: Int, private val feedChanges: FeedAction<T>) : FeedListAction() {
         override fun transform(state: FeedListState): FeedListState {
-            if (state is FeedListState.Loaded) {
+            if (state is FeedListState.Loaded<*>) {
                 // feedPosition must index an existing feed in the loaded list, or this throws.
                 val feed = state.feeds[feedPosition] as Feed<T>
-                val newFeed = feedChanges.apply(feed)
+                val newFeed = feedChanges.transform(feed)
                 val source = state.feeds
                 // Replace the changed feed in a copy and diff it against the previous list
                 val items = source.toMutableList().apply {

@@ -6,12 +6,14 @@ import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.interactor.feed.FeedLoader;
 import com.dalnebex.domain.model.BaseItem;
 
-import h.a.h_2;
-import h.a.t.f_2;
-
-import j.n.d.j_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every stream here ends with the same scheduler call, and each maps its results to
@@ -43,8 +45,8 @@ public final class FeedListController<T extends BaseItem> {
   }
 
   public FeedListController(List<PagedRequest<T>> feedListRequests, FeedLoader<T> feedInteractor) {
-    j_2.b(feedListRequests, "feedListRequests");
-    j_2.b(feedInteractor, "feedInteractor");
+    Intrinsics.checkParameterIsNotNull(feedListRequests, "feedListRequests");
+    Intrinsics.checkParameterIsNotNull(feedInteractor, "feedInteractor");
     this.feedListRequests = feedListRequests;
     this.feedInteractor = feedInteractor;
   }
@@ -55,18 +57,18 @@ public final class FeedListController<T extends BaseItem> {
   }
 
   // Builds one feed per request (indexed by position), emits Loading first and maps errors to an action.
-  public final h_2<FeedListAction> loadFeeds() {
-    h_2<FeedListAction> observable =
-        h_2.a(this.feedListRequests)
-            .a(new j.p.c_2(0, Integer.MAX_VALUE), IndexedRequestZipper.INSTANCE)
-            .h(FeedFromIndexed.INSTANCE)
-            .i()
-            .d()
-            .h(LoadedWrapper.INSTANCE)
-            .a(FeedListAction.LoadingAction.instance)
-            .j(ErrorMapper.INSTANCE)
-            .b(h.a.z.a.b());
-    j_2.a(observable, "Observable\n             …scribeOn(Schedulers.io())");
+  public final Observable<FeedListAction> loadFeeds() {
+    Observable<FeedListAction> observable =
+        Observable.fromIterable(this.feedListRequests)
+            .zipWith(new IntRange(0, Integer.MAX_VALUE), IndexedRequestZipper.INSTANCE)
+            .map(FeedFromIndexed.INSTANCE)
+            .toList()
+            .toObservable()
+            .map(LoadedWrapper.INSTANCE)
+            .startWith(FeedListAction.LoadingAction.INSTANCE)
+            .onErrorReturn(ErrorMapper.INSTANCE)
+            .subscribeOn(Schedulers.io());
+    Intrinsics.checkExpressionValueIsNotNull(observable, "Observable\n             …scribeOn(Schedulers.io())");
     return observable;
   }
 
@@ -74,82 +76,82 @@ public final class FeedListController<T extends BaseItem> {
    * Asks the loader to load this one feed. Each resulting FeedAction is tagged with this feed's
    * ordinal.
    */
-  public final h_2<FeedListAction> loadFeed(Feed<T> feed) {
-    j_2.b(feed, "feed");
-    h_2<FeedListAction> observable =
-        h_2.c(feed)
-            .d(
-                new f_2() {
-                  public final h_2 a(Feed it) {
-                    j_2.b(it, "it");
+  public final Observable<FeedListAction> loadFeed(Feed<T> feed) {
+    Intrinsics.checkParameterIsNotNull(feed, "feed");
+    Observable<FeedListAction> observable =
+        Observable.just(feed)
+            .flatMap(
+                new Function() {
+                  public final Observable apply(Feed it) {
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     return getFeedInteractor(FeedListController.this).loadFeed(it);
                   }
 
                   @Override
-                  public Object a(Object o) {
-                    return a((Feed) o);
+                  public Object apply(Object o) {
+                    return apply((Feed) o);
                   }
                 })
-            .h(new LoadFeedMapper<T, FeedListAction>(feed))
-            .b(h.a.z.a.b());
-    j_2.a(observable, "Observable.just(feed)\n  …scribeOn(Schedulers.io())");
+            .map(new LoadFeedMapper<T, FeedListAction>(feed))
+            .subscribeOn(Schedulers.io());
+    Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(feed)\n  …scribeOn(Schedulers.io())");
     return observable;
   }
 
-  public final h_2<FeedListAction> changeCurrentIndex(final Feed<T> feed, int index) {
-    j_2.b(feed, "feed");
-    h_2<FeedListAction> observable =
+  public final Observable<FeedListAction> changeCurrentIndex(final Feed<T> feed, int index) {
+    Intrinsics.checkParameterIsNotNull(feed, "feed");
+    Observable<FeedListAction> observable =
         this.feedInteractor.onPositionChanged(index)
-            .h(new CurrentFeedMapper<T, FeedListAction>(feed))
-            .b(h.a.z.a.b());
-    j_2.a(observable, "feedInteractor.changeCur…scribeOn(Schedulers.io())");
+            .map(new CurrentFeedMapper<T, FeedListAction>(feed))
+            .subscribeOn(Schedulers.io());
+    Intrinsics.checkExpressionValueIsNotNull(observable, "feedInteractor.changeCur…scribeOn(Schedulers.io())");
     return observable;
   }
 
-  public final h_2<FeedListAction> refreshFeed(final Feed<T> feed) {
-    j_2.b(feed, "feed");
-    h_2<FeedListAction> observable =
-        h_2.c(feed)
-            .d(
-                new f_2() {
-                  public final h_2 a(Feed it) {
-                    j_2.b(it, "it");
+  public final Observable<FeedListAction> refreshFeed(final Feed<T> feed) {
+    Intrinsics.checkParameterIsNotNull(feed, "feed");
+    Observable<FeedListAction> observable =
+        Observable.just(feed)
+            .flatMap(
+                new Function() {
+                  public final Observable apply(Feed it) {
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     // Despite the method name, this asks the loader for the next page of the feed.
                     return getFeedInteractor(FeedListController.this).loadNextPage(it);
                   }
 
                   @Override
-                  public Object a(Object o) {
-                    return a((Feed) o);
+                  public Object apply(Object o) {
+                    return apply((Feed) o);
                   }
                 })
-            .h(new RefreshFeedMapper<T, FeedListAction>(feed))
-            .b(h.a.z.a.b());
-    j_2.a(observable, "Observable.just(feed)\n  …scribeOn(Schedulers.io())");
+            .map(new RefreshFeedMapper<T, FeedListAction>(feed))
+            .subscribeOn(Schedulers.io());
+    Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(feed)\n  …scribeOn(Schedulers.io())");
     return observable;
   }
 
-  public final h_2<FeedListAction> fetchFeed(final Feed<T> feed) {
-    j_2.b(feed, "feed");
-    h_2<FeedListAction> observable =
-        h_2.c(feed)
-            .d(
-                new f_2() {
-                  public final h_2 a(Feed it) {
-                    j_2.b(it, "it");
+  public final Observable<FeedListAction> fetchFeed(final Feed<T> feed) {
+    Intrinsics.checkParameterIsNotNull(feed, "feed");
+    Observable<FeedListAction> observable =
+        Observable.just(feed)
+            .flatMap(
+                new Function() {
+                  public final Observable apply(Feed it) {
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     // Mask 2 makes the loader use its own default for the boolean argument, so the
                     // false passed here is ignored.
-                    return FeedLoader.fetchFeed$default(getFeedInteractor(FeedListController.this), it, false, 2, null);
+                    return FeedLoader.loadPreviousPage(getFeedInteractor(FeedListController.this), it, false, 2, null);
                   }
 
                   @Override
-                  public Object a(Object o) {
-                    return a((Feed) o);
+                  public Object apply(Object o) {
+                    return apply((Feed) o);
                   }
                 })
-            .h(new FetchFeedMapper<T, FeedListAction>(feed))
-            .b(h.a.z.a.b());
-    j_2.a(observable, "Observable.just(feed)\n  …scribeOn(Schedulers.io())");
+            .map(new FetchFeedMapper<T, FeedListAction>(feed))
+            .subscribeOn(Schedulers.io());
+    Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(feed)\n  …scribeOn(Schedulers.io())");
     return observable;
   }
 }

@@ -7,8 +7,7 @@ import app.core.paging.request.PagedRequest;
 
 import java.util.List;
 
-public final class FeedListFactory<T extends BaseItem> implements
-    f.b.c_2<FeedListController<T>> {
+public final class FeedListFactory<T extends BaseItem> {
 
   /**
    * Each call builds a new controller. Nothing is cached, so two calls give distinct instances.

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.model.BaseItem;
-import com.dalnebex.presentation.feedlist.FeedListDiffCallback;
+import com.dalnebex.presentation.feedlist.FeedDiffCallback;
 import com.dalnebex.presentation.mvi.ViewState;
-
-import j.n.d.g_2;
-import j.n.d.j_2;
 
 import java.util.List;
 
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor is private, so only the nested states can extend this. Parcel writing delegates
@@ -25,20 +25,20 @@ import paperparcel.PaperParcelable;
 public abstract class FeedListState implements ViewState, PaperParcelable {
   @Override
   public int describeContents() {
-    return ViewState.DefaultImpls.describeContents(this);
+    return ViewState.ViewStateHelpers.describeContents(this);
   }
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    j_2.b(dest, "dest");
-    ViewState.DefaultImpls.writeToParcel(this, dest, flags);
+    Intrinsics.checkParameterIsNotNull(dest, "dest");
+    ViewState.ViewStateHelpers.writeToParcel(this, dest, flags);
   }
 
   private FeedListState() {
   }
 
   // Constructor taking the default-constructor marker.
-  public FeedListState(g_2 marker) {
+  public FeedListState(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -57,7 +57,7 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
 
     static {
       Parcelable.Creator<FeedListState.Initial> creator = PaperParcelFeedListState_Initial.CREATOR;
-      j_2.a(creator, "PaperParcelFeedListState_Initial.CREATOR");
+      Intrinsics.checkExpressionValueIsNotNull(creator, "PaperParcelFeedListState_Initial.CREATOR");
       CREATOR = creator;
     }
   }
@@ -77,7 +77,7 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
 
     static {
       Parcelable.Creator<FeedListState.Loading> creator = PaperParcelFeedListState_Loading.CREATOR;
-      j_2.a(creator, "PaperParcelFeedListState_Loading.CREATOR");
+      Intrinsics.checkExpressionValueIsNotNull(creator, "PaperParcelFeedListState_Loading.CREATOR");
       CREATOR = creator;
     }
   }
@@ -93,7 +93,7 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
      */
     public LoadingFailed(Throwable error) {
       super();
-      j_2.b(error, "loadingError");
+      Intrinsics.checkParameterIsNotNull(error, "loadingError");
       this.loadingError = error;
     }
 
@@ -108,7 +108,7 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
       }
       if (other instanceof FeedListState.LoadingFailed) {
         FeedListState.LoadingFailed loadingFailed = (FeedListState.LoadingFailed) other;
-        if (j_2.a(this.loadingError, loadingFailed.loadingError)) {
+        if (Intrinsics.areEqual(this.loadingError, loadingFailed.loadingError)) {
           return true;
         }
       }
@@ -130,7 +130,7 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
       private LoadingFailedMarker() {
       }
 
-      public LoadingFailedMarker(g_2 marker) {
+      public LoadingFailedMarker(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -138,7 +138,7 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
     static {
       new FeedListState.LoadingFailed.LoadingFailedMarker(null);
       Parcelable.Creator creator = PaperParcelFeedListState_LoadingFailed.CREATOR;
-      j_2.a(creator, "PaperParcelFeedListState_LoadingFailed.CREATOR");
+      Intrinsics.checkExpressionValueIsNotNull(creator, "PaperParcelFeedListState_LoadingFailed.CREATOR");
       CREATOR = creator;
     }
   }
@@ -163,8 +163,8 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
         FeedListState.Loaded loaded = (FeedListState.Loaded) other;
         // diffResult takes part in equality. An unparcelled copy holds EMPTY_DIFF, so it can
         // differ from the state it was written from.
-        if (j_2.a(this.feeds, loaded.feeds)
-            && j_2.a(this.diffResult, loaded.diffResult)) {
+        if (Intrinsics.areEqual(this.feeds, loaded.feeds)
+            && Intrinsics.areEqual(this.diffResult, loaded.diffResult)) {
           return true;
         }
       }
@@ -182,14 +182,14 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
 
     public Loaded(List<Feed<T>> feeds, DiffUtil.DiffResult diffResult) {
       super();
-      j_2.b(feeds, "feeds");
+      Intrinsics.checkParameterIsNotNull(feeds, "feeds");
       this.feeds = feeds;
       this.diffResult = diffResult;
     }
 
     // Default-arguments form: bit 1 defaults feeds to an empty list, bit 2 defaults the diff to EMPTY_DIFF.
-    public Loaded(List feeds, DiffUtil.DiffResult diffResult, int mask, g_2 marker) {
-      this((mask & 1) != 0 ? j.k.j_2.a() : feeds, (mask & 2) != 0 ? EMPTY_DIFF : diffResult);
+    public Loaded(List feeds, DiffUtil.DiffResult diffResult, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : feeds, (mask & 2) != 0 ? EMPTY_DIFF : diffResult);
     }
 
     public final DiffUtil.DiffResult getDiffResult() {
@@ -220,7 +220,7 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
       private LoadedMarker() {
       }
 
-      public LoadedMarker(g_2 marker) {
+      public LoadedMarker(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -228,12 +228,12 @@ public abstract class FeedListState implements ViewState, PaperParcelable {
     static {
       new FeedListState.Loaded.LoadedMarker(null);
       Parcelable.Creator creator = PaperParcelFeedListState_Loaded.CREATOR;
-      j_2.a(creator, "PaperParcelFeedListState_Loaded.CREATOR");
+      Intrinsics.checkExpressionValueIsNotNull(creator, "PaperParcelFeedListState_Loaded.CREATOR");
       CREATOR = creator;
       // EMPTY_DIFF is the diff of two empty lists, computed once. It must be assigned before any
       // Loaded is built with mask bit 2, or that instance gets a null diff.
-      DiffUtil.DiffResult emptyDiff = DiffUtil.calculateDiff(new FeedListDiffCallback(j.k.j_2.a(), j.k.j_2.a()));
-      j_2.a(emptyDiff, "DiffUtil.calculateDiff(I…mptyList(), emptyList()))");
+      DiffUtil.DiffResult emptyDiff = DiffUtil.calculateDiff(new FeedDiffCallback(CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+      Intrinsics.checkExpressionValueIsNotNull(emptyDiff, "DiffUtil.calculateDiff(I…mptyList(), emptyList()))");
       EMPTY_DIFF = emptyDiff;
     }
   }

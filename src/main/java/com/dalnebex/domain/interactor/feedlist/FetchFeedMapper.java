@@ -2,12 +2,12 @@ package com.dalnebex.domain.interactor.feedlist;
 
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.interactor.feed.FeedAction;
+import com.dalnebex.domain.model.BaseItem;
 
-import h.a.t.f_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.n.d.j_2;
-
-final class FetchFeedMapper<T, R> implements f_2<FeedAction<T>, FeedListAction> {
+final class FetchFeedMapper<T extends BaseItem, R> implements Function<FeedAction<T>, FeedListAction> {
   final Feed feed;
 
   FetchFeedMapper(Feed feed) {
@@ -15,8 +15,8 @@ final class FetchFeedMapper<T, R> implements f_2<FeedAction<T>, FeedListAction> 
   }
 
   @Override
-  public final FeedListAction a(FeedAction<T> it) {
-    j_2.b(it, "it");
+  public final FeedListAction apply(FeedAction<T> it) {
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return new FeedListAction.FeedChangedAction<>(feed.getOrdinal(), it);
   }
 }

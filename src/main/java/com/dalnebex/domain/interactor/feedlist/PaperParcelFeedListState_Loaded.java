@@ -9,11 +9,13 @@ import com.dalnebex.domain.model.BaseItem;
 import java.util.List;
 
 import paperparcel.TypeAdapter;
+import paperparcel.internal.ListAdapter;
+import paperparcel.internal.ParcelableAdapter;
 
 final class PaperParcelFeedListState_Loaded {
-  static final TypeAdapter<Feed<BaseItem>> FEED_ADAPTER = new paperparcel.b.c_2<>(null);
+  static final TypeAdapter<Feed<BaseItem>> FEED_ADAPTER = new ParcelableAdapter<>(null);
 
-  static final TypeAdapter<List<Feed<BaseItem>>> FEED_LIST_ADAPTER = new paperparcel.b.b_2<>(FEED_ADAPTER);
+  static final TypeAdapter<List<Feed<BaseItem>>> FEED_LIST_ADAPTER = new ListAdapter<>(FEED_ADAPTER);
 
   static final Parcelable.Creator<FeedListState.Loaded> CREATOR =
       new Parcelable.Creator<FeedListState.Loaded>() {

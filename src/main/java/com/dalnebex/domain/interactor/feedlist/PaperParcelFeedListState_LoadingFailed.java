@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import paperparcel.TypeAdapter;
-import paperparcel.b.d_2;
+import paperparcel.internal.SerializableAdapter;
 
 final class PaperParcelFeedListState_LoadingFailed {
-  static final TypeAdapter<Throwable> THROWABLE_ADAPTER = new d_2<>();
+  static final TypeAdapter<Throwable> THROWABLE_ADAPTER = new SerializableAdapter<>();
 
   static final Parcelable.Creator<FeedListState.LoadingFailed> CREATOR =
       new Parcelable.Creator<FeedListState.LoadingFailed>() {

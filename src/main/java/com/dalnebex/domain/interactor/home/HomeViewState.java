@@ -5,11 +5,10 @@ import android.os.Parcelable;
 
 import com.dalnebex.presentation.mvi.ViewState;
 
-import j.n.d.g_2;
-import j.n.d.j_2;
-
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parceled through PaperParcelHomeViewState, which writes and restores only activeScreen.
@@ -33,12 +32,12 @@ public final class HomeViewState implements ViewState, PaperParcelable {
     }
 
     public HomeViewState(HomeScreen activeScreen) {
-        j_2.b(activeScreen, "activeScreen");
+        Intrinsics.checkParameterIsNotNull(activeScreen, "activeScreen");
         this.activeScreen = activeScreen;
     }
 
     // Default-arguments constructor: bit 0 of mask selects the default activeScreen.
-    public HomeViewState(HomeScreen activeScreen, int mask, g_2 marker) {
+    public HomeViewState(HomeScreen activeScreen, int mask, DefaultConstructorMarker marker) {
         // With mask 1 the state is always on MOVIES, whatever screen is passed. With mask 0 the
         // given screen is kept.
         this((mask & 1) != 0 ? HomeScreen.MOVIES : activeScreen);
@@ -55,7 +54,7 @@ public final class HomeViewState implements ViewState, PaperParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j_2.b(dest, "dest");
+        Intrinsics.checkParameterIsNotNull(dest, "dest");
         ViewState.ViewStateHelpers.writeToParcel(this, dest, flags);
     }
 
@@ -70,7 +69,7 @@ public final class HomeViewState implements ViewState, PaperParcelable {
         }
         // Equality depends only on activeScreen, so two states on the same screen are
         // interchangeable.
-        if (j_2.a(this.activeScreen, ((HomeViewState) other).activeScreen)) {
+        if (Intrinsics.areEqual(this.activeScreen, ((HomeViewState) other).activeScreen)) {
             equal = true;
         }
         return equal;
@@ -92,7 +91,7 @@ public final class HomeViewState implements ViewState, PaperParcelable {
         private DefaultArgs() {
         }
 
-        public DefaultArgs(g_2 marker) {
+        public DefaultArgs(DefaultConstructorMarker marker) {
             this();
         }
     }

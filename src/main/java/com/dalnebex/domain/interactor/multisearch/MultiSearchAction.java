@@ -1,9 +1,8 @@
 package com.dalnebex.domain.interactor.multisearch;
 
 import com.dalnebex.presentation.cards.Mapper;
-
-import j.n.d.g_2;
-import j.n.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each action maps a MultiSearchState to the next one by copying it with one field replaced.
@@ -23,7 +22,7 @@ public abstract class MultiSearchAction implements Mapper<MultiSearchState> {
 
         @Override
         public MultiSearchState transform(MultiSearchState state) {
-            j_2.b(state, "state");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             // Mask 6 sets bits 2 and 4, so searchTypes and activeSearchType come from state. Only
             // searchQuery is replaced, and a null query clears it.
             return MultiSearchState.copy$default(state, this.query, null, null, 6, null);
@@ -34,7 +33,7 @@ public abstract class MultiSearchAction implements Mapper<MultiSearchState> {
             if (this == other) {
                 return true;
             }
-            if (!((other instanceof SearchQueryChanged) && j_2.a((Object) this.query, (Object) ((SearchQueryChanged) other).query))) {
+            if (!((other instanceof SearchQueryChanged) && Intrinsics.areEqual((Object) this.query, (Object) ((SearchQueryChanged) other).query))) {
                 return false;
             }
             return true;
@@ -57,13 +56,13 @@ public abstract class MultiSearchAction implements Mapper<MultiSearchState> {
 
         public SearchTypeChanged(SearchType activeSearchType) {
             super(null);
-            j_2.b(activeSearchType, "activeSearchType");
+            Intrinsics.checkParameterIsNotNull(activeSearchType, "activeSearchType");
             this.searchType = activeSearchType;
         }
 
         @Override
         public MultiSearchState transform(MultiSearchState state) {
-            j_2.b(state, "state");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             // Mask 3 sets bits 1 and 2, so the null query and null list passed here are replaced
             // by state's values. Only activeSearchType takes the new value.
             return MultiSearchState.copy$default(state, null, null, this.searchType, 3, null);
@@ -74,7 +73,7 @@ public abstract class MultiSearchAction implements Mapper<MultiSearchState> {
             if (this == other) {
                 return true;
             }
-            if (!((other instanceof SearchTypeChanged) && j_2.a(this.searchType, ((SearchTypeChanged) other).searchType))) {
+            if (!((other instanceof SearchTypeChanged) && Intrinsics.areEqual(this.searchType, ((SearchTypeChanged) other).searchType))) {
                 return false;
             }
             return true;
@@ -95,7 +94,7 @@ public abstract class MultiSearchAction implements Mapper<MultiSearchState> {
     private MultiSearchAction() {
     }
 
-    public MultiSearchAction(g_2 marker) {
+    public MultiSearchAction(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -5,17 +5,16 @@ import android.os.Parcelable;
 
 import com.dalnebex.presentation.mvi.ViewState;
 
-import j.n.d.g_2;
-import j.n.d.j_2;
-
 import java.util.List;
 
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * searchQuery may be null, as the default-arguments constructor and hashCode show. searchTypes and
- * activeSearchType are passed to j_2.b.
+ * activeSearchType are passed to checkParameterIsNotNull.
  */
 @PaperParcel
 public final class MultiSearchState implements ViewState, PaperParcelable {
@@ -31,8 +30,8 @@ public final class MultiSearchState implements ViewState, PaperParcelable {
     }
 
     public MultiSearchState(String searchQuery, List<? extends SearchType> searchTypes, SearchType activeSearchType) {
-        j_2.b(searchTypes, "searchTypes");
-        j_2.b(activeSearchType, "activeSearchType");
+        Intrinsics.checkParameterIsNotNull(searchTypes, "searchTypes");
+        Intrinsics.checkParameterIsNotNull(activeSearchType, "activeSearchType");
         this.searchQuery = searchQuery;
         // The list is stored as given and not copied, so later changes to the caller's list show
         // up here and in equals and hashCode.
@@ -41,7 +40,7 @@ public final class MultiSearchState implements ViewState, PaperParcelable {
     }
 
     // Default-arguments constructor: bit 0 of mask makes searchQuery null.
-    public MultiSearchState(String searchQuery, List searchTypes, SearchType activeSearchType, int mask, g_2 marker) {
+    public MultiSearchState(String searchQuery, List searchTypes, SearchType activeSearchType, int mask, DefaultConstructorMarker marker) {
         // For example, mask 1 with query "abc" yields a state whose searchQuery is null.
         this((mask & 1) != 0 ? null : searchQuery, searchTypes, activeSearchType);
     }
@@ -65,7 +64,7 @@ public final class MultiSearchState implements ViewState, PaperParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j_2.b(dest, "dest");
+        Intrinsics.checkParameterIsNotNull(dest, "dest");
         ViewState.ViewStateHelpers.writeToParcel(this, dest, flags);
     }
 
@@ -82,14 +81,14 @@ public final class MultiSearchState implements ViewState, PaperParcelable {
         if ((mask & 4) != 0) {
             activeSearchType = state.activeSearchType;
         }
-        // Builds through copy, which also passes the list and the type to j_2.b before
+        // Builds through copy, which also passes the list and the type to checkParameterIsNotNull before
         // constructing.
         return state.copy(searchQuery, searchTypes, activeSearchType);
     }
 
     public final MultiSearchState copy(String searchQuery, List<? extends SearchType> searchTypes, SearchType activeSearchType) {
-        j_2.b(searchTypes, "searchTypes");
-        j_2.b(activeSearchType, "activeSearchType");
+        Intrinsics.checkParameterIsNotNull(searchTypes, "searchTypes");
+        Intrinsics.checkParameterIsNotNull(activeSearchType, "activeSearchType");
         return new MultiSearchState(searchQuery, searchTypes, activeSearchType);
     }
 
@@ -104,7 +103,7 @@ public final class MultiSearchState implements ViewState, PaperParcelable {
         MultiSearchState multiSearchState = (MultiSearchState) obj;
         // All three fields take part. Under the List contract, lists compare element by element,
         // in order.
-        return j_2.a((Object) this.searchQuery, (Object) multiSearchState.searchQuery) && j_2.a((Object) this.searchTypes, (Object) multiSearchState.searchTypes) && j_2.a((Object) this.activeSearchType, (Object) multiSearchState.activeSearchType);
+        return Intrinsics.areEqual((Object) this.searchQuery, (Object) multiSearchState.searchQuery) && Intrinsics.areEqual((Object) this.searchTypes, (Object) multiSearchState.searchTypes) && Intrinsics.areEqual((Object) this.activeSearchType, (Object) multiSearchState.activeSearchType);
     }
 
     @Override
@@ -132,7 +131,7 @@ public final class MultiSearchState implements ViewState, PaperParcelable {
         private DefaultArgs() {
         }
 
-        public DefaultArgs(g_2 marker) {
+        public DefaultArgs(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,18 +5,20 @@ import android.os.Parcelable;
 
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.model.BaseItem;
+import paperparcel.TypeAdapter;
+import paperparcel.internal.ParcelableAdapter;
 
 /**
  * The feed is the only field in the parcel. The restored state goes through the public
  * SearchStarted constructor.
  */
 final class PaperParcelSearchState_SearchStarted {
-    static final paperparcel.a<Feed<BaseItem>> feedAdapter = new paperparcel.b.c_2<>(null);
+    static final TypeAdapter<Feed<BaseItem>> feedAdapter = new ParcelableAdapter<>(null);
 
     static final Parcelable.Creator<SearchState.SearchStarted<BaseItem>> CREATOR = new Parcelable.Creator<SearchState.SearchStarted<BaseItem>>() {
         @Override
         public SearchState.SearchStarted<BaseItem> createFromParcel(Parcel parcel) {
-            Feed<BaseItem> feed = PaperParcelSearchState_SearchStarted.feedAdapter.a(parcel);
+            Feed<BaseItem> feed = PaperParcelSearchState_SearchStarted.feedAdapter.readFromParcel(parcel);
             // CREATOR is typed for BaseItem, so a restored value is SearchStarted<BaseItem>,
             // whatever T it was written with.
             return new SearchState.SearchStarted<>(feed);
@@ -34,6 +36,6 @@ final class PaperParcelSearchState_SearchStarted {
     static void writeToParcel(SearchState.SearchStarted value, Parcel parcel, int flags) {
         // The raw parameter accepts a SearchStarted of any T. Its feed is written with the same
         // adapter either way.
-        feedAdapter.a(value.getFeed(), parcel, flags);
+        feedAdapter.writeToParcel(value.getFeed(), parcel, flags);
     }
 }

@@ -7,11 +7,10 @@ import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.presentation.mvi.ViewState;
 
-import j.n.d.g_2;
-import j.n.d.j_2;
-
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search result state: Initial before any feed arrives, SearchStarted once one has.
@@ -50,7 +49,7 @@ public abstract class SearchState implements ViewState, PaperParcelable {
 
         public SearchStarted(Feed<T> feed) {
             super(null);
-            j_2.b(feed, "feed");
+            Intrinsics.checkParameterIsNotNull(feed, "feed");
             this.feed = feed;
         }
 
@@ -65,7 +64,7 @@ public abstract class SearchState implements ViewState, PaperParcelable {
             }
             // Only the feed is compared. T is erased, so states with different type arguments but
             // equal feeds are equal.
-            if (!((other instanceof SearchStarted) && j_2.a(this.feed, ((SearchStarted) other).feed))) {
+            if (!((other instanceof SearchStarted) && Intrinsics.areEqual(this.feed, ((SearchStarted) other).feed))) {
                 return false;
             }
             return true;
@@ -88,7 +87,7 @@ public abstract class SearchState implements ViewState, PaperParcelable {
             private DefaultArgs() {
             }
 
-            public DefaultArgs(g_2 marker) {
+            public DefaultArgs(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -97,7 +96,7 @@ public abstract class SearchState implements ViewState, PaperParcelable {
     private SearchState() {
     }
 
-    public SearchState(g_2 marker) {
+    public SearchState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -108,7 +107,7 @@ public abstract class SearchState implements ViewState, PaperParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j_2.b(dest, "dest");
+        Intrinsics.checkParameterIsNotNull(dest, "dest");
         ViewState.ViewStateHelpers.writeToParcel(this, dest, flags);
     }
 }

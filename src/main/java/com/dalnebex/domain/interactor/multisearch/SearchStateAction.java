@@ -3,9 +3,8 @@ package com.dalnebex.domain.interactor.multisearch;
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.presentation.cards.Mapper;
-
-import j.n.d.g_2;
-import j.n.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A new feed moves the state to SearchStarted. A reset returns it to Initial.
@@ -17,13 +16,13 @@ public abstract class SearchStateAction implements Mapper<SearchState> {
 
         public SearchFeedChanged(Feed<T> newFeed) {
             super(null);
-            j_2.b(newFeed, "newFeed");
+            Intrinsics.checkParameterIsNotNull(newFeed, "newFeed");
             this.newFeed = newFeed;
         }
 
         @Override
         public SearchState transform(SearchState state) {
-            j_2.b(state, "state");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             // The incoming state is ignored. Any state, including an earlier SearchStarted, is
             // replaced by one holding only newFeed.
             return new SearchState.SearchStarted<>(this.newFeed);
@@ -34,7 +33,7 @@ public abstract class SearchStateAction implements Mapper<SearchState> {
             if (this == other) {
                 return true;
             }
-            if (!((other instanceof SearchFeedChanged) && j_2.a(this.newFeed, ((SearchFeedChanged) other).newFeed))) {
+            if (!((other instanceof SearchFeedChanged) && Intrinsics.areEqual(this.newFeed, ((SearchFeedChanged) other).newFeed))) {
                 return false;
             }
             return true;
@@ -64,7 +63,7 @@ public abstract class SearchStateAction implements Mapper<SearchState> {
 
         @Override
         public SearchState.Initial transform(SearchState state) {
-            j_2.b(state, "state");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             // Returns the shared Initial.INSTANCE, whatever state is passed in.
             return SearchState.Initial.INSTANCE;
         }
@@ -73,7 +72,7 @@ public abstract class SearchStateAction implements Mapper<SearchState> {
     private SearchStateAction() {
     }
 
-    public SearchStateAction(g_2 marker) {
+    public SearchStateAction(DefaultConstructorMarker marker) {
         this();
     }
 }
