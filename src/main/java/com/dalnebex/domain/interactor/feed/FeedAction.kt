@@ -14,7 +14,7 @@ import com.dalnebex.presentation.cards.Mapper
  */
 sealed class FeedAction<T : BaseItem> : Mapper<Feed<T>> {
 
-    data class CurrentPositionChanged<T : BaseItem>(private val currentPosition: Int) : FeedAction<T>() {
+    data class PositionChanged<T : BaseItem>(private val currentPosition: Int) : FeedAction<T>() {
         override fun transform(state: Feed<T>) = state.atPosition(currentPosition)
     }
 

@@ -38,7 +38,7 @@ public class FeedLoader<T extends BaseItem> {
     }
 
     public final Observable<FeedAction<T>> onPositionChanged(int position) {
-        Observable<FeedAction<T>> just = Observable.just(new FeedAction.CurrentPositionChanged<>(position));
+        Observable<FeedAction<T>> just = Observable.just(new FeedAction.PositionChanged<>(position));
         Intrinsics.checkExpressionValueIsNotNull(just, "Observable.just(FeedState\u2026ositionChanged(position))");
         return just;
     }
