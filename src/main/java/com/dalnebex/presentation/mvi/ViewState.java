@@ -2,9 +2,8 @@ package com.dalnebex.presentation.mvi;
 
 import android.os.Parcel;
 
-import j.n.d.j_2;
-
 import paperparcel.PaperParcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States are parcelable so controllers can store them in bundles. The helpers forward to the
@@ -18,7 +17,7 @@ public interface ViewState extends PaperParcelable {
         }
 
         public static void writeToParcel(ViewState $this, Parcel dest, int flags) {
-            j_2.b(dest, "dest");
+            Intrinsics.checkParameterIsNotNull(dest, "dest");
             PaperParcelable.DefaultImpls.writeToParcel($this, dest, flags);
         }
     }
