@@ -4,7 +4,7 @@ import com.dalnebex.data.tmdb.store.CelebPageFetcher;
 import com.dalnebex.domain.model.Celebrity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.k.p.b.c_2;
+import app.core.paging.fetch.PageFetcher;
 import javax.inject.Provider;
 
 /**

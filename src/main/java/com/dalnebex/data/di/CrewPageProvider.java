@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Wraps a crew page store in the paged repository built by TmdbModule.provideCrewPageRepository.
  * The store comes from the injected provider.
  */
-public final class CrewPageProvider implements Factory<e.k.p.b.c_2<CrewMember2>> {
+public final class CrewPageProvider implements Factory<app.core.paging.fetch.PageFetcher<CrewMember2>> {
   private final TmdbModule module;
 
   private final Provider<e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider;
@@ -28,16 +28,16 @@ public final class CrewPageProvider implements Factory<e.k.p.b.c_2<CrewMember2>>
     return new CrewPageProvider(module, provider);
   }
 
-  public static e.k.p.b.c_2<CrewMember2> provideCrewPages(TmdbModule instance,
+  public static app.core.paging.fetch.PageFetcher<CrewMember2> provideCrewPages(TmdbModule instance,
       e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest> request) {
-    e.k.p.b.c_2<CrewMember2> result = instance.provideCrewPageRepository(request);
+    app.core.paging.fetch.PageFetcher<CrewMember2> result = instance.provideCrewPageRepository(request);
     // A null repository from the module throws a NullPointerException here, not at first use.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   @Override
-  public e.k.p.b.c_2<CrewMember2> get() {
+  public app.core.paging.fetch.PageFetcher<CrewMember2> get() {
     // Every call builds a new repository around a store freshly taken from the provider.
     return provideCrewPages(module, provider.get());
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class FeedInteractorFactory2 implements Factory<e.k.p.a.a.a<Movie2>> {
+public final class FeedInteractorFactory2 implements Factory<app.core.paging.data.source.PagedSource<Movie2>> {
   private final TmdbModule module;
 
   private final Provider<FeedSearchSource> provider;
@@ -23,10 +23,10 @@ public final class FeedInteractorFactory2 implements Factory<e.k.p.a.a.a<Movie2>
     return new FeedInteractorFactory2(module, provider);
   }
 
-  public static e.k.p.a.a.a<Movie2> provideFeedInteractor(TmdbModule instance,
+  public static app.core.paging.data.source.PagedSource<Movie2> provideFeedInteractor(TmdbModule instance,
       FeedSearchSource feedSearch) {
     // Calls provideMovieFeed only for its effect. The module's return value is discarded, and the
-    // injected FeedSearchSource itself is returned as the e.k.p.a.a.a<Movie2>.
+    // injected FeedSearchSource itself is returned as the app.core.paging.data.source.PagedSource<Movie2>.
     instance.provideMovieFeed(feedSearch);
     // The check therefore applies to the FeedSearchSource taken from the provider.
     Preconditions.checkNotNull(feedSearch, "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class FeedInteractorFactory2 implements Factory<e.k.p.a.a.a<Movie2>
   }
 
   @Override
-  public e.k.p.a.a.a<Movie2> get() {
+  public app.core.paging.data.source.PagedSource<Movie2> get() {
     return provideFeedInteractor(module, provider.get());
   }
 }

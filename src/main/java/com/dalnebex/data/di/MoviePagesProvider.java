@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Wraps a movie page store in the paged repository built by TmdbModule.provideMoviePageRepository.
  * The store comes from the injected provider.
  */
-public final class MoviePagesProvider implements Factory<e.k.p.b.c_2<Movie2>> {
+public final class MoviePagesProvider implements Factory<app.core.paging.fetch.PageFetcher<Movie2>> {
   private final TmdbModule module;
 
   private final Provider<e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest>> provider;
@@ -28,16 +28,16 @@ public final class MoviePagesProvider implements Factory<e.k.p.b.c_2<Movie2>> {
     return new MoviePagesProvider(module, provider);
   }
 
-  public static e.k.p.b.c_2<Movie2> provideMoviePages(TmdbModule instance,
+  public static app.core.paging.fetch.PageFetcher<Movie2> provideMoviePages(TmdbModule instance,
       e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest> request) {
-    e.k.p.b.c_2<Movie2> result = instance.provideMoviePageRepository(request);
+    app.core.paging.fetch.PageFetcher<Movie2> result = instance.provideMoviePageRepository(request);
     // A null repository from the module throws a NullPointerException here, not at first use.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   @Override
-  public e.k.p.b.c_2<Movie2> get() {
+  public app.core.paging.fetch.PageFetcher<Movie2> get() {
     // Every call builds a new repository around a store freshly taken from the provider.
     return provideMoviePages(module, provider.get());
   }

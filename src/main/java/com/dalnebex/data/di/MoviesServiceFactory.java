@@ -11,11 +11,11 @@ import retrofit2.Retrofit;
  * from how the provider is scoped.
  */
 public final class MoviesServiceFactory implements Factory<MoviesService> {
-  private final AppModule module;
+  private final TmdbModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public MoviesServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public MoviesServiceFactory(TmdbModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,7 +25,7 @@ public final class MoviesServiceFactory implements Factory<MoviesService> {
     return provideMoviesService(module, retrofitProvider.get());
   }
 
-  public static MoviesServiceFactory create(AppModule module,
+  public static MoviesServiceFactory create(TmdbModule module,
       Provider<Retrofit> retrofitProvider) {
     return new MoviesServiceFactory(module, retrofitProvider);
   }
@@ -33,7 +33,7 @@ public final class MoviesServiceFactory implements Factory<MoviesService> {
   /**
    * Fails fast with a NullPointerException carrying this message if the module returns null.
    */
-  public static MoviesService provideMoviesService(AppModule instance, Retrofit retrofit) {
+  public static MoviesService provideMoviesService(TmdbModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(
         instance.provideMoviesService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.dalnebex.data.di;
 
-import app.paging.data.source.Request;
+import app.core.paging.fetch.ItemFetcher;
 import com.dalnebex.data.tmdb.store.MovieFetcher;
 import com.dalnebex.domain.model.Movie;
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import com.dalnebex.domain.interactor.feed.FeedListSource;
 import com.dalnebex.domain.model.Show;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.k.p.a.a.a;
+import app.core.paging.data.source.PagedSource;
 import javax.inject.Provider;
 
 /**

@@ -5,7 +5,7 @@ import com.dalnebex.domain.model.ResultsPage;
 import com.dalnebex.domain.model.Show;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.k.p.b.c_2;
+import app.core.paging.fetch.PageFetcher;
 import e.l.a.a.b.a.g.u;
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.dalnebex.data.tmdb.store.TvFetcher;
 import com.dalnebex.domain.model.Show;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.k.p.b.a;
+import app.core.paging.fetch.ItemFetcher;
 import javax.inject.Provider;
 
 /**

@@ -9,7 +9,7 @@ import com.dalnebex.domain.model.Celebrity;
 import com.dalnebex.domain.model.QueryFilters;
 
 import com.dalnebex.R;
-import app.core.data.request.PagedRequest;
+import app.core.paging.request.PagedRequest;
 import app.core.data.request.SingleRequest;
 import app.util.ViewExtensionsKt;
 

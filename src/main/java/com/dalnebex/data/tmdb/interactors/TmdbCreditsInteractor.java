@@ -8,7 +8,7 @@ import com.dalnebex.domain.interactor.credits.CreditsRepository;
 import com.dalnebex.domain.model.CastMember;
 import com.dalnebex.domain.model.CrewMember;
 
-import app.core.data.request.CreditsPageRequest;
+import app.core.paging.fetch.CreditsPageRequest;
 
 /**
  * Turns string ids into TMDB cast and crew page requests; isShow is passed through unchanged.

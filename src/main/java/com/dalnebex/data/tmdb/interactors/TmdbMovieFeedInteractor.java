@@ -12,7 +12,7 @@ import com.dravonex.tmdb2.entities.DiscoverFilter;
 import com.dravonex.tmdb2.enumerations.SortBy;
 
 import com.dalnebex.R;
-import app.core.data.request.PagedRequest;
+import app.core.paging.request.PagedRequest;
 import app.core.data.request.SingleRequest;
 import app.util.ViewExtensionsKt;
 

@@ -4,7 +4,7 @@ import com.dalnebex.data.api.tmdb.request.TmdbMovieRequest;
 import com.dalnebex.domain.model.Movie2;
 
 import app.core.paging.fetch.ItemFetcher;
-import app.core.paging.fetch.SingleRequest;
+import app.core.data.request.SingleRequest;
 
 import e.l.a.a.b.a.g.u;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.dalnebex.domain.model.CastMember2;
 
-import app.core.data.request.CreditsPageRequest;
+import app.core.paging.fetch.CreditsPageRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

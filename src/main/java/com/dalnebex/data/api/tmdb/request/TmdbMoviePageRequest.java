@@ -3,7 +3,7 @@ package com.dalnebex.data.api.tmdb.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.paging.request.CreditsPageRequest;
+import app.core.paging.fetch.CreditsPageRequest;
 
 import com.dalnebex.domain.model.Movie2;
 import com.dravonex.tmdb2.entities.DiscoverFilter;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.dalnebex.domain.model.Movie;
 
-import core.data.source.request.SingleRequest;
+import app.core.data.request.SingleRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

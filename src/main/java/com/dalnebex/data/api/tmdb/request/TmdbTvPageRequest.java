@@ -7,7 +7,7 @@ import com.dravonex.tmdb2.entities.DiscoverFilter;
 import com.dravonex.tmdb2.entities.TmdbDate;
 import com.dravonex.tmdb2.enumerations.SortBy;
 
-import core.data.source.request.CreditsPageRequest;
+import app.core.paging.fetch.CreditsPageRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,8 @@
 package com.dalnebex.data.di
 
-import com.core.data.repository.PageRepository;
-import com.core.data.repository.Repository;
-import com.core.data.source.feed.FeedSource;
+import app.core.paging.fetch.PageFetcher;
+import app.core.paging.fetch.ItemFetcher;
+import app.core.paging.data.source.PagedSource;
 import com.google.gson.Gson;
 import com.dalnebex.data.account.AccountCredentials;
 import com.dalnebex.data.api.tmdb.request.TmdbCastPageRequest;
@@ -65,7 +65,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * unchanged, so one object can back several types. apiKey is read only by
  * provideApiKeyInterceptor.
  */
-class AppModule(private val apiKey: String) {
+class TmdbModule(private val apiKey: String) {
 
     fun providesEmptyCredentials(): AccountCredentials = AccountCredentials("", "")
 
@@ -81,32 +81,32 @@ class AppModule(private val apiKey: String) {
 
     fun providePeopleService(retrofit: Retrofit): PeopleService = retrofit.create(PeopleService::class.java)
 
-    fun provideCelebSource(tmdbProvider: TmdbCelebInteractor): FeedSource<Celebrity> = tmdbProvider
+    fun provideCelebSource(tmdbProvider: TmdbCelebInteractor): PagedSource<Celebrity> = tmdbProvider
 
     /**
      * Takes FeedSearchSource, not the concrete class, so it yields the same object as
      * provideMovieFeedSearch and provideMovieMultiSearch.
      */
-    fun provideMovieSource(movieRequestProvider: FeedSearchSource): FeedSource<Movie2> = movieRequestProvider
+    fun provideMovieSource(movieRequestProvider: FeedSearchSource): PagedSource<Movie2> = movieRequestProvider
 
     /**
      * Same object as provideTvFeedList and provideTvMultiSearch.
      */
-    fun provideTvSource(tvRequestProvider: FeedListSource): FeedSource<Show> = tvRequestProvider
+    fun provideTvSource(tvRequestProvider: FeedListSource): PagedSource<Show> = tvRequestProvider
 
-    fun provideCelebRepository(tmdbCelebRepository: CelebFetcher): Repository<Celebrity> = tmdbCelebRepository
+    fun provideCelebRepository(tmdbCelebRepository: CelebFetcher): ItemFetcher<Celebrity> = tmdbCelebRepository
 
-    fun provideMovieRepository(tmdbMovieRepository: MovieFetcher): Repository<Movie2> = tmdbMovieRepository
+    fun provideMovieRepository(tmdbMovieRepository: MovieFetcher): ItemFetcher<Movie2> = tmdbMovieRepository
 
-    fun provideTvRepository(tmdbTvRepository: TvFetcher): Repository<Show> = tmdbTvRepository
+    fun provideTvRepository(tmdbTvRepository: TvFetcher): ItemFetcher<Show> = tmdbTvRepository
 
-    fun provideCelebPageRepository(tmdbCelebPageRepository: CelebPageFetcher): PageRepository<Celebrity> = tmdbCelebPageRepository
+    fun provideCelebPageRepository(tmdbCelebPageRepository: CelebPageFetcher): PageFetcher<Celebrity> = tmdbCelebPageRepository
 
     /**
      * The page repository reads through this store, so it shares that store's cache rather than
      * fetching directly.
      */
-    fun provideCastPageRepository(store: Store<ResultsPage<CastMember2>, TmdbCastPageRequest>): PageRepository<CastMember2> = CastPageFetcher(store)
+    fun provideCastPageRepository(store: Store<ResultsPage<CastMember2>, TmdbCastPageRequest>): PageFetcher<CastMember2> = CastPageFetcher(store)
 
     /**
      * No persister is configured, so results live only in the Store's memory cache, keyed by the
@@ -139,7 +139,7 @@ class AppModule(private val apiKey: String) {
                     .fetcher(tmdbCrewPageFetcher)
                     .open()
 
-    fun provideCrewPageRepository(store: Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest>): PageRepository<CrewMember2> = CrewPageFetcher(store)
+    fun provideCrewPageRepository(store: Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest>): PageFetcher<CrewMember2> = CrewPageFetcher(store)
 
 
     fun provideMovieStore(tmdbMovieFetcher: TmdbMovieDetailsFetcher): Store<Movie2, TmdbMovieRequest> =
@@ -154,7 +154,7 @@ class AppModule(private val apiKey: String) {
             .fetcher(tmdbMoviePageFetcher)
             .open()
 
-    fun provideMoviePageRepository(store: Store<ResultsPage<Movie2>, TmdbMoviePageRequest>): PageRepository<Movie2> = MoviePageFetcher(store)
+    fun provideMoviePageRepository(store: Store<ResultsPage<Movie2>, TmdbMoviePageRequest>): PageFetcher<Movie2> = MoviePageFetcher(store)
 
 
     fun provideTvStore(tmdbTvFetcher: TmdbTvDetailsFetcher): Store<Show, TmdbTvRequest> =
@@ -168,7 +168,7 @@ class AppModule(private val apiKey: String) {
             .fetcher(tmdbTvPageFetcher)
             .open()
 
-    fun provideTvPageRepository(store: Store<ResultsPage<Show>, TmdbTvPageRequest>): PageRepository<Show> = TvPageFetcher(store)
+    fun provideTvPageRepository(store: Store<ResultsPage<Show>, TmdbTvPageRequest>): PageFetcher<Show> = TvPageFetcher(store)
 
     /**
      * Builds a derived client with newBuilder, so the injected OkHttpClient keeps its own
