@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dalnebex.data.api.tmdb.request.TmdbCastPageRequest;
 import com.dalnebex.data.api.tmdb.request.TmdbCrewPageRequest;
 import com.dalnebex.domain.interactor.credits.CreditsRepository;
-import com.dalnebex.domain.model.CastMember;
-import com.dalnebex.domain.model.CrewMember;
+import com.dalnebex.domain.model.CastMember2;
+import com.dalnebex.domain.model.CrewMember2;
 
 import app.core.paging.fetch.CreditsPageRequest;
 
@@ -19,14 +19,14 @@ public final class TmdbCreditsInteractor implements CreditsRepository {
     }
 
     @Override
-    public CreditsPageRequest<CastMember> loadCast(String id, boolean isShow) {
+    public CreditsPageRequest<CastMember2> loadCast(String id, boolean isShow) {
         // Throws NumberFormatException for a non-numeric id; loadCrew parses the same way.
         int tmdbId = Integer.parseInt(id);
         return new TmdbCastPageRequest(0, tmdbId, isShow, 1, null);
     }
 
     @Override
-    public CreditsPageRequest<CrewMember> loadCrew(String id, boolean isShow) {
+    public CreditsPageRequest<CrewMember2> loadCrew(String id, boolean isShow) {
         int tmdbId = Integer.parseInt(id);
         return new TmdbCrewPageRequest(0, tmdbId, isShow, 1, null);
     }

@@ -108,6 +108,6 @@ final class PaperParcelTmdbMoviePageRequest_Discover {
     Utils.writeNullable(value.getWithKeywords(), parcel, parcelableFlags, filterAdapter);
     Utils.writeNullable(value.getWithPeople(), parcel, parcelableFlags, filterAdapter);
     Utils.writeNullable(value.getWithoutGenres(), parcel, parcelableFlags, filterAdapter);
-    Utils.writeNullable(value.getReleaseTypes(), parcel, parcelableFlags, filterAdapter);
+    Utils.writeNullable(value.getWithReleaseType(), parcel, parcelableFlags, filterAdapter);
   }
 }

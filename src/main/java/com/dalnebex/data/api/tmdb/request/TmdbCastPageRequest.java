@@ -92,7 +92,7 @@ public final class TmdbCastPageRequest implements CreditsPageRequest<CastMember2
 
     @Override
     public TmdbCastPageRequest withPage(int localPage) {
-        return TmdbCastPageRequest.copyWithDefaults(this, localPage, 0, false, 0b111, null);
+        return TmdbCastPageRequest.copyWithDefaults(this, localPage, 0, false, 0b110, null);
     }
 
     @Override

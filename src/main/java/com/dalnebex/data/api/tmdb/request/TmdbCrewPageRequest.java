@@ -100,7 +100,7 @@ public final class TmdbCrewPageRequest implements CreditsPageRequest<CrewMember2
 
     @Override
     public TmdbCrewPageRequest withPage(int localPage) {
-        return TmdbCrewPageRequest.copyWithDefaults(this, localPage, 0, false, 0b111, null);
+        return TmdbCrewPageRequest.copyWithDefaults(this, localPage, 0, false, 0b110, null);
     }
 
     @Override
