@@ -1,8 +1,8 @@
 package com.dravonex.tmdb2.entities
 
-import com.dravonex.tmdb2.c_2
-import n.b.a.LocalDate
-import n.b.a.v.DateTimeParseException
+import com.dravonex.tmdb2.TmdbHelper
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeParseException
 
 class TmdbDate(
     val localDate: LocalDate?
@@ -11,16 +11,15 @@ class TmdbDate(
     // An unparsable date string leaves localDate null
     constructor(date: String) : this(
         try {
-            // Only parse failures are caught; any other exception, including a failed cast,
-            // propagates.
-            c_2.b.a().parse(date) as LocalDate
+            // Only parse failures are caught; any other exception propagates.
+            LocalDate.parse(date, TmdbHelper.dateFormatter)
         } catch (e: DateTimeParseException) {
             null
         }
     )
 
     override fun toString(): String {
-        return c_2.b.a().format(localDate)
+        return TmdbHelper.dateFormatter.format(localDate)
     }
 
 }

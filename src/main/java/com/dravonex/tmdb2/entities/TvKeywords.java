@@ -1,6 +1,6 @@
 package com.dravonex.tmdb2.entities;
 
-import j.n.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class TvKeywords {
     }
 
     // Parameters whose bit is set in the mask fall back to their defaults.
-    public TvKeywords(int id, List results, int mask, g_2 marker) {
+    public TvKeywords(int id, List results, int mask, DefaultConstructorMarker marker) {
         // Bit 1 would belong to id, which has no default and always passes through; only bit 2
         // clears results to null.
         this(id, (mask & 2) != 0 ? null : results);

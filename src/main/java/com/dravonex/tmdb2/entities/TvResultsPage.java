@@ -1,6 +1,6 @@
 package com.dravonex.tmdb2.entities;
 
-import j.n.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class TvResultsPage extends BaseResultsPage {
     }
 
     // Parameters whose bit is set in the mask fall back to their defaults.
-    public TvResultsPage(int page, int total_results, int total_pages, List results, int mask, g_2 marker) {
+    public TvResultsPage(int page, int total_results, int total_pages, List results, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 line up with page, total_results and total_pages but are ignored; only
         // bit 8 clears results.
         this(page, total_results, total_pages, (mask & 8) != 0 ? null : results);

@@ -1,17 +1,17 @@
 package com.dravonex.tmdb2.entities;
 
-import j.n.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import n.b.a.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Not final: TvShowComplete extends it and fills these fields through the masking constructor.
  */
 public class TvShow {
    private final String backdrop_path;
-   private final f_2 first_air_date;
+   private final LocalDate first_air_date;
    private final List<Integer> genre_ids;
    private final int id;
    private final String name;
@@ -32,7 +32,7 @@ public class TvShow {
      * null.
      */
     public TvShow(int id, String name, String overview, String originalName, String originalLanguage,
-                  List<String> originCountry, f_2 firstAirDate, String backdropPath, String posterPath, Double popularity,
+                  List<String> originCountry, LocalDate firstAirDate, String backdropPath, String posterPath, Double popularity,
                   Double voteAverage, Integer voteCount, List<Integer> genreIds) {
         this.id = id;
         this.name = name;
@@ -51,8 +51,8 @@ public class TvShow {
 
     // Parameters whose bit is set in the mask fall back to their defaults.
     public TvShow(int id, String name, String overview, String originalName, String originalLanguage,
-            List originCountry, f_2 firstAirDate, String backdropPath, String posterPath, Double popularity,
-            Double voteAverage, Integer voteCount, List genreIds, int mask, g_2 marker) {
+            List originCountry, LocalDate firstAirDate, String backdropPath, String posterPath, Double popularity,
+            Double voteAverage, Integer voteCount, List genreIds, int mask, DefaultConstructorMarker marker) {
         // Bit 1 matches id and is ignored, so id always passes through. Bits 2 to 4096 follow the
         // remaining parameters in order; for example mask 6 nulls name and overview. The genreIds
         // test is written the other way round but has the same effect.
@@ -70,7 +70,7 @@ public class TvShow {
     }
 
 
-    public final f_2 getFirst_air_date() {
+    public final LocalDate getFirst_air_date() {
         return this.first_air_date;
     }
 

@@ -1,10 +1,10 @@
 package com.dravonex.tmdb2.entities;
 
-import j.n.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import n.b.a.f_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Adds the detail fields to TvShow. The inherited genre_ids is always null here, because the
@@ -20,7 +20,7 @@ public final class TvShowComplete extends TvShow {
     */
    private final boolean in_production;
    private final List<String> languages;
-   private final f_2 last_air_date;
+   private final LocalDate last_air_date;
    private final List<Network> networks;
    private final Integer number_of_episodes;
    private final Integer number_of_seasons;
@@ -46,13 +46,13 @@ public final class TvShowComplete extends TvShow {
      * follow this order.
      */
     public TvShowComplete(int id, String originalName, String name,
-            List<String> originCountry, f_2 firstAirDate,
+            List<String> originCountry, LocalDate firstAirDate,
             String backdropPath, String posterPath, Double popularity,
                           Double voteAverage, Integer voteCount, String originalLanguage,
                           String overview, List<Person> created_by, List<Network> networks,
             List<Integer> episode_run_time, List<Genre> genres, String homepage,
                           boolean in_production, List<String> languages,
-                          f_2 last_air_date,
+                          LocalDate last_air_date,
                           Integer number_of_episodes, Integer number_of_seasons,
                           List<? extends ProductionCompany> production_companies, List<TvSeason> seasons,
                           String status, String type, TvAlternativeTitles alternative_titles, Credits credits,
@@ -91,13 +91,13 @@ public final class TvShowComplete extends TvShow {
 
     // Parameters whose bit is set in mask (or mask2 for the last three) fall back to their defaults.
     public TvShowComplete(int id, String originalName, String name, List originCountry,
-                                    f_2 firstAirDate, String backdropPath, String posterPath, Double popularity, Double voteAverage, Integer voteCount,
+                                    LocalDate firstAirDate, String backdropPath, String posterPath, Double popularity, Double voteAverage, Integer voteCount,
                                     String originalLanguage, String overview, List createdBy, List networks, List episodeRunTime, List genres, String homepage,
-                                    boolean inProduction, List languages, f_2 lastAirDate, Integer numberOfEpisodes, Integer numberOfSeasons, List productionCompanies, List seasons,
+                                    boolean inProduction, List languages, LocalDate lastAirDate, Integer numberOfEpisodes, Integer numberOfSeasons, List productionCompanies, List seasons,
                                     String status, String type, TvAlternativeTitles alternativeTitles, Credits credits, ReleaseDatesResults releaseDates,
                                     TvResultsPage similar, TvResultsPage recommendations, Images images, Videos videos, ExternalIds externalIds, TvContentRatings contentRatings,
                                     int mask,
-                                    int mask2, g_2 marker) {
+                                    int mask2, DefaultConstructorMarker marker) {
         // Bit 1 would be id and is ignored. Bits 2 up to 1073741824 cover originalName through
         // recommendations in parameter order. Images needs bit 31, which as an int is
         // Integer.MIN_VALUE, so mask runs out of bits. Videos, externalIds and contentRatings
@@ -158,7 +158,7 @@ public final class TvShowComplete extends TvShow {
     }
 
 
-    public final f_2 getLast_air_date() {
+    public final LocalDate getLast_air_date() {
         return this.last_air_date;
     }
 
