@@ -179,15 +179,15 @@ class AppModule(private val apiKey: String) {
      * synchronously on the subscribing thread, so callers must choose a scheduler themselves.
      */
     fun provideRetrofit(okhttp: OkHttpClient,
-                        tmdbApiKeyInterceptor: com.dravonex.tmdb2.d.a,
-                        tmdbRateLimitInterceptor: com.dravonex.tmdb2.d.b_2,
+                        tmdbApiKeyInterceptor: com.dravonex.tmdb2.interceptors.ApiKeyInterceptor,
+                        tmdbRateLimitInterceptor: com.dravonex.tmdb2.interceptors.RateLimitInterceptor,
                         tmdbGson: Gson): Retrofit = Retrofit.Builder()
             .client(okhttp
                     .newBuilder()
                     .addInterceptor(tmdbApiKeyInterceptor)
                     .addNetworkInterceptor(tmdbRateLimitInterceptor)
                     .build())
-            .baseUrl(com.dravonex.tmdb2.b_2.e.b())
+            .baseUrl(com.dravonex.tmdb2.Tmdb.API_URL)
             .addConverterFactory(GsonConverterFactory.create(tmdbGson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -195,9 +195,9 @@ class AppModule(private val apiKey: String) {
     /**
      * Each call builds a new instance around the module's apiKey.
      */
-    fun provideApiKeyInterceptor(): com.dravonex.tmdb2.d.a = com.dravonex.tmdb2.d.a(apiKey)
+    fun provideApiKeyInterceptor(): com.dravonex.tmdb2.interceptors.ApiKeyInterceptor = com.dravonex.tmdb2.interceptors.ApiKeyInterceptor(apiKey)
 
-    fun provideRateLimitInterceptor(): com.dravonex.tmdb2.d.b_2 = com.dravonex.tmdb2.d.b_2()
+    fun provideRateLimitInterceptor(): com.dravonex.tmdb2.interceptors.RateLimitInterceptor = com.dravonex.tmdb2.interceptors.RateLimitInterceptor()
 
     fun provideGson(): Gson = TmdbHelper.gsonBuilder.create()
 

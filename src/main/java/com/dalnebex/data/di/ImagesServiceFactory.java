@@ -1,14 +1,14 @@
 package com.dalnebex.data.di;
 
-import com.dravonex.tmdb2.d.b_2;
+import com.dravonex.tmdb2.interceptors.RateLimitInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the `b_2` value from TmdbModule. RetrofitFactory takes this same type as its
+ * Supplies the `RateLimitInterceptor` value from TmdbModule. RetrofitFactory takes this same type as its
  * interceptor argument.
  */
-public final class ImagesServiceFactory implements Factory<b_2> {
+public final class ImagesServiceFactory implements Factory<RateLimitInterceptor> {
 
   private final TmdbModule module;
 
@@ -20,13 +20,13 @@ public final class ImagesServiceFactory implements Factory<b_2> {
     return new ImagesServiceFactory(module);
   }
 
-  public static b_2 provideImagesService(TmdbModule instance) {
+  public static RateLimitInterceptor provideImagesService(TmdbModule instance) {
     // A null module result throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideRateLimitInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public b_2 get() {
+  public RateLimitInterceptor get() {
     return provideImagesService(module);
   }
 }

@@ -1,15 +1,15 @@
 package com.dalnebex.data.di;
 
-import com.dravonex.tmdb2.e.d_2;
+import com.dravonex.tmdb2.services.PeopleService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies a `d_2` built by TmdbModule from the shared Retrofit instance.
+ * Supplies a `PeopleService` built by TmdbModule from the shared Retrofit instance.
  */
-public final class MoviesServiceFactory2 implements Factory<d_2> {
+public final class MoviesServiceFactory2 implements Factory<PeopleService> {
 
   private final TmdbModule module;
 
@@ -25,13 +25,13 @@ public final class MoviesServiceFactory2 implements Factory<d_2> {
     return new MoviesServiceFactory2(module, retrofitProvider);
   }
 
-  public static d_2 provideMoviesService(TmdbModule instance, Retrofit retrofit) {
+  public static PeopleService provideMoviesService(TmdbModule instance, Retrofit retrofit) {
     // A null module result throws NullPointerException here.
     return Preconditions.checkNotNull(instance.providePeopleService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public d_2 get() {
+  public PeopleService get() {
     // Retrofit is requested on every call. This class keeps no result between calls.
     return provideMoviesService(module, retrofitProvider.get());
   }

@@ -1,8 +1,8 @@
 package com.dalnebex.data.di;
 
 import com.google.gson.Gson;
-import com.dravonex.tmdb2.d.a;
-import com.dravonex.tmdb2.d.b_2;
+import com.dravonex.tmdb2.interceptors.ApiKeyInterceptor;
+import com.dravonex.tmdb2.interceptors.RateLimitInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,21 +11,21 @@ import retrofit2.Retrofit;
 
 /**
  * Supplies the Retrofit instance from TmdbModule. It is built from an HTTP client, an `a` value, a
- * `b_2` value and a Gson converter.
+ * `RateLimitInterceptor` value and a Gson converter.
  */
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final TmdbModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<a> configProvider;
+  private final Provider<ApiKeyInterceptor> configProvider;
 
-  private final Provider<b_2> interceptorProvider;
+  private final Provider<RateLimitInterceptor> interceptorProvider;
 
   private final Provider<Gson> converterProvider;
 
   public RetrofitFactory(TmdbModule module, Provider<OkHttpClient> clientProvider,
-      Provider<a> configProvider, Provider<b_2> interceptorProvider,
+      Provider<ApiKeyInterceptor> configProvider, Provider<RateLimitInterceptor> interceptorProvider,
       Provider<Gson> converterProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -35,15 +35,15 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   }
 
   public static RetrofitFactory create(TmdbModule module,
-      Provider<OkHttpClient> clientProvider, Provider<a> configProvider,
-      Provider<b_2> interceptorProvider,
+      Provider<OkHttpClient> clientProvider, Provider<ApiKeyInterceptor> configProvider,
+      Provider<RateLimitInterceptor> interceptorProvider,
       Provider<Gson> converterProvider) {
     // This only stores the providers. Nothing is resolved until get() runs.
     return new RetrofitFactory(module, clientProvider, configProvider, interceptorProvider, converterProvider);
   }
 
   public static Retrofit provideRetrofit(TmdbModule instance, OkHttpClient client,
-      a config, b_2 interceptor, Gson converter) {
+      ApiKeyInterceptor config, RateLimitInterceptor interceptor, Gson converter) {
     // If the module returns null, this throws NullPointerException with this message, so null is
     // never injected.
     return Preconditions.checkNotNull(instance.provideRetrofit(client, config, interceptor, converter), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,15 +1,15 @@
 package com.dalnebex.data.di;
 
-import com.dravonex.tmdb2.e.f_2;
+import com.dravonex.tmdb2.services.TvService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies an `f_2` built by TmdbModule from the Retrofit instance.
+ * Supplies a `TvService` built by TmdbModule from the Retrofit instance.
  */
-public final class ReviewsServiceFactory implements Factory<f_2> {
+public final class ReviewsServiceFactory implements Factory<TvService> {
   private final TmdbModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -24,13 +24,13 @@ public final class ReviewsServiceFactory implements Factory<f_2> {
     return new ReviewsServiceFactory(module, retrofitProvider);
   }
 
-  public static f_2 provideReviewsService(TmdbModule instance, Retrofit retrofit) {
+  public static TvService provideReviewsService(TmdbModule instance, Retrofit retrofit) {
     // A null module result throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideTvService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public f_2 get() {
+  public TvService get() {
     // Retrofit is requested on every call, and nothing is cached here.
     return provideReviewsService(module, retrofitProvider.get());
   }

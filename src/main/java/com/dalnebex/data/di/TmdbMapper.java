@@ -314,7 +314,7 @@ public final class TmdbMapper
 
         if(release_date == null) return null;
 
-        LocalDate cutoff = LocalDate.now().b(6L);
+        LocalDate cutoff = LocalDate.now().minusMonths(6L);
         // A date must be strictly after the cutoff to get the medium format; a date equal to the
         // cutoff shows only the year.
         int i = release_date.compareTo(cutoff);

@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the result of TmdbModule.provideListsService, typed as com.dravonex.tmdb2.e.b_2,
+ * Supplies the result of TmdbModule.provideListsService, typed as com.dravonex.tmdb2.services.ListsService,
  * built from the o.n_2 taken from the provider.
  */
-public final class TmdbMoviesServiceFactory implements Factory<com.dravonex.tmdb2.e.b_2> {
+public final class TmdbMoviesServiceFactory implements Factory<com.dravonex.tmdb2.services.ListsService> {
   private final TmdbModule module;
 
   private final Provider<o.n_2> provider;
@@ -24,16 +24,16 @@ public final class TmdbMoviesServiceFactory implements Factory<com.dravonex.tmdb
     return new TmdbMoviesServiceFactory(module, provider);
   }
 
-  public static com.dravonex.tmdb2.e.b_2 provideTmdbMoviesService(TmdbModule instance,
+  public static com.dravonex.tmdb2.services.ListsService provideTmdbMoviesService(TmdbModule instance,
       o.n_2 builder) {
-    com.dravonex.tmdb2.e.b_2 result = instance.provideListsService(builder);
+    com.dravonex.tmdb2.services.ListsService result = instance.provideListsService(builder);
     // Throws a NullPointerException here if the module returns null.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   @Override
-  public com.dravonex.tmdb2.e.b_2 get() {
+  public com.dravonex.tmdb2.services.ListsService get() {
     // Both the provider and the module are invoked anew on each call.
     return provideTmdbMoviesService(module, provider.get());
   }

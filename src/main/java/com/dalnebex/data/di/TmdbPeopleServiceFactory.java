@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the result of TmdbModule.provideDiscoverService, typed as com.dravonex.tmdb2.e.a,
+ * Supplies the result of TmdbModule.provideDiscoverService, typed as com.dravonex.tmdb2.services.DiscoverService,
  * built from the o.n_2 taken from the provider.
  */
-public final class TmdbPeopleServiceFactory implements Factory<com.dravonex.tmdb2.e.a> {
+public final class TmdbPeopleServiceFactory implements Factory<com.dravonex.tmdb2.services.DiscoverService> {
   private final TmdbModule module;
 
   private final Provider<o.n_2> provider;
@@ -24,16 +24,16 @@ public final class TmdbPeopleServiceFactory implements Factory<com.dravonex.tmdb
     return new TmdbPeopleServiceFactory(module, provider);
   }
 
-  public static com.dravonex.tmdb2.e.a provideTmdbPeopleService(
+  public static com.dravonex.tmdb2.services.DiscoverService provideTmdbPeopleService(
       TmdbModule instance, o.n_2 builder) {
-    com.dravonex.tmdb2.e.a result = instance.provideDiscoverService(builder);
+    com.dravonex.tmdb2.services.DiscoverService result = instance.provideDiscoverService(builder);
     // Throws a NullPointerException here if the module returns null.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   @Override
-  public com.dravonex.tmdb2.e.a get() {
+  public com.dravonex.tmdb2.services.DiscoverService get() {
     // Both the provider and the module are invoked anew on each call.
     return provideTmdbPeopleService(module, provider.get());
   }

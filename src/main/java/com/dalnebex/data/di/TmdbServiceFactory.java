@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies whatever TmdbModule.provideApiKeyInterceptor returns, typed as
- * com.dravonex.tmdb2.d.a. The module is called on every get().
+ * com.dravonex.tmdb2.interceptors.ApiKeyInterceptor. The module is called on every get().
  */
-public final class TmdbServiceFactory implements Factory<com.dravonex.tmdb2.d.a> {
+public final class TmdbServiceFactory implements Factory<com.dravonex.tmdb2.interceptors.ApiKeyInterceptor> {
   private final TmdbModule module;
 
   public TmdbServiceFactory(TmdbModule module) {
@@ -18,15 +18,15 @@ public final class TmdbServiceFactory implements Factory<com.dravonex.tmdb2.d.a>
     return new TmdbServiceFactory(module);
   }
 
-  public static com.dravonex.tmdb2.d.a provideTmdbService(TmdbModule instance) {
-    com.dravonex.tmdb2.d.a result = instance.provideApiKeyInterceptor();
+  public static com.dravonex.tmdb2.interceptors.ApiKeyInterceptor provideTmdbService(TmdbModule instance) {
+    com.dravonex.tmdb2.interceptors.ApiKeyInterceptor result = instance.provideApiKeyInterceptor();
     // Throws a NullPointerException if the module returns null.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   @Override
-  public com.dravonex.tmdb2.d.a get() {
+  public com.dravonex.tmdb2.interceptors.ApiKeyInterceptor get() {
     return provideTmdbService(module);
   }
 }

@@ -1,15 +1,15 @@
 package com.dalnebex.data.di;
 
-import com.dravonex.tmdb2.e.e_2;
+import com.dravonex.tmdb2.services.SearchService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies an `e_2` built by TmdbModule from the Retrofit instance.
+ * Supplies a `SearchService` built by TmdbModule from the Retrofit instance.
  */
-public final class TvServiceFactory implements Factory<e_2> {
+public final class TvServiceFactory implements Factory<SearchService> {
   private final TmdbModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -24,13 +24,13 @@ public final class TvServiceFactory implements Factory<e_2> {
     return new TvServiceFactory(module, retrofitProvider);
   }
 
-  public static e_2 provideTvService(TmdbModule instance, Retrofit retrofit) {
+  public static SearchService provideTvService(TmdbModule instance, Retrofit retrofit) {
     // A null module result throws NullPointerException instead of reaching callers.
     return Preconditions.checkNotNull(instance.provideSearchService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public e_2 get() {
+  public SearchService get() {
     // Each call asks the provider for Retrofit again and keeps nothing itself.
     return provideTvService(module, retrofitProvider.get());
   }

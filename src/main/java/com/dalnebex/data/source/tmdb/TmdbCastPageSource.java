@@ -5,10 +5,10 @@ import com.dalnebex.data.di.TmdbMapper;
 import com.dalnebex.domain.model.CastCredit;
 import com.dalnebex.domain.model.ResultsPage;
 import com.nytimes.android.external.store3.base.Fetcher;
-import com.dravonex.tmdb2.e.c_2;
-import com.dravonex.tmdb2.e.f_2;
 import com.dravonex.tmdb2.entities.CastMember;
 import com.dravonex.tmdb2.entities.Credits;
+import com.dravonex.tmdb2.services.MoviesService;
+import com.dravonex.tmdb2.services.TvService;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class TmdbCastPageSource implements Fetcher<ResultsPage<? extends CastCredit>, TmdbCastPageRequest> {
   private final TmdbMapper mapper;
-  private final c_2 moviesService;
-  private final f_2 tvService;
+  private final MoviesService moviesService;
+  private final TvService tvService;
 
-  public TmdbCastPageSource(c_2 tmdbMoviesService, f_2 tmdbTvService, TmdbMapper tmdbMapper) {
+  public TmdbCastPageSource(MoviesService tmdbMoviesService, TvService tmdbTvService, TmdbMapper tmdbMapper) {
     this.moviesService = tmdbMoviesService;
     this.tvService = tmdbTvService;
     this.mapper = tmdbMapper;
@@ -39,9 +39,9 @@ public final class TmdbCastPageSource implements Fetcher<ResultsPage<? extends C
               // A TV show uses the TV service; anything else uses the movies service with the same
               // TMDB id.
               if (tmdbCastPageRequest.isTvShow()) {
-                credits = f_2.a.a(this.tvService, tmdbCastPageRequest.getTmdbId(), null, 2, null);
+                credits = this.tvService.credits(tmdbCastPageRequest.getTmdbId(), null);
               } else {
-                credits = this.moviesService.a(tmdbCastPageRequest.getTmdbId());
+                credits = this.moviesService.credits(tmdbCastPageRequest.getTmdbId());
               }
               return credits;
             })

@@ -1,8 +1,8 @@
 package com.dalnebex.data.source.tmdb;
 
 import com.dalnebex.data.di.TmdbMapper;
-import com.dravonex.tmdb2.e.c_2;
-import com.dravonex.tmdb2.e.f_2;
+import com.dravonex.tmdb2.services.MoviesService;
+import com.dravonex.tmdb2.services.TvService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,17 +12,17 @@ import javax.inject.Provider;
  */
 public final class TmdbCastPageSourceFactory implements Factory<TmdbCastPageSource> {
   private final Provider<TmdbMapper> mapperProvider;
-  private final Provider<c_2> moviesServiceProvider;
-  private final Provider<f_2> tvServiceProvider;
+  private final Provider<MoviesService> moviesServiceProvider;
+  private final Provider<TvService> tvServiceProvider;
 
-  public TmdbCastPageSourceFactory(Provider<c_2> moviesServiceProvider, Provider<f_2> tvServiceProvider,
+  public TmdbCastPageSourceFactory(Provider<MoviesService> moviesServiceProvider, Provider<TvService> tvServiceProvider,
       Provider<TmdbMapper> mapperProvider) {
     this.moviesServiceProvider = moviesServiceProvider;
     this.tvServiceProvider = tvServiceProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static TmdbCastPageSourceFactory create(Provider<c_2> moviesServiceProvider, Provider<f_2> tvServiceProvider,
+  public static TmdbCastPageSourceFactory create(Provider<MoviesService> moviesServiceProvider, Provider<TvService> tvServiceProvider,
       Provider<TmdbMapper> mapperProvider) {
     return new TmdbCastPageSourceFactory(moviesServiceProvider, tvServiceProvider, mapperProvider);
   }

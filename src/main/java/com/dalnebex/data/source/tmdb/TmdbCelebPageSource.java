@@ -5,9 +5,9 @@ import com.dalnebex.data.di.TmdbMapper;
 import com.dalnebex.domain.model.Celebrity;
 import com.dalnebex.domain.model.ResultsPage;
 import com.nytimes.android.external.store3.base.Fetcher;
-import com.dravonex.tmdb2.e.d_2;
-import com.dravonex.tmdb2.e.e_2;
 import com.dravonex.tmdb2.entities.PersonResultsPage;
+import com.dravonex.tmdb2.services.PeopleService;
+import com.dravonex.tmdb2.services.SearchService;
 import io.reactivex.Single;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -16,10 +16,10 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class TmdbCelebPageSource implements Fetcher<ResultsPage<? extends Celebrity>, TmdbCelebPageRequest> {
   private final TmdbMapper mapper;
-  private final d_2 peopleService;
-  private final e_2 searchService;
+  private final PeopleService peopleService;
+  private final SearchService searchService;
 
-  public TmdbCelebPageSource(d_2 tmdbPeopleService, e_2 tmdbSearchService, TmdbMapper tmdbMapper) {
+  public TmdbCelebPageSource(PeopleService tmdbPeopleService, SearchService tmdbSearchService, TmdbMapper tmdbMapper) {
     this.peopleService = tmdbPeopleService;
     this.searchService = tmdbSearchService;
     this.mapper = tmdbMapper;
@@ -30,18 +30,15 @@ public final class TmdbCelebPageSource implements Fetcher<ResultsPage<? extends 
     Single<PersonResultsPage> personPage;
     if (tmdbCelebPageRequest instanceof TmdbCelebPageRequest.Popular) {
       // The popular list uses only the page number from the request.
-      personPage = this.peopleService.a(Integer.valueOf(((TmdbCelebPageRequest.Popular) tmdbCelebPageRequest).getPage()));
+      personPage = this.peopleService.popular(Integer.valueOf(((TmdbCelebPageRequest.Popular) tmdbCelebPageRequest).getPage()));
     } else if (tmdbCelebPageRequest instanceof TmdbCelebPageRequest.Search) {
       TmdbCelebPageRequest.Search search = (TmdbCelebPageRequest.Search) tmdbCelebPageRequest;
       // Search passes the query, page, language and adult flag from the request.
-      personPage = e_2.a.a(
-              this.searchService,
+      personPage = this.searchService.person(
               search.getQuery(),
               search.getPage(),
               search.getLanguage(),
               search.getIncludeAdult(),
-              null,
-              16,
               null
       );
     } else {

@@ -1,8 +1,8 @@
 package com.dalnebex.data.source.tmdb;
 
 import com.dalnebex.data.di.TmdbMapper;
-import com.dravonex.tmdb2.e.d_2;
-import com.dravonex.tmdb2.e.e_2;
+import com.dravonex.tmdb2.services.PeopleService;
+import com.dravonex.tmdb2.services.SearchService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  */
 public final class TmdbCelebPageSourceFactory implements Factory<TmdbCelebPageSource> {
   private final Provider<TmdbMapper> mapperProvider;
-  private final Provider<d_2> peopleServiceProvider;
-  private final Provider<e_2> searchServiceProvider;
+  private final Provider<PeopleService> peopleServiceProvider;
+  private final Provider<SearchService> searchServiceProvider;
 
-  public TmdbCelebPageSourceFactory(Provider<d_2> peopleServiceProvider, Provider<e_2> searchServiceProvider,
+  public TmdbCelebPageSourceFactory(Provider<PeopleService> peopleServiceProvider, Provider<SearchService> searchServiceProvider,
       Provider<TmdbMapper> mapperProvider) {
     this.peopleServiceProvider = peopleServiceProvider;
     this.searchServiceProvider = searchServiceProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static TmdbCelebPageSourceFactory create(Provider<d_2> peopleServiceProvider, Provider<e_2> searchServiceProvider,
+  public static TmdbCelebPageSourceFactory create(Provider<PeopleService> peopleServiceProvider, Provider<SearchService> searchServiceProvider,
       Provider<TmdbMapper> mapperProvider) {
     return new TmdbCelebPageSourceFactory(peopleServiceProvider, searchServiceProvider, mapperProvider);
   }

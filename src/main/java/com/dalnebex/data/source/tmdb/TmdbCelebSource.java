@@ -4,9 +4,9 @@ import com.dalnebex.data.api.tmdb.request.TmdbCelebRequest;
 import com.dalnebex.data.di.TmdbMapper;
 import com.dalnebex.domain.model.Celebrity;
 import com.nytimes.android.external.store3.base.Fetcher;
-import com.dravonex.tmdb2.e.d_2;
 import com.dravonex.tmdb2.entities.AppendToResponse;
 import com.dravonex.tmdb2.enumerations.AppendToResponseItem;
+import com.dravonex.tmdb2.services.PeopleService;
 import io.reactivex.Single;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,9 +15,9 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class TmdbCelebSource implements Fetcher<Celebrity, TmdbCelebRequest> {
   private final TmdbMapper mapper;
-  private final d_2 peopleService;
+  private final PeopleService peopleService;
 
-  public TmdbCelebSource(d_2 tmdbPeopleService, TmdbMapper tmdbMapper) {
+  public TmdbCelebSource(PeopleService tmdbPeopleService, TmdbMapper tmdbMapper) {
     this.peopleService = tmdbPeopleService;
     this.mapper = tmdbMapper;
   }
@@ -28,7 +28,7 @@ public final class TmdbCelebSource implements Fetcher<Celebrity, TmdbCelebReques
       TmdbCelebRequest.Details details = (TmdbCelebRequest.Details) tmdbCelebRequest;
       // Appending external ids, images, movie credits and TV credits brings them back in the same
       // response as the details.
-      Single<Celebrity> celebrity = this.peopleService.a(
+      Single<Celebrity> celebrity = this.peopleService.summary(
               details.getTmdbId(),
               details.getLanguage(),
               new AppendToResponse(

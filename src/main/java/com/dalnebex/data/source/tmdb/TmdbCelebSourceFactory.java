@@ -1,7 +1,7 @@
 package com.dalnebex.data.source.tmdb;
 
 import com.dalnebex.data.di.TmdbMapper;
-import com.dravonex.tmdb2.e.d_2;
+import com.dravonex.tmdb2.services.PeopleService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class TmdbCelebSourceFactory implements Factory<TmdbCelebSource> {
   private final Provider<TmdbMapper> mapperProvider;
-  private final Provider<d_2> peopleServiceProvider;
+  private final Provider<PeopleService> peopleServiceProvider;
 
-  public TmdbCelebSourceFactory(Provider<d_2> peopleServiceProvider, Provider<TmdbMapper> mapperProvider) {
+  public TmdbCelebSourceFactory(Provider<PeopleService> peopleServiceProvider, Provider<TmdbMapper> mapperProvider) {
     this.peopleServiceProvider = peopleServiceProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static TmdbCelebSourceFactory create(Provider<d_2> peopleServiceProvider, Provider<TmdbMapper> mapperProvider) {
+  public static TmdbCelebSourceFactory create(Provider<PeopleService> peopleServiceProvider, Provider<TmdbMapper> mapperProvider) {
     return new TmdbCelebSourceFactory(peopleServiceProvider, mapperProvider);
   }
 

@@ -5,10 +5,10 @@ import com.dalnebex.data.di.TmdbMapper;
 import com.dalnebex.domain.model.CrewCredit;
 import com.dalnebex.domain.model.ResultsPage;
 import com.nytimes.android.external.store3.base.Fetcher;
-import com.dravonex.tmdb2.e.c_2;
-import com.dravonex.tmdb2.e.f_2;
 import com.dravonex.tmdb2.entities.Credits;
 import com.dravonex.tmdb2.entities.CrewMember;
+import com.dravonex.tmdb2.services.MoviesService;
+import com.dravonex.tmdb2.services.TvService;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -17,10 +17,10 @@ import java.util.List;
 
 public final class TmdbCrewPageSource implements Fetcher<ResultsPage<? extends CrewCredit>, TmdbCrewPageRequest> {
   private final TmdbMapper mapper;
-  private final c_2 moviesService;
-  private final f_2 tvService;
+  private final MoviesService moviesService;
+  private final TvService tvService;
 
-  public TmdbCrewPageSource(c_2 tmdbMoviesService, f_2 tmdbTvService, TmdbMapper tmdbMapper) {
+  public TmdbCrewPageSource(MoviesService tmdbMoviesService, TvService tmdbTvService, TmdbMapper tmdbMapper) {
     this.moviesService = tmdbMoviesService;
     this.tvService = tmdbTvService;
     this.mapper = tmdbMapper;
@@ -38,9 +38,9 @@ public final class TmdbCrewPageSource implements Fetcher<ResultsPage<? extends C
             .flatMap(request -> {
               Single<Credits> credits;
               if (tmdbCrewPageRequest.isTvShow()) {
-                credits = f_2.a.a(this.tvService, tmdbCrewPageRequest.getTmdbId(), null, 2, null);
+                credits = this.tvService.credits(tmdbCrewPageRequest.getTmdbId(), null);
               } else {
-                credits = this.moviesService.a(tmdbCrewPageRequest.getTmdbId());
+                credits = this.moviesService.credits(tmdbCrewPageRequest.getTmdbId());
               }
               return credits;
             })

@@ -1,8 +1,8 @@
 package com.dalnebex.data.source.tmdb;
 
 import com.dalnebex.data.di.TmdbMapper;
-import com.dravonex.tmdb2.e.c_2;
-import com.dravonex.tmdb2.e.f_2;
+import com.dravonex.tmdb2.services.MoviesService;
+import com.dravonex.tmdb2.services.TvService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,18 +11,18 @@ import javax.inject.Provider;
  */
 public final class TmdbCrewPageSourceFactory implements Factory<TmdbCrewPageSource> {
   private final Provider<TmdbMapper> mapperProvider;
-  private final Provider<c_2> moviesServiceProvider;
-  private final Provider<f_2> tvServiceProvider;
+  private final Provider<MoviesService> moviesServiceProvider;
+  private final Provider<TvService> tvServiceProvider;
 
-  public TmdbCrewPageSourceFactory(Provider<c_2> moviesServiceProvider, Provider<f_2> tvServiceProvider,
+  public TmdbCrewPageSourceFactory(Provider<MoviesService> moviesServiceProvider, Provider<TvService> tvServiceProvider,
       Provider<TmdbMapper> mapperProvider) {
     this.moviesServiceProvider = moviesServiceProvider;
     this.tvServiceProvider = tvServiceProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static TmdbCrewPageSourceFactory create(Provider<c_2> moviesServiceProvider,
-      Provider<f_2> tvServiceProvider, Provider<TmdbMapper> mapperProvider) {
+  public static TmdbCrewPageSourceFactory create(Provider<MoviesService> moviesServiceProvider,
+      Provider<TvService> tvServiceProvider, Provider<TmdbMapper> mapperProvider) {
     return new TmdbCrewPageSourceFactory(moviesServiceProvider, tvServiceProvider, mapperProvider);
   }
 

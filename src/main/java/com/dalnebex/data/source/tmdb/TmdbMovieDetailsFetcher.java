@@ -21,10 +21,10 @@ public final class TmdbMovieDetailsFetcher implements e.l.a.a.b.a.a<Movie2, Tmdb
     /**
      * Used for both the details call and the separate videos call on the same id.
      */
-    private final com.dravonex.tmdb2.e.c_2 movieService;
+    private final com.dravonex.tmdb2.services.MoviesService movieService;
     private final TmdbMapper mapper;
 
-    public TmdbMovieDetailsFetcher(com.dravonex.tmdb2.e.c_2 tmdbMovieService, TmdbMapper tmdbMapper) {
+    public TmdbMovieDetailsFetcher(com.dravonex.tmdb2.services.MoviesService tmdbMovieService, TmdbMapper tmdbMapper) {
         movieService = tmdbMovieService;
         mapper = tmdbMapper;
     }
@@ -40,10 +40,10 @@ public final class TmdbMovieDetailsFetcher implements e.l.a.a.b.a.a<Movie2, Tmdb
         TmdbMovieRequest.Details details = (TmdbMovieRequest.Details)request;
         // The details call appends seven sections to one response, while videos come from a second
         // call on the same id; MovieVideosZipper pairs the two results before mapping.
-        h.a.n_2<Movie2> fetcher = movieService.a(details.getTmdbId(), details.getLanguage(), details.getIncludeImageLanguage(), new AppendToResponse(AppendToResponseItem.CONTENT_RATINGS, AppendToResponseItem.EXTERNAL_IDS, AppendToResponseItem.IMAGES, AppendToResponseItem.VIDEOS, AppendToResponseItem.RECOMMENDATIONS, AppendToResponseItem.RELEASE_DATES, AppendToResponseItem.CREDITS))
+        h.a.n_2<Movie2> fetcher = movieService.summary(details.getTmdbId(), details.getLanguage(), details.getIncludeImageLanguage(), new AppendToResponse(AppendToResponseItem.CONTENT_RATINGS, AppendToResponseItem.EXTERNAL_IDS, AppendToResponseItem.IMAGES, AppendToResponseItem.VIDEOS, AppendToResponseItem.RECOMMENDATIONS, AppendToResponseItem.RELEASE_DATES, AppendToResponseItem.CREDITS))
                 .a(
                         // videos request with its second parameter left at the default
-                        com.dravonex.tmdb2.e.c_2.a.a(movieService, details.getTmdbId(), null, 2, null),
+                        movieService.videos(details.getTmdbId(), null),
                         new MovieVideosZipper()
                 )
                 .c(

@@ -7,11 +7,11 @@ import com.dalnebex.data.di.TmdbMapper;
  */
 public final class TmdbMovieDetailsFetcherFactory implements f.b.c_2<TmdbMovieDetailsFetcher> {
 
-    private final i.a.a<com.dravonex.tmdb2.e.c_2> movieServiceProvider;
+    private final i.a.a<com.dravonex.tmdb2.services.MoviesService> movieServiceProvider;
 
     private final i.a.a<TmdbMapper> mapperProvider;
 
-    public TmdbMovieDetailsFetcherFactory(i.a.a<com.dravonex.tmdb2.e.c_2> movieServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
+    public TmdbMovieDetailsFetcherFactory(i.a.a<com.dravonex.tmdb2.services.MoviesService> movieServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
         this.movieServiceProvider = movieServiceProvider;
         this.mapperProvider = mapperProvider;
     }
@@ -23,7 +23,7 @@ public final class TmdbMovieDetailsFetcherFactory implements f.b.c_2<TmdbMovieDe
         return new TmdbMovieDetailsFetcher(movieServiceProvider.get(), mapperProvider.get());
     }
 
-    public static TmdbMovieDetailsFetcherFactory create(i.a.a<com.dravonex.tmdb2.e.c_2> movieServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
+    public static TmdbMovieDetailsFetcherFactory create(i.a.a<com.dravonex.tmdb2.services.MoviesService> movieServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
         return new TmdbMovieDetailsFetcherFactory(movieServiceProvider, mapperProvider);
     }
 }

@@ -15,17 +15,17 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
      * Each request type uses exactly one of these services, and the mapper is applied to every
      * branch's result.
      */
-    private final com.dravonex.tmdb2.e.a discoverService;
-    private final com.dravonex.tmdb2.e.e_2 searchService;
-    private final com.dravonex.tmdb2.e.c_2 moviesService;
-    private final com.dravonex.tmdb2.e.b_2 listsService;
+    private final com.dravonex.tmdb2.services.DiscoverService discoverService;
+    private final com.dravonex.tmdb2.services.SearchService searchService;
+    private final com.dravonex.tmdb2.services.MoviesService moviesService;
+    private final com.dravonex.tmdb2.services.ListsService listsService;
     private final TmdbMapper mapper;
 
     public TmdbMoviePageFetcher(
-            com.dravonex.tmdb2.e.a tmdbDiscoverService,
-            com.dravonex.tmdb2.e.e_2 tmdbSearchService,
-            com.dravonex.tmdb2.e.c_2 tmdbMoviesService,
-            com.dravonex.tmdb2.e.b_2 tmdbListsService,
+            com.dravonex.tmdb2.services.DiscoverService tmdbDiscoverService,
+            com.dravonex.tmdb2.services.SearchService tmdbSearchService,
+            com.dravonex.tmdb2.services.MoviesService tmdbMoviesService,
+            com.dravonex.tmdb2.services.ListsService tmdbListsService,
             TmdbMapper tmdbMapper
     ) {
         discoverService = tmdbDiscoverService;
@@ -42,12 +42,10 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
         h.a.n_2<MovieResultsPage> fetcher;
         // Request types are tested in order; a type not listed here reaches the throw below.
         if (pageRequest instanceof TmdbMoviePageRequest.Discover) {
-            // Discover passes every filter positionally, so moving one shifts all later arguments
-            // and the mask must change with it.
+            // Discover passes every filter positionally, so moving one shifts all later arguments.
             TmdbMoviePageRequest.Discover discover = (TmdbMoviePageRequest.Discover) pageRequest;
-            // the mask (128) leaves the null argument at its default
-            fetcher = com.dravonex.tmdb2.e.a.a_2.a(
-                    discoverService,
+            // include_video is passed as null, its default
+            fetcher = discoverService.discoverMovie(
                     discover.getLanguage(),
                     discover.getRegion(),
                     discover.getSortBy(),
@@ -77,26 +75,20 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
                     discover.getWithRuntimeGte(),
                     discover.getWithRuntimeLte(),
                     discover.getWithReleaseType(),
-                    discover.getWithOriginalLanguage(),
-                    128,
-                    null
+                    discover.getWithOriginalLanguage()
             );
 
         } else if (pageRequest instanceof TmdbMoviePageRequest.Search) {
-            // Search takes the query and page first; as with Discover, its mask must match the
-            // position of the null argument.
+            // Search takes the query and page first.
             TmdbMoviePageRequest.Search search = (TmdbMoviePageRequest.Search) pageRequest;
-            // the mask (64) leaves the null argument at its default
-            fetcher = com.dravonex.tmdb2.e.e_2.a.a(
-                    searchService,
+            // region is passed as null, its default
+            fetcher = searchService.movie(
                     search.getQuery(),
                     search.getPage(),
                     search.getLanguage(),
                     search.getIncludeAdult(),
                     search.getYear(),
                     search.getPrimaryReleaseYear(),
-                    null,
-                    64,
                     null
             );
 
@@ -104,7 +96,7 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
             TmdbMoviePageRequest.Upcoming upcoming = (TmdbMoviePageRequest.Upcoming) pageRequest;
             // Upcoming and NowPlaying both take page, language and region, but call different
             // service methods.
-            fetcher = moviesService.b(
+            fetcher = moviesService.upcoming(
                     upcoming.getPage(),
                     upcoming.getLanguage(),
                     upcoming.getRegion()
@@ -112,7 +104,7 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
 
         } else if (pageRequest instanceof TmdbMoviePageRequest.NowPlaying) {
             TmdbMoviePageRequest.NowPlaying nowPlaying = (TmdbMoviePageRequest.NowPlaying) pageRequest;
-            fetcher = moviesService.a(
+            fetcher = moviesService.nowPlaying(
                     nowPlaying.getPage(),
                     nowPlaying.getLanguage(),
                     nowPlaying.getRegion()
@@ -121,7 +113,7 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
         } else if (pageRequest instanceof TmdbMoviePageRequest.Similar) {
             // Similar and Recommendations pass the movie id first and take no region.
             TmdbMoviePageRequest.Similar similar = (TmdbMoviePageRequest.Similar) pageRequest;
-            fetcher = moviesService.b(
+            fetcher = moviesService.similar(
                     similar.getTmdbId(),
                     similar.getPage(),
                     similar.getLanguage()
@@ -129,7 +121,7 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
 
         } else if (pageRequest instanceof TmdbMoviePageRequest.Recommendations) {
             TmdbMoviePageRequest.Recommendations recommendations = (TmdbMoviePageRequest.Recommendations) pageRequest;
-            fetcher = moviesService.a(
+            fetcher = moviesService.recommendations(
                     recommendations.getTmdbId(),
                     recommendations.getPage(),
                     recommendations.getLanguage()
@@ -140,7 +132,7 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
             // A list carries no paging of its own, so MovieListPageConverter turns it into a
             // one-page MovieResultsPage before mapping.
             fetcher = listsService
-                    .a(movieList.getListId())
+                    .summary(movieList.getListId())
                     .c(MovieListPageConverter.INSTANCE);
         } else {
             // Any TmdbMoviePageRequest type not handled above throws here.

@@ -8,17 +8,17 @@ import com.dalnebex.data.di.TmdbMapper;
  */
 public final class TmdbMoviePageFetcherFactory implements f.b.c_2<TmdbMoviePageFetcher> {
 
-    private final i.a.a<com.dravonex.tmdb2.e.a> discoverServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.e.e_2> searchServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.e.c_2> moviesServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.e.b_2> listsServiceProvider;
+    private final i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider;
+    private final i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider;
+    private final i.a.a<com.dravonex.tmdb2.services.MoviesService> moviesServiceProvider;
+    private final i.a.a<com.dravonex.tmdb2.services.ListsService> listsServiceProvider;
     private final i.a.a<TmdbMapper> mapperProvider;
 
     public TmdbMoviePageFetcherFactory(
-            i.a.a<com.dravonex.tmdb2.e.a> discoverServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.e_2> searchServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.c_2> moviesServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.b_2> listsServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.MoviesService> moviesServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.ListsService> listsServiceProvider,
             i.a.a<TmdbMapper> mapperProvider)
     {
         this.discoverServiceProvider = discoverServiceProvider;
@@ -44,10 +44,10 @@ public final class TmdbMoviePageFetcherFactory implements f.b.c_2<TmdbMoviePageF
      * Static entry point equivalent to the constructor, with the same argument order.
      */
     public static TmdbMoviePageFetcherFactory create(
-            i.a.a<com.dravonex.tmdb2.e.a> discoverServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.e_2> searchServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.c_2> moviesServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.b_2> listsServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.MoviesService> moviesServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.ListsService> listsServiceProvider,
             i.a.a<TmdbMapper> mapperProvider)
     {
         return new TmdbMoviePageFetcherFactory(

@@ -18,10 +18,10 @@ public final class TmdbTvDetailsFetcher implements e.l.a.a.b.a.a<Show, TmdbTvReq
     /**
      * Used for a single details call; unlike the movie fetcher, there is no separate videos call.
      */
-    private final com.dravonex.tmdb2.e.f_2 tvService;
+    private final com.dravonex.tmdb2.services.TvService tvService;
     private final TmdbMapper mapper;
 
-    public TmdbTvDetailsFetcher(com.dravonex.tmdb2.e.f_2 tmdbTvService, TmdbMapper tmdbMapper) {
+    public TmdbTvDetailsFetcher(com.dravonex.tmdb2.services.TvService tmdbTvService, TmdbMapper tmdbMapper) {
         tvService = tmdbTvService;
         mapper = tmdbMapper;
     }
@@ -37,7 +37,7 @@ public final class TmdbTvDetailsFetcher implements e.l.a.a.b.a.a<Show, TmdbTvReq
         TmdbTvRequest.Details details = (TmdbTvRequest.Details)request;
         // The image language is fixed to "en,null" here, while the movie fetcher takes it from the
         // request; videos stay as the mapper sets them, since only the details state is replaced.
-        h.a.n_2<Show> fetcher = tvService.a(
+        h.a.n_2<Show> fetcher = tvService.summary(
                 details.getTmdbId(),
                 details.getLanguage(),
                 "en,null",

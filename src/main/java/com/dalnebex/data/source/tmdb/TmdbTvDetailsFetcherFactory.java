@@ -7,11 +7,11 @@ import com.dalnebex.data.di.TmdbMapper;
  */
 public final class TmdbTvDetailsFetcherFactory implements f.b.c_2<TmdbTvDetailsFetcher> {
 
-    private final i.a.a<com.dravonex.tmdb2.e.f_2> tvServiceProvider;
+    private final i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider;
 
     private final i.a.a<TmdbMapper> mapperProvider;
 
-    public TmdbTvDetailsFetcherFactory(i.a.a<com.dravonex.tmdb2.e.f_2> tvServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
+    public TmdbTvDetailsFetcherFactory(i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
         this.tvServiceProvider = tvServiceProvider;
         this.mapperProvider = mapperProvider;
     }
@@ -22,7 +22,7 @@ public final class TmdbTvDetailsFetcherFactory implements f.b.c_2<TmdbTvDetailsF
         return new TmdbTvDetailsFetcher(tvServiceProvider.get(), mapperProvider.get());
     }
 
-    public static TmdbTvDetailsFetcherFactory create(i.a.a<com.dravonex.tmdb2.e.f_2> tvServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
+    public static TmdbTvDetailsFetcherFactory create(i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
         return new TmdbTvDetailsFetcherFactory(tvServiceProvider, mapperProvider);
     }
 }

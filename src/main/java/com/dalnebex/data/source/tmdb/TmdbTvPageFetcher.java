@@ -15,12 +15,12 @@ public final class TmdbTvPageFetcher implements e.l.a.a.b.a.a<ResultsPage<? exte
      * Same discover and search service types as the movie page fetcher, with the tv service taking
      * the place of movies and lists.
      */
-    private final com.dravonex.tmdb2.e.a discoverService;
-    private final com.dravonex.tmdb2.e.e_2 searchService;
-    private final com.dravonex.tmdb2.e.f_2 tvService;
+    private final com.dravonex.tmdb2.services.DiscoverService discoverService;
+    private final com.dravonex.tmdb2.services.SearchService searchService;
+    private final com.dravonex.tmdb2.services.TvService tvService;
     private final TmdbMapper mapper;
 
-    public TmdbTvPageFetcher(com.dravonex.tmdb2.e.a tmdbDiscoverService, com.dravonex.tmdb2.e.e_2 tmdbSearchService, com.dravonex.tmdb2.e.f_2 tmdbTvService, TmdbMapper tmdbMapper) {
+    public TmdbTvPageFetcher(com.dravonex.tmdb2.services.DiscoverService tmdbDiscoverService, com.dravonex.tmdb2.services.SearchService tmdbSearchService, com.dravonex.tmdb2.services.TvService tmdbTvService, TmdbMapper tmdbMapper) {
         discoverService = tmdbDiscoverService;
         searchService = tmdbSearchService;
         tvService = tmdbTvService;
@@ -36,7 +36,7 @@ public final class TmdbTvPageFetcher implements e.l.a.a.b.a.a<ResultsPage<? exte
             TmdbTvPageRequest.Discover discover = (TmdbTvPageRequest.Discover) pageRequest;
             // TV discover takes no mask, so every filter is passed explicitly and positionally;
             // moving one shifts all later arguments.
-            fetcher = discoverService.a(
+            fetcher = discoverService.discoverTv(
                     discover.getLanguage(),
                     discover.getSortBy(),
                     discover.getAirDateGte(),
@@ -60,7 +60,7 @@ public final class TmdbTvPageFetcher implements e.l.a.a.b.a.a<ResultsPage<? exte
         } else if (pageRequest instanceof TmdbTvPageRequest.Search) {
             TmdbTvPageRequest.Search search = (TmdbTvPageRequest.Search) pageRequest;
             // TV search takes only the query, page, language and first air date year.
-            fetcher = searchService.a(
+            fetcher = searchService.tv(
                     search.getQuery(),
                     search.getPage(),
                     search.getLanguage(),
@@ -70,7 +70,7 @@ public final class TmdbTvPageFetcher implements e.l.a.a.b.a.a<ResultsPage<? exte
         } else if (pageRequest instanceof TmdbTvPageRequest.Similar) {
             TmdbTvPageRequest.Similar similar = (TmdbTvPageRequest.Similar) pageRequest;
             // Similar and Recommendations pass the show id first.
-            fetcher = tvService.b(
+            fetcher = tvService.similar(
                     similar.getTmdbId(),
                     similar.getPage(),
                     similar.getLanguage()
@@ -78,7 +78,7 @@ public final class TmdbTvPageFetcher implements e.l.a.a.b.a.a<ResultsPage<? exte
 
         } else if (pageRequest instanceof TmdbTvPageRequest.Recommendations) {
             TmdbTvPageRequest.Recommendations recommendations = (TmdbTvPageRequest.Recommendations) pageRequest;
-            fetcher = tvService.a(
+            fetcher = tvService.recommendations(
                     recommendations.getTmdbId(),
                     recommendations.getPage(),
                     recommendations.getLanguage()

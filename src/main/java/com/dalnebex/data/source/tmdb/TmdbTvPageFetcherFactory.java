@@ -8,15 +8,15 @@ import com.dalnebex.data.di.TmdbMapper;
  */
 public final class TmdbTvPageFetcherFactory implements f.b.c_2<TmdbTvPageFetcher> {
 
-    private final i.a.a<com.dravonex.tmdb2.e.a> discoverServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.e.e_2> searchServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.e.f_2> tvServiceProvider;
+    private final i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider;
+    private final i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider;
+    private final i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider;
     private final i.a.a<TmdbMapper> mapperProvider;
 
     public TmdbTvPageFetcherFactory(
-            i.a.a<com.dravonex.tmdb2.e.a> discoverServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.e_2> searchServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.f_2> tvServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider,
             i.a.a<TmdbMapper> mapperProvider)
     {
         this.discoverServiceProvider = discoverServiceProvider;
@@ -41,9 +41,9 @@ public final class TmdbTvPageFetcherFactory implements f.b.c_2<TmdbTvPageFetcher
      * Static entry point equivalent to the constructor, with the same argument order.
      */
     public static TmdbTvPageFetcherFactory create(
-            i.a.a<com.dravonex.tmdb2.e.a> discoverServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.e_2> searchServiceProvider,
-            i.a.a<com.dravonex.tmdb2.e.f_2> tvServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
+            i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider,
             i.a.a<TmdbMapper> mapperProvider)
     {
         return new TmdbTvPageFetcherFactory(

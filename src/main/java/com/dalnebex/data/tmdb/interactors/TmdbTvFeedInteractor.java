@@ -113,7 +113,7 @@ public final class TmdbTvFeedInteractor implements FeedListSource {
         String title = context.getString(R.string.upcoming_shows);
         TmdbTvPageRequest.Discover discover =
                 new TmdbTvPageRequest.Discover(0, ViewExtensionsKt.localeLanguage(context), SortBy.POPULARITY_DESC, null,
-                        null, new TmdbDate(n.b.a.f_2.w().b(2L)), null, null, null,
+                        null, new TmdbDate(org.threeten.bp.LocalDate.now().minusMonths(2L)), null, null, null,
                                 3.0f, 1, null, null, null, null, null, null, null,
                                 260569, null);
         return new PagedRequest<>(title, discover);
