@@ -1,12 +1,12 @@
 package com.dalnebex.data.di;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbCastPageRequest;
 import com.dalnebex.data.source.tmdb.TmdbCastPageSource;
 import com.dalnebex.domain.model.CastMember2;
 import com.dalnebex.domain.model.ResultsPage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.l.a.a.b.a.g.u;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * consumes this same type.
  */
 public final class CastPageSourceFactory
-    implements Factory<u<ResultsPage<CastMember2>, TmdbCastPageRequest>>
+    implements Factory<Store<ResultsPage<CastMember2>, TmdbCastPageRequest>>
 {
   private final TmdbModule module;
 
@@ -32,14 +32,14 @@ public final class CastPageSourceFactory
     return new CastPageSourceFactory(module, requestProvider);
   }
 
-  public static u<ResultsPage<CastMember2>, TmdbCastPageRequest> provideCastPageSource(TmdbModule instance,
+  public static Store<ResultsPage<CastMember2>, TmdbCastPageRequest> provideCastPageSource(TmdbModule instance,
       TmdbCastPageSource request) {
     // A null result throws NullPointerException, so the pager never receives null.
     return Preconditions.checkNotNull(instance.provideCastPageStore(request), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public u<ResultsPage<CastMember2>, TmdbCastPageRequest> get() {
+  public Store<ResultsPage<CastMember2>, TmdbCastPageRequest> get() {
     // A TmdbCastPageSource is requested on every call, and this class caches nothing.
     return provideCastPageSource(module, requestProvider.get());
   }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies an `a` of Celebrity from TmdbModule, built on a TmdbCelebInteractor.
  * CelebInteractorFactory takes that same input.
  */
-public final class CelebFeedFactory implements Factory<a<Celebrity>> {
+public final class CelebFeedFactory implements Factory<PagedSource<Celebrity>> {
     private final TmdbModule module;
 
     private final Provider<TmdbCelebInteractor> inputProvider;
@@ -26,14 +26,14 @@ public final class CelebFeedFactory implements Factory<a<Celebrity>> {
         return new CelebFeedFactory(module, inputProvider);
     }
 
-    public static a<Celebrity> provideCelebFeed(TmdbModule instance,
+    public static PagedSource<Celebrity> provideCelebFeed(TmdbModule instance,
                                                          TmdbCelebInteractor input) {
         // A null module result throws NullPointerException rather than being injected.
         return Preconditions.checkNotNull(instance.provideCelebFeed(input), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public a<Celebrity> get() {
+    public PagedSource<Celebrity> get() {
         // The interactor is requested on every call, and no result is kept.
         return provideCelebFeed(module, inputProvider.get());
     }

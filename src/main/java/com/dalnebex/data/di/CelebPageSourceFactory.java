@@ -1,19 +1,19 @@
 package com.dalnebex.data.di;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbCelebPageRequest;
 import com.dalnebex.data.source.tmdb.TmdbCelebPageSource;
 import com.dalnebex.domain.model.Celebrity;
 import com.dalnebex.domain.model.ResultsPage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.l.a.a.b.a.g.u;
 import javax.inject.Provider;
 
 /**
  * Supplies the `u` keyed by TmdbCelebPageRequest that yields ResultsPage of Celebrity, wrapping a
  * TmdbCelebPageSource.
  */
-public final class CelebPageSourceFactory implements Factory<u<ResultsPage<Celebrity>, TmdbCelebPageRequest>> {
+public final class CelebPageSourceFactory implements Factory<Store<ResultsPage<Celebrity>, TmdbCelebPageRequest>> {
     private final TmdbModule module;
 
     private final Provider<TmdbCelebPageSource> requestProvider;
@@ -30,7 +30,7 @@ public final class CelebPageSourceFactory implements Factory<u<ResultsPage<Celeb
         return new CelebPageSourceFactory(module, requestProvider);
     }
 
-    public static u<ResultsPage<Celebrity>, TmdbCelebPageRequest> provideCelebPageSource(TmdbModule instance,
+    public static Store<ResultsPage<Celebrity>, TmdbCelebPageRequest> provideCelebPageSource(TmdbModule instance,
                                                                                                       TmdbCelebPageSource request) {
         // A null module result throws NullPointerException with this message rather than being
         // injected.
@@ -38,7 +38,7 @@ public final class CelebPageSourceFactory implements Factory<u<ResultsPage<Celeb
     }
 
     @Override
-    public u<ResultsPage<Celebrity>, TmdbCelebPageRequest> get() {
+    public Store<ResultsPage<Celebrity>, TmdbCelebPageRequest> get() {
         // A TmdbCelebPageSource is requested on every call. Sharing depends on that provider
         // alone.
         return provideCelebPageSource(module, requestProvider.get());

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Supplies a `c_2` of Celebrity built directly on a CelebPageFetcher rather than on a `u` source.
  */
-public final class CelebPagerFactory implements Factory<c_2<Celebrity>> {
+public final class CelebPagerFactory implements Factory<PageFetcher<Celebrity>> {
 
     private final TmdbModule module;
 
@@ -27,14 +27,14 @@ public final class CelebPagerFactory implements Factory<c_2<Celebrity>> {
         return new CelebPagerFactory(module, sourceProvider);
     }
 
-    public static c_2<Celebrity> provideCelebPager(TmdbModule instance,
+    public static PageFetcher<Celebrity> provideCelebPager(TmdbModule instance,
                                                              CelebPageFetcher source) {
         // A null module result throws NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideCelebPageRepository(source), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public c_2<Celebrity> get() {
+    public PageFetcher<Celebrity> get() {
         // A CelebPageFetcher is requested on every call, and nothing is cached here.
         return provideCelebPager(module, sourceProvider.get());
     }

@@ -1,5 +1,6 @@
 package com.dalnebex.data.di;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbCelebRequest;
 import com.dalnebex.data.source.tmdb.TmdbCelebSource;
 import com.dalnebex.domain.model.Celebrity;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * The module method runs again on every get(), so any sharing of the result depends on how the
  * binding is scoped.
  */
-public final class CelebRequestFactory implements Factory<e.l.a.a.b.a.g.u<Celebrity, TmdbCelebRequest>> {
+public final class CelebRequestFactory implements Factory<Store<Celebrity, TmdbCelebRequest>> {
   private final TmdbModule module;
 
   private final Provider<TmdbCelebSource> provider;
@@ -28,9 +29,9 @@ public final class CelebRequestFactory implements Factory<e.l.a.a.b.a.g.u<Celebr
     return new CelebRequestFactory(module, provider);
   }
 
-  public static e.l.a.a.b.a.g.u<Celebrity, TmdbCelebRequest> provideCelebRequest(
+  public static Store<Celebrity, TmdbCelebRequest> provideCelebRequest(
       TmdbModule instance, TmdbCelebSource celebSource) {
-    e.l.a.a.b.a.g.u<Celebrity, TmdbCelebRequest> result = instance.provideCelebStore(celebSource);
+    Store<Celebrity, TmdbCelebRequest> result = instance.provideCelebStore(celebSource);
     // A null from the module fails here with a NullPointerException, so injected users never
     // receive null.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
@@ -38,7 +39,7 @@ public final class CelebRequestFactory implements Factory<e.l.a.a.b.a.g.u<Celebr
   }
 
   @Override
-  public e.l.a.a.b.a.g.u<Celebrity, TmdbCelebRequest> get() {
+  public Store<Celebrity, TmdbCelebRequest> get() {
     // Asks the provider for a TmdbCelebSource on each call.
     return provideCelebRequest(module, provider.get());
   }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies an `a` of Celebrity from TmdbModule, built on a CelebFetcher. This `a` is a different
  * type from the one CelebFeedFactory supplies.
  */
-public final class CelebSubjectFactory implements Factory<a<Celebrity>> {
+public final class CelebSubjectFactory implements Factory<ItemFetcher<Celebrity>> {
     private final TmdbModule module;
 
     private final Provider<CelebFetcher> sourceProvider;
@@ -28,14 +28,14 @@ public final class CelebSubjectFactory implements Factory<a<Celebrity>> {
         return new CelebSubjectFactory(module, sourceProvider);
     }
 
-    public static a<Celebrity> provideCelebSubject(TmdbModule instance,
+    public static ItemFetcher<Celebrity> provideCelebSubject(TmdbModule instance,
                                                                CelebFetcher source) {
         // A null module result throws NullPointerException rather than reaching callers.
         return Preconditions.checkNotNull(instance.provideCelebRepository(source), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public a<Celebrity> get() {
+    public ItemFetcher<Celebrity> get() {
         // A CelebFetcher is requested on every call.
         return provideCelebSubject(module, sourceProvider.get());
     }

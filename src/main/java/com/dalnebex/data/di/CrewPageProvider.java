@@ -1,5 +1,6 @@
 package com.dalnebex.data.di;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbCrewPageRequest;
 import com.dalnebex.domain.model.CrewMember2;
 import com.dalnebex.domain.model.ResultsPage;
@@ -15,21 +16,21 @@ import javax.inject.Provider;
 public final class CrewPageProvider implements Factory<app.core.paging.fetch.PageFetcher<CrewMember2>> {
   private final TmdbModule module;
 
-  private final Provider<e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider;
+  private final Provider<Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider;
 
   public CrewPageProvider(TmdbModule module,
-      Provider<e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider) {
+      Provider<Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static CrewPageProvider create(TmdbModule module,
-      Provider<e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider) {
+      Provider<Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> provider) {
     return new CrewPageProvider(module, provider);
   }
 
   public static app.core.paging.fetch.PageFetcher<CrewMember2> provideCrewPages(TmdbModule instance,
-      e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest> request) {
+      Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest> request) {
     app.core.paging.fetch.PageFetcher<CrewMember2> result = instance.provideCrewPageRepository(request);
     // A null repository from the module throws a NullPointerException here, not at first use.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,6 @@
 package com.dalnebex.data.di;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbCrewPageRequest;
 import com.dalnebex.data.source.tmdb.TmdbCrewPageSource;
 import com.dalnebex.domain.model.CrewMember2;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the crew page store that TmdbModule.provideCrewPageStore builds from a
  * TmdbCrewPageSource. CrewPageProvider consumes this type when building its repository.
  */
-public final class CrewPageRequestFactory implements Factory<e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> {
+public final class CrewPageRequestFactory implements Factory<Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest>> {
   private final TmdbModule module;
 
   private final Provider<TmdbCrewPageSource> provider;
@@ -29,9 +30,9 @@ public final class CrewPageRequestFactory implements Factory<e.l.a.a.b.a.g.u<Res
     return new CrewPageRequestFactory(module, provider);
   }
 
-  public static e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest> provideCrewPageRequest(
+  public static Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest> provideCrewPageRequest(
       TmdbModule instance, TmdbCrewPageSource crewPages) {
-    e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest> result = instance.provideCrewPageStore(crewPages);
+    Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest> result = instance.provideCrewPageStore(crewPages);
     // Throws a NullPointerException if the module returns null, so no null store reaches the
     // repository.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
@@ -39,7 +40,7 @@ public final class CrewPageRequestFactory implements Factory<e.l.a.a.b.a.g.u<Res
   }
 
   @Override
-  public e.l.a.a.b.a.g.u<ResultsPage<CrewMember2>, TmdbCrewPageRequest> get() {
+  public Store<ResultsPage<CrewMember2>, TmdbCrewPageRequest> get() {
     // Takes a TmdbCrewPageSource from the provider and calls the module again on every get().
     return provideCrewPageRequest(module, provider.get());
   }

@@ -1,5 +1,6 @@
 package com.dalnebex.data.di;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbMoviePageRequest;
 import com.dalnebex.data.source.tmdb.TmdbMoviePageFetcher;
 import com.dalnebex.domain.model.Movie2;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the movie page store that TmdbModule.provideMoviePageStore builds from a
  * TmdbMoviePageFetcher. MoviePagesProvider consumes this type when building its repository.
  */
-public final class MoviePageRequestFactory implements Factory<e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest>> {
+public final class MoviePageRequestFactory implements Factory<Store<ResultsPage<Movie2>, TmdbMoviePageRequest>> {
   private final TmdbModule module;
 
   private final Provider<TmdbMoviePageFetcher> provider;
@@ -29,9 +30,9 @@ public final class MoviePageRequestFactory implements Factory<e.l.a.a.b.a.g.u<Re
     return new MoviePageRequestFactory(module, provider);
   }
 
-  public static e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest> provideMoviePageRequest(
+  public static Store<ResultsPage<Movie2>, TmdbMoviePageRequest> provideMoviePageRequest(
       TmdbModule instance, TmdbMoviePageFetcher moviePages) {
-    e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest> result = instance.provideMoviePageStore(moviePages);
+    Store<ResultsPage<Movie2>, TmdbMoviePageRequest> result = instance.provideMoviePageStore(moviePages);
     // Throws a NullPointerException if the module returns null, so no null store reaches the
     // repository.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
@@ -39,7 +40,7 @@ public final class MoviePageRequestFactory implements Factory<e.l.a.a.b.a.g.u<Re
   }
 
   @Override
-  public e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest> get() {
+  public Store<ResultsPage<Movie2>, TmdbMoviePageRequest> get() {
     // Takes a TmdbMoviePageFetcher from the provider and calls the module again on every get().
     return provideMoviePageRequest(module, provider.get());
   }

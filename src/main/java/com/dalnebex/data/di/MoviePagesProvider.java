@@ -1,5 +1,6 @@
 package com.dalnebex.data.di;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbMoviePageRequest;
 import com.dalnebex.domain.model.Movie2;
 import com.dalnebex.domain.model.ResultsPage;
@@ -15,21 +16,21 @@ import javax.inject.Provider;
 public final class MoviePagesProvider implements Factory<app.core.paging.fetch.PageFetcher<Movie2>> {
   private final TmdbModule module;
 
-  private final Provider<e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest>> provider;
+  private final Provider<Store<ResultsPage<Movie2>, TmdbMoviePageRequest>> provider;
 
   public MoviePagesProvider(TmdbModule module,
-      Provider<e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest>> provider) {
+      Provider<Store<ResultsPage<Movie2>, TmdbMoviePageRequest>> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static MoviePagesProvider create(TmdbModule module,
-      Provider<e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest>> provider) {
+      Provider<Store<ResultsPage<Movie2>, TmdbMoviePageRequest>> provider) {
     return new MoviePagesProvider(module, provider);
   }
 
   public static app.core.paging.fetch.PageFetcher<Movie2> provideMoviePages(TmdbModule instance,
-      e.l.a.a.b.a.g.u<ResultsPage<Movie2>, TmdbMoviePageRequest> request) {
+      Store<ResultsPage<Movie2>, TmdbMoviePageRequest> request) {
     app.core.paging.fetch.PageFetcher<Movie2> result = instance.provideMoviePageRepository(request);
     // A null repository from the module throws a NullPointerException here, not at first use.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

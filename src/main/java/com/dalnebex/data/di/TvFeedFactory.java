@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies an `a` of Show from TmdbModule, built on a FeedListSource. FeedInteractorFactory
  * supplies that same type.
  */
-public final class TvFeedFactory implements Factory<a<Show>> {
+public final class TvFeedFactory implements Factory<PagedSource<Show>> {
     private final TmdbModule module;
 
     private final Provider<FeedListSource> interactorProvider;
@@ -28,14 +28,14 @@ public final class TvFeedFactory implements Factory<a<Show>> {
         return new TvFeedFactory(module, interactorProvider);
     }
 
-    public static a<Show> provideTvFeed(TmdbModule instance,
+    public static PagedSource<Show> provideTvFeed(TmdbModule instance,
                                                  FeedListSource interactor) {
         // A null module result throws NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideMovieRepository(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public a<Show> get() {
+    public PagedSource<Show> get() {
         // FeedListSource is requested again on every call.
         return provideTvFeed(module, interactorProvider.get());
     }

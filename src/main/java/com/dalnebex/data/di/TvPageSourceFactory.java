@@ -1,19 +1,19 @@
 package com.dalnebex.data.di;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbTvPageRequest;
 import com.dalnebex.data.source.tmdb.TmdbTvPageFetcher;
 import com.dalnebex.domain.model.ResultsPage;
 import com.dalnebex.domain.model.Show;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import e.l.a.a.b.a.g.u;
 import javax.inject.Provider;
 
 /**
  * Supplies the `u` keyed by TmdbTvPageRequest that yields ResultsPage of Show, wrapping a
  * TmdbTvPageFetcher. TvPagerFactory consumes it.
  */
-public final class TvPageSourceFactory implements Factory<u<ResultsPage<Show>, TmdbTvPageRequest>> {
+public final class TvPageSourceFactory implements Factory<Store<ResultsPage<Show>, TmdbTvPageRequest>> {
     private final TmdbModule module;
 
     private final Provider<TmdbTvPageFetcher> requestProvider;
@@ -30,14 +30,14 @@ public final class TvPageSourceFactory implements Factory<u<ResultsPage<Show>, T
         return new TvPageSourceFactory(module, requestProvider);
     }
 
-    public static u<ResultsPage<Show>, TmdbTvPageRequest> provideTvPageSource(TmdbModule instance,
+    public static Store<ResultsPage<Show>, TmdbTvPageRequest> provideTvPageSource(TmdbModule instance,
                                                                                       TmdbTvPageFetcher request) {
         // A null module result throws NullPointerException, so the pager never receives null.
         return Preconditions.checkNotNull(instance.provideTvPageStore(request), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public u<ResultsPage<Show>, TmdbTvPageRequest> get() {
+    public Store<ResultsPage<Show>, TmdbTvPageRequest> get() {
         // A TmdbTvPageFetcher is requested on every call, and nothing is cached here.
         return provideTvPageSource(module, requestProvider.get());
     }

@@ -1,5 +1,6 @@
 package com.dalnebex.data.di;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbTvRequest;
 import com.dalnebex.data.source.tmdb.TmdbTvDetailsFetcher;
 import com.dalnebex.domain.model.Show;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the show store that TmdbModule.provideTvStore builds from a TmdbTvDetailsFetcher. The
  * module method runs again on every get(), and no result is kept here.
  */
-public final class TvRequestFactory implements Factory<e.l.a.a.b.a.g.u<Show, TmdbTvRequest>> {
+public final class TvRequestFactory implements Factory<Store<Show, TmdbTvRequest>> {
   private final TmdbModule module;
 
   private final Provider<TmdbTvDetailsFetcher> provider;
@@ -27,16 +28,16 @@ public final class TvRequestFactory implements Factory<e.l.a.a.b.a.g.u<Show, Tmd
     return new TvRequestFactory(module, provider);
   }
 
-  public static e.l.a.a.b.a.g.u<Show, TmdbTvRequest> provideTvRequest(TmdbModule instance,
+  public static Store<Show, TmdbTvRequest> provideTvRequest(TmdbModule instance,
       TmdbTvDetailsFetcher tvRequest) {
-    e.l.a.a.b.a.g.u<Show, TmdbTvRequest> result = instance.provideTvStore(tvRequest);
+    Store<Show, TmdbTvRequest> result = instance.provideTvStore(tvRequest);
     // A null from the module throws a NullPointerException here, so callers never see null.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   @Override
-  public e.l.a.a.b.a.g.u<Show, TmdbTvRequest> get() {
+  public Store<Show, TmdbTvRequest> get() {
     return provideTvRequest(module, provider.get());
   }
 }

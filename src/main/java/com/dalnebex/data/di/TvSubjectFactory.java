@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies an `a` of Show from TmdbModule, built on a TvFetcher. This `a` is a different type from
  * the one TvFeedFactory supplies.
  */
-public final class TvSubjectFactory implements Factory<a<Show>> {
+public final class TvSubjectFactory implements Factory<ItemFetcher<Show>> {
     private final TmdbModule module;
 
     private final Provider<TvFetcher> sourceProvider;
@@ -29,14 +29,14 @@ public final class TvSubjectFactory implements Factory<a<Show>> {
         return new TvSubjectFactory(module, sourceProvider);
     }
 
-    public static a<Show> provideTvSubject(TmdbModule instance,
+    public static ItemFetcher<Show> provideTvSubject(TmdbModule instance,
                                                         TvFetcher source) {
         // A null module result throws NullPointerException here.
         return Preconditions.checkNotNull(instance.provideMoviePageStore(source), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public a<Show> get() {
+    public ItemFetcher<Show> get() {
         // A TvFetcher is requested on every call, and no result is kept.
         return provideTvSubject(module, sourceProvider.get());
     }

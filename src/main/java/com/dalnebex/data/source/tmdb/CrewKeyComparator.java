@@ -1,6 +1,6 @@
 package com.dalnebex.data.source.tmdb;
 
-import com.dalnebex.domain.model.CrewCredit;
+import com.dalnebex.domain.model.CrewMember2;
 import io.reactivex.observables.GroupedObservable;
 
 import java.util.Comparator;
@@ -9,14 +9,14 @@ import java.util.Comparator;
  * Orders department groups by key with case-sensitive String.compareTo. A null key on either side
  * throws NullPointerException.
  */
-final class CrewKeyComparator implements Comparator<GroupedObservable<String, CrewCredit>> {
+final class CrewKeyComparator implements Comparator<GroupedObservable<String, CrewMember2>> {
   public static final CrewKeyComparator INSTANCE = new CrewKeyComparator();
 
   CrewKeyComparator() {
   }
 
   @Override
-  public final int compare(GroupedObservable<String, CrewCredit> first, GroupedObservable<String, CrewCredit> second) {
+  public final int compare(GroupedObservable<String, CrewMember2> first, GroupedObservable<String, CrewMember2> second) {
     String key = first.getKey();
     if (key != null) {
       String firstKey = key;

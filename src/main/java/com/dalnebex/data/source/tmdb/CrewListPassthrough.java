@@ -1,6 +1,6 @@
 package com.dalnebex.data.source.tmdb;
 
-import com.dalnebex.domain.model.CrewCredit;
+import com.dalnebex.domain.model.CrewMember2;
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -8,19 +8,19 @@ import java.util.List;
 /**
  * Identity function, so flattenAsObservable emits each credit of the list as its own item.
  */
-final class CrewListPassthrough implements Function<List<CrewCredit>, List<CrewCredit>> {
+final class CrewListPassthrough implements Function<List<CrewMember2>, List<CrewMember2>> {
   public static final CrewListPassthrough INSTANCE = new CrewListPassthrough();
 
   CrewListPassthrough() {
   }
 
   @Override
-  public List<CrewCredit> apply(List<CrewCredit> list) {
+  public List<CrewMember2> apply(List<CrewMember2> list) {
     passThrough(list);
     return list;
   }
 
-  public final List<CrewCredit> passThrough(List<CrewCredit> list) {
+  public final List<CrewMember2> passThrough(List<CrewMember2> list) {
     return list;
   }
 }

@@ -1,12 +1,13 @@
 package com.dalnebex.data.source.tmdb;
 
+import io.reactivex.functions.Function;
 import com.dravonex.tmdb2.entities.MovieList;
 import com.dravonex.tmdb2.entities.MovieResultsPage;
 
 /**
  * Adapts a MovieList to the page type that the movie page fetcher maps.
  */
-final class MovieListPageConverter implements h.a.t.f_2<MovieList, MovieResultsPage> {
+final class MovieListPageConverter implements Function<MovieList, MovieResultsPage> {
 
     public static final MovieListPageConverter INSTANCE = new MovieListPageConverter();
 

@@ -2,7 +2,7 @@ package com.dalnebex.data.source.tmdb;
 
 import com.dalnebex.data.api.tmdb.request.TmdbCastPageRequest;
 import com.dalnebex.data.di.TmdbMapper;
-import com.dalnebex.domain.model.CastCredit;
+import com.dalnebex.domain.model.CastMember2;
 import com.dalnebex.domain.model.ResultsPage;
 import com.nytimes.android.external.store3.base.Fetcher;
 import com.dravonex.tmdb2.entities.CastMember;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Fetches the cast of one movie or TV show and returns all of it as a single results page.
  */
-public final class TmdbCastPageSource implements Fetcher<ResultsPage<? extends CastCredit>, TmdbCastPageRequest> {
+public final class TmdbCastPageSource implements Fetcher<ResultsPage<CastMember2>, TmdbCastPageRequest> {
   private final TmdbMapper mapper;
   private final MoviesService moviesService;
   private final TvService tvService;
@@ -30,15 +30,15 @@ public final class TmdbCastPageSource implements Fetcher<ResultsPage<? extends C
   }
 
   @Override
-  public Single<ResultsPage<? extends CastCredit>> fetch(TmdbCastPageRequest tmdbCastPageRequest) {
+  public Single<ResultsPage<CastMember2>> fetch(TmdbCastPageRequest tmdbCastPageRequest) {
     // Starting from Single.just and flatMap defers choosing and calling a service until
     // subscription, so building this Single sends no request.
-    Single<ResultsPage<? extends CastCredit>> page = Single.just(tmdbCastPageRequest)
+    Single<ResultsPage<CastMember2>> page = Single.just(tmdbCastPageRequest)
             .flatMap(request -> {
               Single<Credits> credits;
               // A TV show uses the TV service; anything else uses the movies service with the same
               // TMDB id.
-              if (tmdbCastPageRequest.isTvShow()) {
+              if (tmdbCastPageRequest.isShowOrMovie()) {
                 credits = this.tvService.credits(tmdbCastPageRequest.getTmdbId(), null);
               } else {
                 credits = this.moviesService.credits(tmdbCastPageRequest.getTmdbId());
@@ -47,20 +47,20 @@ public final class TmdbCastPageSource implements Fetcher<ResultsPage<? extends C
             })
             .map(credits -> {
               List<CastMember> cast = credits.getCast();
-              List<CastCredit> castMembers;
+              List<CastMember2> castMembers;
               // A null cast list becomes an empty page instead of an error. Otherwise the order is
               // kept as returned.
               if (cast != null) {
                 castMembers = new ArrayList<>(cast.size());
                 for (CastMember member : cast) {
-                  castMembers.add(this.mapper.mapCastMember(member));
+                  castMembers.add(this.mapper.toCast(member));
                 }
               } else {
                 castMembers = Collections.emptyList();
               }
               return castMembers;
             })
-            .map(castMembers -> this.mapper.mapSinglePage(castMembers));
+            .map(castMembers -> this.mapper.toResultPage(castMembers));
     return page;
   }
 }

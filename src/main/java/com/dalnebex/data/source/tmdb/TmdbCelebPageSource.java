@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Fetches one page of people, either the popular list or a search, and maps it with mapCelebPage.
  */
-public final class TmdbCelebPageSource implements Fetcher<ResultsPage<? extends Celebrity>, TmdbCelebPageRequest> {
+public final class TmdbCelebPageSource implements Fetcher<ResultsPage<Celebrity>, TmdbCelebPageRequest> {
   private final TmdbMapper mapper;
   private final PeopleService peopleService;
   private final SearchService searchService;
@@ -26,7 +26,7 @@ public final class TmdbCelebPageSource implements Fetcher<ResultsPage<? extends 
   }
 
   @Override
-  public Single<ResultsPage<? extends Celebrity>> fetch(TmdbCelebPageRequest tmdbCelebPageRequest) {
+  public Single<ResultsPage<Celebrity>> fetch(TmdbCelebPageRequest tmdbCelebPageRequest) {
     Single<PersonResultsPage> personPage;
     if (tmdbCelebPageRequest instanceof TmdbCelebPageRequest.Popular) {
       // The popular list uses only the page number from the request.

@@ -2,7 +2,7 @@ package com.dalnebex.data.source.tmdb;
 
 import com.dalnebex.data.api.tmdb.request.TmdbCrewPageRequest;
 import com.dalnebex.data.di.TmdbMapper;
-import com.dalnebex.domain.model.CrewCredit;
+import com.dalnebex.domain.model.CrewMember2;
 import com.dalnebex.domain.model.ResultsPage;
 import com.nytimes.android.external.store3.base.Fetcher;
 import com.dravonex.tmdb2.entities.Credits;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class TmdbCrewPageSource implements Fetcher<ResultsPage<? extends CrewCredit>, TmdbCrewPageRequest> {
+public final class TmdbCrewPageSource implements Fetcher<ResultsPage<CrewMember2>, TmdbCrewPageRequest> {
   private final TmdbMapper mapper;
   private final MoviesService moviesService;
   private final TvService tvService;
@@ -32,12 +32,12 @@ public final class TmdbCrewPageSource implements Fetcher<ResultsPage<? extends C
    * with a null name throws NullPointerException.
    */
   @Override
-  public Single<ResultsPage<? extends CrewCredit>> fetch(TmdbCrewPageRequest tmdbCrewPageRequest) {
+  public Single<ResultsPage<CrewMember2>> fetch(TmdbCrewPageRequest tmdbCrewPageRequest) {
     // Crew is grouped by department, departments sorted by key and members sorted by name within each group.
-    Single<ResultsPage<? extends CrewCredit>> page = Single.just(tmdbCrewPageRequest)
+    Single<ResultsPage<CrewMember2>> page = Single.just(tmdbCrewPageRequest)
             .flatMap(request -> {
               Single<Credits> credits;
-              if (tmdbCrewPageRequest.isTvShow()) {
+              if (tmdbCrewPageRequest.isShowOrMovie()) {
                 credits = this.tvService.credits(tmdbCrewPageRequest.getTmdbId(), null);
               } else {
                 credits = this.moviesService.credits(tmdbCrewPageRequest.getTmdbId());
@@ -46,12 +46,12 @@ public final class TmdbCrewPageSource implements Fetcher<ResultsPage<? extends C
             })
             .map(credits -> {
               List<CrewMember> crew = credits.getCrew();
-              List<CrewCredit> crewMembers;
+              List<CrewMember2> crewMembers;
               // A null crew list yields an empty page.
               if (crew != null) {
                 crewMembers = new ArrayList<>(crew.size());
                 for (CrewMember member : crew) {
-                  crewMembers.add(this.mapper.mapCrewMember(member));
+                  crewMembers.add(this.mapper.toCrew(member));
                 }
               } else {
                 crewMembers = Collections.emptyList();
@@ -63,7 +63,7 @@ public final class TmdbCrewPageSource implements Fetcher<ResultsPage<? extends C
             .sorted(CrewKeyComparator.INSTANCE)
             .b(CrewSortFunction.INSTANCE)
             .toList()
-            .map(crewMembers -> this.mapper.mapSinglePage(crewMembers));
+            .map(crewMembers -> this.mapper.toResultPage(crewMembers));
     return page;
   }
 }

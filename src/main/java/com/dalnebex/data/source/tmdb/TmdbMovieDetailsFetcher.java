@@ -1,5 +1,8 @@
 package com.dalnebex.data.source.tmdb;
 
+import com.nytimes.android.external.store3.base.Fetcher;
+import io.reactivex.Single;
+import kotlin.NoWhenBranchMatchedException;
 import com.dalnebex.data.api.tmdb.request.TmdbMovieRequest;
 import com.dalnebex.data.di.TmdbMapper;
 import com.dalnebex.data.di.VideoUrlMapper;
@@ -16,7 +19,7 @@ import com.dravonex.tmdb2.enumerations.AppendToResponseItem;
  *
  * Also supplies the required array of {@link AppendToResponseItem}s as a detail parameter.
  * */
-public final class TmdbMovieDetailsFetcher implements e.l.a.a.b.a.a<Movie2, TmdbMovieRequest> {
+public final class TmdbMovieDetailsFetcher implements Fetcher<Movie2, TmdbMovieRequest> {
 
     /**
      * Used for both the details call and the separate videos call on the same id.
@@ -30,17 +33,17 @@ public final class TmdbMovieDetailsFetcher implements e.l.a.a.b.a.a<Movie2, Tmdb
     }
 
     @Override
-    public h.a.n_2<Movie2> a(TmdbMovieRequest request) {
+    public Single<Movie2> a(TmdbMovieRequest request) {
         // Only Details requests are accepted; any other TmdbMovieRequest throws here, so no fetch
         // is built for it.
         if (!(request instanceof TmdbMovieRequest.Details)) {
-            throw new j.c_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         TmdbMovieRequest.Details details = (TmdbMovieRequest.Details)request;
         // The details call appends seven sections to one response, while videos come from a second
         // call on the same id; MovieVideosZipper pairs the two results before mapping.
-        h.a.n_2<Movie2> fetcher = movieService.summary(details.getTmdbId(), details.getLanguage(), details.getIncludeImageLanguage(), new AppendToResponse(AppendToResponseItem.CONTENT_RATINGS, AppendToResponseItem.EXTERNAL_IDS, AppendToResponseItem.IMAGES, AppendToResponseItem.VIDEOS, AppendToResponseItem.RECOMMENDATIONS, AppendToResponseItem.RELEASE_DATES, AppendToResponseItem.CREDITS))
+        Single<Movie2> fetcher = movieService.summary(details.getTmdbId(), details.getLanguage(), details.getIncludeImageLanguage(), new AppendToResponse(AppendToResponseItem.CONTENT_RATINGS, AppendToResponseItem.EXTERNAL_IDS, AppendToResponseItem.IMAGES, AppendToResponseItem.VIDEOS, AppendToResponseItem.RECOMMENDATIONS, AppendToResponseItem.RELEASE_DATES, AppendToResponseItem.CREDITS))
                 .a(
                         // videos request with its second parameter left at the default
                         movieService.videos(details.getTmdbId(), null),
@@ -54,7 +57,7 @@ public final class TmdbMovieDetailsFetcher implements e.l.a.a.b.a.a<Movie2, Tmdb
                             Videos videos = pair.b();
                             // Whatever videos the mapper sets here are overwritten below by those
                             // from the second call.
-                            Movie2 mappedMovie = mapper.mapMovie(movie);
+                            Movie2 mappedMovie = mapper.toMovie(movie);
                             // copy that only replaces the videos and the details state (see mask)
                             return Movie2.copy$default(
                                     mappedMovie, null, null, null, null, null, null, null, null, null,

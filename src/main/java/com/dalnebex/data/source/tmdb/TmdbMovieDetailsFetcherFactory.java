@@ -1,17 +1,19 @@
 package com.dalnebex.data.source.tmdb;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.dalnebex.data.di.TmdbMapper;
 
 /**
  * Builds a TmdbMovieDetailsFetcher from the service and mapper providers.
  */
-public final class TmdbMovieDetailsFetcherFactory implements f.b.c_2<TmdbMovieDetailsFetcher> {
+public final class TmdbMovieDetailsFetcherFactory implements Factory<TmdbMovieDetailsFetcher> {
 
-    private final i.a.a<com.dravonex.tmdb2.services.MoviesService> movieServiceProvider;
+    private final Provider<com.dravonex.tmdb2.services.MoviesService> movieServiceProvider;
 
-    private final i.a.a<TmdbMapper> mapperProvider;
+    private final Provider<TmdbMapper> mapperProvider;
 
-    public TmdbMovieDetailsFetcherFactory(i.a.a<com.dravonex.tmdb2.services.MoviesService> movieServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
+    public TmdbMovieDetailsFetcherFactory(Provider<com.dravonex.tmdb2.services.MoviesService> movieServiceProvider, Provider<TmdbMapper> mapperProvider) {
         this.movieServiceProvider = movieServiceProvider;
         this.mapperProvider = mapperProvider;
     }
@@ -23,7 +25,7 @@ public final class TmdbMovieDetailsFetcherFactory implements f.b.c_2<TmdbMovieDe
         return new TmdbMovieDetailsFetcher(movieServiceProvider.get(), mapperProvider.get());
     }
 
-    public static TmdbMovieDetailsFetcherFactory create(i.a.a<com.dravonex.tmdb2.services.MoviesService> movieServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
+    public static TmdbMovieDetailsFetcherFactory create(Provider<com.dravonex.tmdb2.services.MoviesService> movieServiceProvider, Provider<TmdbMapper> mapperProvider) {
         return new TmdbMovieDetailsFetcherFactory(movieServiceProvider, mapperProvider);
     }
 }

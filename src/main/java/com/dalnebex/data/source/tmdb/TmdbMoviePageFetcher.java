@@ -1,5 +1,8 @@
 package com.dalnebex.data.source.tmdb;
 
+import com.nytimes.android.external.store3.base.Fetcher;
+import io.reactivex.Single;
+import kotlin.NoWhenBranchMatchedException;
 import com.dalnebex.data.api.tmdb.request.TmdbMoviePageRequest;
 import com.dalnebex.data.di.TmdbMapper;
 import com.dalnebex.domain.model.Movie2;
@@ -9,7 +12,7 @@ import com.dravonex.tmdb2.entities.MovieResultsPage;
 /**
  * Fetcher for the movie page entities of the requested type we are querying from TMDb...
  * */
-public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? extends Movie2>, TmdbMoviePageRequest> {
+public final class TmdbMoviePageFetcher implements Fetcher<ResultsPage<Movie2>, TmdbMoviePageRequest> {
 
     /**
      * Each request type uses exactly one of these services, and the mapper is applied to every
@@ -36,10 +39,10 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
     }
 
     @Override
-    public h.a.n_2<ResultsPage<? extends Movie2>> a(TmdbMoviePageRequest pageRequest) {
+    public Single<ResultsPage<Movie2>> a(TmdbMoviePageRequest pageRequest) {
         // Every branch must produce a MovieResultsPage so the single mapping step at the end
         // covers all request types.
-        h.a.n_2<MovieResultsPage> fetcher;
+        Single<MovieResultsPage> fetcher;
         // Request types are tested in order; a type not listed here reaches the throw below.
         if (pageRequest instanceof TmdbMoviePageRequest.Discover) {
             // Discover passes every filter positionally, so moving one shifts all later arguments.
@@ -136,12 +139,12 @@ public final class TmdbMoviePageFetcher implements e.l.a.a.b.a.a<ResultsPage<? e
                     .c(MovieListPageConverter.INSTANCE);
         } else {
             // Any TmdbMoviePageRequest type not handled above throws here.
-            throw new j.c_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         // Mapping happens once for all branches, including the converted list.
         return fetcher.c(
-                moviePage -> mapper.mapMoviePage(moviePage)
+                moviePage -> mapper.toMoviePage(moviePage)
         );
     }
 }

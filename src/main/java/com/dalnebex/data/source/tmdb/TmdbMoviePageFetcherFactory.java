@@ -1,25 +1,27 @@
 package com.dalnebex.data.source.tmdb;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.dalnebex.data.di.TmdbMapper;
 
 /**
  * Builds a TmdbMoviePageFetcher from five providers; discover, search, movies and lists services
  * are passed positionally, so their order must match the fetcher constructor.
  */
-public final class TmdbMoviePageFetcherFactory implements f.b.c_2<TmdbMoviePageFetcher> {
+public final class TmdbMoviePageFetcherFactory implements Factory<TmdbMoviePageFetcher> {
 
-    private final i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.services.MoviesService> moviesServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.services.ListsService> listsServiceProvider;
-    private final i.a.a<TmdbMapper> mapperProvider;
+    private final Provider<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider;
+    private final Provider<com.dravonex.tmdb2.services.SearchService> searchServiceProvider;
+    private final Provider<com.dravonex.tmdb2.services.MoviesService> moviesServiceProvider;
+    private final Provider<com.dravonex.tmdb2.services.ListsService> listsServiceProvider;
+    private final Provider<TmdbMapper> mapperProvider;
 
     public TmdbMoviePageFetcherFactory(
-            i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.MoviesService> moviesServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.ListsService> listsServiceProvider,
-            i.a.a<TmdbMapper> mapperProvider)
+            Provider<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
+            Provider<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
+            Provider<com.dravonex.tmdb2.services.MoviesService> moviesServiceProvider,
+            Provider<com.dravonex.tmdb2.services.ListsService> listsServiceProvider,
+            Provider<TmdbMapper> mapperProvider)
     {
         this.discoverServiceProvider = discoverServiceProvider;
         this.searchServiceProvider = searchServiceProvider;
@@ -44,11 +46,11 @@ public final class TmdbMoviePageFetcherFactory implements f.b.c_2<TmdbMoviePageF
      * Static entry point equivalent to the constructor, with the same argument order.
      */
     public static TmdbMoviePageFetcherFactory create(
-            i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.MoviesService> moviesServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.ListsService> listsServiceProvider,
-            i.a.a<TmdbMapper> mapperProvider)
+            Provider<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
+            Provider<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
+            Provider<com.dravonex.tmdb2.services.MoviesService> moviesServiceProvider,
+            Provider<com.dravonex.tmdb2.services.ListsService> listsServiceProvider,
+            Provider<TmdbMapper> mapperProvider)
     {
         return new TmdbMoviePageFetcherFactory(
                 discoverServiceProvider,

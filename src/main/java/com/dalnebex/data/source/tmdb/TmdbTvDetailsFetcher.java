@@ -1,5 +1,8 @@
 package com.dalnebex.data.source.tmdb;
 
+import com.nytimes.android.external.store3.base.Fetcher;
+import io.reactivex.Single;
+import kotlin.NoWhenBranchMatchedException;
 import com.dalnebex.data.api.tmdb.request.TmdbTvRequest;
 import com.dalnebex.data.di.TmdbMapper;
 import com.dalnebex.domain.model.DetailsState;
@@ -13,7 +16,7 @@ import com.dravonex.tmdb2.enumerations.AppendToResponseItem;
  *
  * Also supplies the required array of {@link AppendToResponseItem}s as a detail parameter.
  * */
-public final class TmdbTvDetailsFetcher implements e.l.a.a.b.a.a<Show, TmdbTvRequest> {
+public final class TmdbTvDetailsFetcher implements Fetcher<Show, TmdbTvRequest> {
 
     /**
      * Used for a single details call; unlike the movie fetcher, there is no separate videos call.
@@ -27,17 +30,17 @@ public final class TmdbTvDetailsFetcher implements e.l.a.a.b.a.a<Show, TmdbTvReq
     }
 
     @Override
-    public h.a.n_2<Show> a(TmdbTvRequest request) {
+    public Single<Show> a(TmdbTvRequest request) {
         // Only Details requests are accepted; any other TmdbTvRequest throws here, so no fetch is
         // built for it.
         if (!(request instanceof TmdbTvRequest.Details)) {
-            throw new j.c_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         TmdbTvRequest.Details details = (TmdbTvRequest.Details)request;
         // The image language is fixed to "en,null" here, while the movie fetcher takes it from the
         // request; videos stay as the mapper sets them, since only the details state is replaced.
-        h.a.n_2<Show> fetcher = tvService.summary(
+        Single<Show> fetcher = tvService.summary(
                 details.getTmdbId(),
                 details.getLanguage(),
                 "en,null",
@@ -53,7 +56,7 @@ public final class TmdbTvDetailsFetcher implements e.l.a.a.b.a.a<Show, TmdbTvReq
         ).c(
                 // copy that only replaces the details state (see masks)
                 showComplete -> Show.copy$default(
-                        mapper.mapShow(showComplete),
+                        mapper.toTvShowDetails(showComplete),
                         null,
                         null,
                         null,

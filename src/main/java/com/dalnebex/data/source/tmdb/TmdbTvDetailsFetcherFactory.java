@@ -1,17 +1,19 @@
 package com.dalnebex.data.source.tmdb;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.dalnebex.data.di.TmdbMapper;
 
 /**
  * Builds a TmdbTvDetailsFetcher from the tv service and mapper providers.
  */
-public final class TmdbTvDetailsFetcherFactory implements f.b.c_2<TmdbTvDetailsFetcher> {
+public final class TmdbTvDetailsFetcherFactory implements Factory<TmdbTvDetailsFetcher> {
 
-    private final i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider;
+    private final Provider<com.dravonex.tmdb2.services.TvService> tvServiceProvider;
 
-    private final i.a.a<TmdbMapper> mapperProvider;
+    private final Provider<TmdbMapper> mapperProvider;
 
-    public TmdbTvDetailsFetcherFactory(i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
+    public TmdbTvDetailsFetcherFactory(Provider<com.dravonex.tmdb2.services.TvService> tvServiceProvider, Provider<TmdbMapper> mapperProvider) {
         this.tvServiceProvider = tvServiceProvider;
         this.mapperProvider = mapperProvider;
     }
@@ -22,7 +24,7 @@ public final class TmdbTvDetailsFetcherFactory implements f.b.c_2<TmdbTvDetailsF
         return new TmdbTvDetailsFetcher(tvServiceProvider.get(), mapperProvider.get());
     }
 
-    public static TmdbTvDetailsFetcherFactory create(i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider, i.a.a<TmdbMapper> mapperProvider) {
+    public static TmdbTvDetailsFetcherFactory create(Provider<com.dravonex.tmdb2.services.TvService> tvServiceProvider, Provider<TmdbMapper> mapperProvider) {
         return new TmdbTvDetailsFetcherFactory(tvServiceProvider, mapperProvider);
     }
 }

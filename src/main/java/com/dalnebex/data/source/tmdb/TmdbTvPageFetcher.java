@@ -1,5 +1,8 @@
 package com.dalnebex.data.source.tmdb;
 
+import com.nytimes.android.external.store3.base.Fetcher;
+import io.reactivex.Single;
+import kotlin.NoWhenBranchMatchedException;
 import com.dalnebex.data.api.tmdb.request.TmdbTvPageRequest;
 import com.dalnebex.data.di.TmdbMapper;
 import com.dalnebex.domain.model.ResultsPage;
@@ -9,7 +12,7 @@ import com.dravonex.tmdb2.entities.TvResultsPage;
 /**
  * Fetcher for the tv page entities of the requested type we are querying from TMDb...
  * */
-public final class TmdbTvPageFetcher implements e.l.a.a.b.a.a<ResultsPage<? extends Show>, TmdbTvPageRequest> {
+public final class TmdbTvPageFetcher implements Fetcher<ResultsPage<Show>, TmdbTvPageRequest> {
 
     /**
      * Same discover and search service types as the movie page fetcher, with the tv service taking
@@ -28,10 +31,10 @@ public final class TmdbTvPageFetcher implements e.l.a.a.b.a.a<ResultsPage<? exte
     }
 
     @Override
-    public h.a.n_2<ResultsPage<? extends Show>> a(TmdbTvPageRequest pageRequest) {
+    public Single<ResultsPage<Show>> a(TmdbTvPageRequest pageRequest) {
         // Every branch must yield a TvResultsPage so the single mapping step at the end covers all
         // types.
-        h.a.n_2<TvResultsPage> fetcher;
+        Single<TvResultsPage> fetcher;
         if (pageRequest instanceof TmdbTvPageRequest.Discover) {
             TmdbTvPageRequest.Discover discover = (TmdbTvPageRequest.Discover) pageRequest;
             // TV discover takes no mask, so every filter is passed explicitly and positionally;
@@ -85,11 +88,11 @@ public final class TmdbTvPageFetcher implements e.l.a.a.b.a.a<ResultsPage<? exte
             );
         } else {
             // Any TmdbTvPageRequest type not handled above throws here.
-            throw new j.c_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return fetcher.c(
-                tmdbPage -> mapper.mapShowPage(tmdbPage)
+                tmdbPage -> mapper.toTvShowPage(tmdbPage)
         );
     }
 }

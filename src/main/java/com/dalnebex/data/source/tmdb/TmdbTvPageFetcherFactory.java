@@ -1,23 +1,25 @@
 package com.dalnebex.data.source.tmdb;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.dalnebex.data.di.TmdbMapper;
 
 /**
  * Builds a TmdbTvPageFetcher from four providers, passed positionally in the fetcher constructor's
  * order.
  */
-public final class TmdbTvPageFetcherFactory implements f.b.c_2<TmdbTvPageFetcher> {
+public final class TmdbTvPageFetcherFactory implements Factory<TmdbTvPageFetcher> {
 
-    private final i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider;
-    private final i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider;
-    private final i.a.a<TmdbMapper> mapperProvider;
+    private final Provider<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider;
+    private final Provider<com.dravonex.tmdb2.services.SearchService> searchServiceProvider;
+    private final Provider<com.dravonex.tmdb2.services.TvService> tvServiceProvider;
+    private final Provider<TmdbMapper> mapperProvider;
 
     public TmdbTvPageFetcherFactory(
-            i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider,
-            i.a.a<TmdbMapper> mapperProvider)
+            Provider<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
+            Provider<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
+            Provider<com.dravonex.tmdb2.services.TvService> tvServiceProvider,
+            Provider<TmdbMapper> mapperProvider)
     {
         this.discoverServiceProvider = discoverServiceProvider;
         this.searchServiceProvider = searchServiceProvider;
@@ -41,10 +43,10 @@ public final class TmdbTvPageFetcherFactory implements f.b.c_2<TmdbTvPageFetcher
      * Static entry point equivalent to the constructor, with the same argument order.
      */
     public static TmdbTvPageFetcherFactory create(
-            i.a.a<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
-            i.a.a<com.dravonex.tmdb2.services.TvService> tvServiceProvider,
-            i.a.a<TmdbMapper> mapperProvider)
+            Provider<com.dravonex.tmdb2.services.DiscoverService> discoverServiceProvider,
+            Provider<com.dravonex.tmdb2.services.SearchService> searchServiceProvider,
+            Provider<com.dravonex.tmdb2.services.TvService> tvServiceProvider,
+            Provider<TmdbMapper> mapperProvider)
     {
         return new TmdbTvPageFetcherFactory(
                 discoverServiceProvider,

@@ -1,5 +1,7 @@
 package com.dalnebex.data.tmdb.store;
 
+import com.nytimes.android.external.store3.base.impl.Store;
+import io.reactivex.Single;
 import com.dalnebex.data.api.tmdb.request.TmdbCastPageRequest;
 import com.dalnebex.domain.model.CastMember2;
 import com.dalnebex.domain.model.ResultsPage;
@@ -7,23 +9,21 @@ import com.dalnebex.domain.model.ResultsPage;
 import app.core.paging.fetch.CreditsPageRequest;
 import app.core.paging.fetch.PageFetcher;
 
-import e.l.a.a.b.a.g.u;
 
-import h.a.n_2;
 
 /**
  * Narrows the generic page-fetch contract to TmdbCastPageRequest; the store is fixed at
  * construction and never replaced.
  */
 public final class CastPageFetcher implements PageFetcher<CastMember2> {
-    private final u<ResultsPage<CastMember2>, TmdbCastPageRequest> store;
+    private final Store<ResultsPage<CastMember2>, TmdbCastPageRequest> store;
 
-    public CastPageFetcher(u<ResultsPage<CastMember2>, TmdbCastPageRequest> store) {
+    public CastPageFetcher(Store<ResultsPage<CastMember2>, TmdbCastPageRequest> store) {
         this.store = store;
     }
 
     @Override
-    public n_2<ResultsPage<CastMember2>> fetch(CreditsPageRequest<CastMember2> pagedRequest) {
+    public Single<ResultsPage<CastMember2>> fetch(CreditsPageRequest<CastMember2> pagedRequest) {
         // Any other request type throws here. So does null, since instanceof is false for null,
         // giving "Unsupported request null".
         if (!(pagedRequest instanceof TmdbCastPageRequest)) {

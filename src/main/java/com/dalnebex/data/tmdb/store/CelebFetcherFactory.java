@@ -1,9 +1,9 @@
 package com.dalnebex.data.tmdb.store;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbCelebRequest;
 import com.dalnebex.domain.model.Celebrity;
 
-import e.l.a.a.b.a.g.u;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Creates a new CelebFetcher on every get(); no instance is kept.
  */
 public final class CelebFetcherFactory implements Factory<CelebFetcher> {
-    private final Provider<u<Celebrity, TmdbCelebRequest>> storeProvider;
+    private final Provider<Store<Celebrity, TmdbCelebRequest>> storeProvider;
 
-    public CelebFetcherFactory(Provider<u<Celebrity, TmdbCelebRequest>> storeProvider) {
+    public CelebFetcherFactory(Provider<Store<Celebrity, TmdbCelebRequest>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -24,7 +24,7 @@ public final class CelebFetcherFactory implements Factory<CelebFetcher> {
         return new CelebFetcher(this.storeProvider.get());
     }
 
-    public static CelebFetcherFactory create(Provider<u<Celebrity, TmdbCelebRequest>> storeProvider) {
+    public static CelebFetcherFactory create(Provider<Store<Celebrity, TmdbCelebRequest>> storeProvider) {
         return new CelebFetcherFactory(storeProvider);
     }
 }

@@ -1,10 +1,10 @@
 package com.dalnebex.data.tmdb.store;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbCelebPageRequest;
 import com.dalnebex.domain.model.Celebrity;
 import com.dalnebex.domain.model.ResultsPage;
 
-import e.l.a.a.b.a.g.u;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Creates a new CelebPageFetcher on every get(); nothing is cached here.
  */
 public final class CelebPageFetcherFactory implements Factory<CelebPageFetcher> {
-    private final Provider<u<ResultsPage<Celebrity>, TmdbCelebPageRequest>> storeProvider;
+    private final Provider<Store<ResultsPage<Celebrity>, TmdbCelebPageRequest>> storeProvider;
 
-    public CelebPageFetcherFactory(Provider<u<ResultsPage<Celebrity>, TmdbCelebPageRequest>> storeProvider) {
+    public CelebPageFetcherFactory(Provider<Store<ResultsPage<Celebrity>, TmdbCelebPageRequest>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -28,7 +28,7 @@ public final class CelebPageFetcherFactory implements Factory<CelebPageFetcher> 
     /**
      * Each call wraps the given provider in a fresh factory.
      */
-    public static CelebPageFetcherFactory create(Provider<u<ResultsPage<Celebrity>, TmdbCelebPageRequest>> storeProvider) {
+    public static CelebPageFetcherFactory create(Provider<Store<ResultsPage<Celebrity>, TmdbCelebPageRequest>> storeProvider) {
         return new CelebPageFetcherFactory(storeProvider);
     }
 }

@@ -1,9 +1,9 @@
 package com.dalnebex.data.tmdb.store;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbMovieRequest;
 import com.dalnebex.domain.model.Movie2;
 
-import e.l.a.a.b.a.g.u;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Creates a new MovieFetcher on every get(); no instance is kept.
  */
 public final class MovieFetcherFactory implements Factory<MovieFetcher> {
-    private final Provider<u<Movie2, TmdbMovieRequest>> storeProvider;
+    private final Provider<Store<Movie2, TmdbMovieRequest>> storeProvider;
 
-    public MovieFetcherFactory(Provider<u<Movie2, TmdbMovieRequest>> storeProvider) {
+    public MovieFetcherFactory(Provider<Store<Movie2, TmdbMovieRequest>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -24,7 +24,7 @@ public final class MovieFetcherFactory implements Factory<MovieFetcher> {
         return new MovieFetcher(this.storeProvider.get());
     }
 
-    public static MovieFetcherFactory create(Provider<u<Movie2, TmdbMovieRequest>> storeProvider) {
+    public static MovieFetcherFactory create(Provider<Store<Movie2, TmdbMovieRequest>> storeProvider) {
         return new MovieFetcherFactory(storeProvider);
     }
 }

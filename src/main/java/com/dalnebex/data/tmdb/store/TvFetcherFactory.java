@@ -1,9 +1,9 @@
 package com.dalnebex.data.tmdb.store;
 
+import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbTvRequest;
 import com.dalnebex.domain.model.Show;
 
-import e.l.a.a.b.a.g.u;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Creates a new TvFetcher on every get(); nothing is cached.
  */
 public final class TvFetcherFactory implements Factory<TvFetcher> {
-    private final Provider<u<Show, TmdbTvRequest>> storeProvider;
+    private final Provider<Store<Show, TmdbTvRequest>> storeProvider;
 
-    public TvFetcherFactory(Provider<u<Show, TmdbTvRequest>> storeProvider) {
+    public TvFetcherFactory(Provider<Store<Show, TmdbTvRequest>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -24,7 +24,7 @@ public final class TvFetcherFactory implements Factory<TvFetcher> {
         return new TvFetcher(this.storeProvider.get());
     }
 
-    public static TvFetcherFactory create(Provider<u<Show, TmdbTvRequest>> storeProvider) {
+    public static TvFetcherFactory create(Provider<Store<Show, TmdbTvRequest>> storeProvider) {
         return new TvFetcherFactory(storeProvider);
     }
 }
