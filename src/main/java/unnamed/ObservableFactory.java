@@ -17,7 +17,7 @@ public final class ObservableFactory {
         }
         // Subscribers get onComplete right away, with no onNext.
         observable = Observable.empty();
-        Intrinsics.a(observable, "Observable.empty()");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.empty()");
         return observable;
     }
 

@@ -29,7 +29,7 @@ public final class CelebFeedFactory implements Factory<PagedSource<Celebrity>> {
     public static PagedSource<Celebrity> provideCelebFeed(TmdbModule instance,
                                                          TmdbCelebInteractor input) {
         // A null module result throws NullPointerException rather than being injected.
-        return Preconditions.checkNotNull(instance.provideCelebFeed(input), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCelebSource(input), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

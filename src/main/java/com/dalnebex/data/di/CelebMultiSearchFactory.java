@@ -30,7 +30,7 @@ public final class CelebMultiSearchFactory implements Factory<SearchRepository<C
     public static SearchRepository<Celebrity> provideCelebMultiSearch(
             TmdbModule instance, CelebInteractor interactor) {
         // A null module result throws NullPointerException rather than reaching callers.
-        return Preconditions.checkNotNull(instance.provideCelebMultiSearch(interactor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCelebSearch(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

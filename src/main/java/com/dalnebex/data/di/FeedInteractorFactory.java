@@ -31,7 +31,7 @@ public final class FeedInteractorFactory
   public static FeedListSource provideFeedInteractor(TmdbModule instance,
                                                      TmdbTvFeedInteractor input) {
     // A null module result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideCrewPageStore(input), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTvFeedList(input), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.dalnebex.data.di;
 
+import app.core.paging.data.source.PagedSource;
 import com.dalnebex.domain.interactor.feed.FeedSearchSource;
 import com.dalnebex.domain.model.Movie2;
 
@@ -7,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class FeedInteractorFactory2 implements Factory<app.core.paging.data.source.PagedSource<Movie2>> {
+public final class FeedInteractorFactory2 implements Factory<PagedSource<Movie2>> {
   private final TmdbModule module;
 
   private final Provider<FeedSearchSource> provider;
@@ -23,18 +24,18 @@ public final class FeedInteractorFactory2 implements Factory<app.core.paging.dat
     return new FeedInteractorFactory2(module, provider);
   }
 
-  public static app.core.paging.data.source.PagedSource<Movie2> provideFeedInteractor(TmdbModule instance,
+  public static PagedSource<Movie2> provideFeedInteractor(TmdbModule instance,
       FeedSearchSource feedSearch) {
-    // Calls provideMovieFeed only for its effect. The module's return value is discarded, and the
-    // injected FeedSearchSource itself is returned as the app.core.paging.data.source.PagedSource<Movie2>.
-    instance.provideMovieFeed(feedSearch);
+    // Calls provideMovieSource only for its effect. The module's return value is discarded, and the
+    // injected FeedSearchSource itself is returned as the PagedSource<Movie2>.
+    instance.provideMovieSource(feedSearch);
     // The check therefore applies to the FeedSearchSource taken from the provider.
     Preconditions.checkNotNull(feedSearch, "Cannot return null from a non-@Nullable @Provides method");
     return feedSearch;
   }
 
   @Override
-  public app.core.paging.data.source.PagedSource<Movie2> get() {
+  public PagedSource<Movie2> get() {
     return provideFeedInteractor(module, provider.get());
   }
 }

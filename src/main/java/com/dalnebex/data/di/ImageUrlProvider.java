@@ -32,7 +32,7 @@ public final class ImageUrlProvider implements ImageSelectorSet {
     @Override
     public String makeSizedUrl(String imagePath, int maxWidth) {
       // The spec depends only on maxWidth. The breakpoints are the ones in selectSpec above.
-      String spec = ImageUrlSelector.ImageUrlSelectorDefaults.selectSpec(this, maxWidth, false, 2, (Object)null);
+      String spec = ImageUrlSelector.ImageUrlSelectorDefaults.selectSpec$default(this, maxWidth, false, 2, (Object)null);
       return buildUrl(spec, imagePath);
     }
 
@@ -65,7 +65,7 @@ public final class ImageUrlProvider implements ImageSelectorSet {
 
     @Override
     public String makeSizedUrl(String imagePath, int maxWidth) {
-      String spec = ImageUrlSelector.ImageUrlSelectorDefaults.selectSpec(this, maxWidth, false, 2, (Object)null);
+      String spec = ImageUrlSelector.ImageUrlSelectorDefaults.selectSpec$default(this, maxWidth, false, 2, (Object)null);
       return buildUrl(spec, imagePath);
     }
 
@@ -128,7 +128,7 @@ public final class ImageUrlProvider implements ImageSelectorSet {
 
     @Override
     public String makeSizedUrl(String imagePath, int maxWidth) {
-      String spec = ImageUrlSelector.ImageUrlSelectorDefaults.selectSpec(this, maxWidth, false, 2, (Object)null);
+      String spec = ImageUrlSelector.ImageUrlSelectorDefaults.selectSpec$default(this, maxWidth, false, 2, (Object)null);
       return buildUrl(spec, imagePath);
     }
 
@@ -147,7 +147,7 @@ public final class ImageUrlProvider implements ImageSelectorSet {
     W92("w92"),
     W154("w154"),
     W185("w185"),
-    W342("w300"),
+    W342("w342"),
     W780("w780"),
     W1280("w1280"),
     ORIGINAL("original");
@@ -219,11 +219,11 @@ public final class ImageUrlProvider implements ImageSelectorSet {
   }
 
   /**
-   * Joins the parts with single slashes and trims nothing. Base "B", spec "w780" and path "p.jpg"
-   * give "B/w780/p.jpg". A path starting with "/" yields "//", and a null part appears as "null".
+   * The base URL ends with "/" and TMDB's image paths start with "/", so base "B/", spec "w780"
+   * and path "/p.jpg" give "B/w780/p.jpg". A null part appears as "null".
    */
   private final String buildUrl(String spec, String imagePath) {
-    return this.config.getImages().getSecure_base_url() + "/" + spec + "/" + imagePath;
+    return this.config.getImages().getSecure_base_url() + spec + imagePath;
   }
 
   @Override

@@ -23,11 +23,11 @@ public final class ImageUrlProviderBinder implements Factory<ImageSelectorSet> {
   }
 
   /**
-   * Calls provideTmdbPresenter only for its effect. The module's return value is discarded, and
+   * Calls provideImageSelectorSet only for its effect. The module's return value is discarded, and
    * the injected ImageUrlProvider itself is exposed as the ImageSelectorSet.
    */
   public static ImageSelectorSet bindImageUrls(TmdbModule instance, ImageUrlProvider builder) {
-    instance.provideTmdbPresenter(builder);
+    instance.provideImageSelectorSet(builder);
     // The check therefore applies to the ImageUrlProvider supplied by the provider.
     Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
     return builder;

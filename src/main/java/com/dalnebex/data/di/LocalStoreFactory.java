@@ -21,7 +21,7 @@ public final class LocalStoreFactory implements Factory<AccountCredentials> {
 
   public static AccountCredentials provideLocalStore(TmdbModule instance) {
     // A null module result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideEmptyCredentials(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesEmptyCredentials(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.dalnebex.data.di;
 
+import app.core.paging.fetch.PageFetcher;
 import com.nytimes.android.external.store3.base.impl.Store;
 import com.dalnebex.data.api.tmdb.request.TmdbMoviePageRequest;
 import com.dalnebex.domain.model.Movie2;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Wraps a movie page store in the paged repository built by TmdbModule.provideMoviePageRepository.
  * The store comes from the injected provider.
  */
-public final class MoviePagesProvider implements Factory<app.core.paging.fetch.PageFetcher<Movie2>> {
+public final class MoviePagesProvider implements Factory<PageFetcher<Movie2>> {
   private final TmdbModule module;
 
   private final Provider<Store<ResultsPage<Movie2>, TmdbMoviePageRequest>> provider;
@@ -29,16 +30,16 @@ public final class MoviePagesProvider implements Factory<app.core.paging.fetch.P
     return new MoviePagesProvider(module, provider);
   }
 
-  public static app.core.paging.fetch.PageFetcher<Movie2> provideMoviePages(TmdbModule instance,
+  public static PageFetcher<Movie2> provideMoviePages(TmdbModule instance,
       Store<ResultsPage<Movie2>, TmdbMoviePageRequest> request) {
-    app.core.paging.fetch.PageFetcher<Movie2> result = instance.provideMoviePageRepository(request);
+    PageFetcher<Movie2> result = instance.provideMoviePageRepository(request);
     // A null repository from the module throws a NullPointerException here, not at first use.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
   @Override
-  public app.core.paging.fetch.PageFetcher<Movie2> get() {
+  public PageFetcher<Movie2> get() {
     // Every call builds a new repository around a store freshly taken from the provider.
     return provideMoviePages(module, provider.get());
   }

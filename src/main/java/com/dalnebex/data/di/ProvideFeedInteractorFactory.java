@@ -27,7 +27,7 @@ public final class ProvideFeedInteractorFactory implements Factory<FeedSearchSou
 
   public static FeedSearchSource provideFeedInteractor(TmdbModule module,
       TmdbMovieFeedInteractor tmdbMovieFeedInteractor) {
-    module.registerFeedInteractor(tmdbMovieFeedInteractor);
+    module.provideMovieFeedSearch(tmdbMovieFeedInteractor);
     Preconditions.checkNotNull(tmdbMovieFeedInteractor, "Cannot return null from a non-@Nullable @Provides method");
     // This is only a reference cast: an interactor that is not a FeedSearchSource fails here with
     // ClassCastException.

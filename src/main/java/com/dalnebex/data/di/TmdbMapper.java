@@ -628,7 +628,7 @@ public final class TmdbMapper
         // first page.
         if(moviePage != null)
         {
-            Feed feed2 = new Feed(0, null, null, null, 0, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, false, 2097151, null);
+            Feed feed2 = new Feed();
 
             ResultsPage<Movie2> results = this.toMoviePage(moviePage);
 
@@ -753,14 +753,14 @@ public final class TmdbMapper
         // The cast feed exists only when credits with a cast list were returned.
         if(castList2 != null)
         {
-            Iterable castList3 = CollectionsKt.b(castList2, 20);
+            Iterable castList3 = CollectionsKt.take(castList2, 20);
             Collection arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(castList3, 10));
             for (Object item6 : castList3)
             {
                 arrayList7.add(this.toCast((CastMember) item6));
             }
 
-            Feed feed3 = new Feed(0, null, null, null, 0, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, false, 2097151, null);
+            Feed feed3 = new Feed();
             // The mapped cast is wrapped as one complete page, so the feed starts with everything
             // already loaded.
             ResultsPage castPage = this.toResultPage((List) arrayList7);
@@ -781,7 +781,7 @@ public final class TmdbMapper
         if (input_results == null) {
             arrayList = CollectionsKt.emptyList();
         } else {
-            Iterable it = CollectionsKt.d((Iterable) input_results);
+            Iterable it = CollectionsKt.filterNotNull((Iterable) input_results);
             Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
             for (Movie movie : (Iterable<Movie>) it) {
                 arrayList2.add(toMovie(movie));
@@ -812,7 +812,7 @@ public final class TmdbMapper
         if (input_results == null) {
             arrayList = CollectionsKt.emptyList();
         } else {
-            Iterable shows = CollectionsKt.d(input_results);
+            Iterable shows = CollectionsKt.filterNotNull(input_results);
             Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(shows, 10));
             for (Object obj : shows) {
                 arrayList2.add(toTvShow((TvShow) obj));
@@ -945,7 +945,7 @@ public final class TmdbMapper
         TvResultsPage tvPage = input.getRecommendations();
         if(tvPage != null)
         {
-            Feed feed2 = new Feed(0, null, null, null, 0, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, false, 2097151, null);
+            Feed feed2 = new Feed();
 
             ResultsPage<Show> rec = this.toTvShowPage(tvPage);
             TmdbTvPageRequest.Recommendations recommendations = new TmdbTvPageRequest.Recommendations(0, input.getId(),null,5,null);
@@ -985,12 +985,12 @@ public final class TmdbMapper
         Credits credits = input.getCredits();
         List<CastMember> castMembers = credits != null ? credits.getCast() : null;
         if (castMembers != null) {
-            Iterable take = CollectionsKt.b(castMembers, 20);
+            Iterable take = CollectionsKt.take(castMembers, 20);
             Collection<CastMember2> arrayList7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(take, 10));
             for (CastMember it4 : (Iterable<CastMember>) take) {
                 arrayList7.add(toCast(it4));
             }
-            Feed feed3 = new Feed(0, null, null, null, 0, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, false, 2097151, null);
+            Feed feed3 = new Feed();
             ResultsPage castPage = toResultPage((List) arrayList7);
             // Same single-page cast feed as for movies, built only when a cast list was returned.
             TmdbCastPageRequest request = new TmdbCastPageRequest(0, input.getId(), true, 1, null);

@@ -31,7 +31,7 @@ public final class TvFeedFactory implements Factory<PagedSource<Show>> {
     public static PagedSource<Show> provideTvFeed(TmdbModule instance,
                                                  FeedListSource interactor) {
         // A null module result throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideMovieRepository(interactor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTvSource(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

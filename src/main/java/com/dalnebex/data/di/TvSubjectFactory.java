@@ -32,7 +32,7 @@ public final class TvSubjectFactory implements Factory<ItemFetcher<Show>> {
     public static ItemFetcher<Show> provideTvSubject(TmdbModule instance,
                                                         TvFetcher source) {
         // A null module result throws NullPointerException here.
-        return Preconditions.checkNotNull(instance.provideMoviePageStore(source), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTvRepository(source), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -13,9 +13,8 @@ final class MovieListPageConverter implements Function<MovieList, MovieResultsPa
 
     // wraps all list items in a single result page
     @Override
-    public final MovieResultsPage a(MovieList movieList) {
-        // A list of 20 items gives a count of 20 and an empty list a count of 0, while both 1
-        // values stay fixed.
-        return new MovieResultsPage(1, 1, movieList.getItems().size(), movieList.getItems());
+    public final MovieResultsPage apply(MovieList movieList) {
+        // Page 1 of 1: a list of 20 items gives a count of 20 and an empty list a count of 0.
+        return new MovieResultsPage(1, movieList.getItems().size(), 1, movieList.getItems());
     }
 }

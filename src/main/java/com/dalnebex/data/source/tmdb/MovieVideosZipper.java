@@ -11,7 +11,7 @@ import com.dravonex.tmdb2.entities.Videos;
 public final class MovieVideosZipper implements BiFunction<Movie, Videos, Pair<Movie, Videos>> {
 
     @Override
-    public final Pair<Movie, Videos> a(Movie t, Videos u) {
+    public final Pair<Movie, Videos> apply(Movie t, Videos u) {
         return new Pair<>(t, u);
     }
 }

@@ -45,6 +45,6 @@ public final class TmdbCelebPageSource implements Fetcher<ResultsPage<Celebrity>
       // A null request or an unknown subtype throws here synchronously, before any Single exists.
       throw new NoWhenBranchMatchedException();
     }
-    return personPage.map(this.mapper::mapCelebPage);
+    return personPage.map(this.mapper::toPersonPage);
   }
 }

@@ -36,7 +36,7 @@ public final class TmdbCelebSource implements Fetcher<Celebrity, TmdbCelebReques
                       AppendToResponseItem.IMAGES,
                       AppendToResponseItem.MOVIE_CREDITS,
                       AppendToResponseItem.TV_CREDITS
-              )).map(this.mapper::mapCelebrity);
+              )).map(this.mapper::toPerson);
       return celebrity;
     }
     // Any other subtype, or a null request, throws here at call time rather than as an error

@@ -61,7 +61,7 @@ public final class TmdbCrewPageSource implements Fetcher<ResultsPage<CrewMember2
             .flattenAsObservable(CrewListPassthrough.INSTANCE)
             .groupBy(CrewDepartmentMapper.INSTANCE)
             .sorted(CrewKeyComparator.INSTANCE)
-            .b(CrewSortFunction.INSTANCE)
+            .concatMap(CrewSortFunction.INSTANCE)
             .toList()
             .map(crewMembers -> this.mapper.toResultPage(crewMembers));
     return page;

@@ -33,7 +33,7 @@ public final class TmdbMovieDetailsFetcher implements Fetcher<Movie2, TmdbMovieR
     }
 
     @Override
-    public Single<Movie2> a(TmdbMovieRequest request) {
+    public Single<Movie2> fetch(TmdbMovieRequest request) {
         // Only Details requests are accepted; any other TmdbMovieRequest throws here, so no fetch
         // is built for it.
         if (!(request instanceof TmdbMovieRequest.Details)) {
@@ -44,17 +44,17 @@ public final class TmdbMovieDetailsFetcher implements Fetcher<Movie2, TmdbMovieR
         // The details call appends seven sections to one response, while videos come from a second
         // call on the same id; MovieVideosZipper pairs the two results before mapping.
         Single<Movie2> fetcher = movieService.summary(details.getTmdbId(), details.getLanguage(), details.getIncludeImageLanguage(), new AppendToResponse(AppendToResponseItem.CONTENT_RATINGS, AppendToResponseItem.EXTERNAL_IDS, AppendToResponseItem.IMAGES, AppendToResponseItem.VIDEOS, AppendToResponseItem.RECOMMENDATIONS, AppendToResponseItem.RELEASE_DATES, AppendToResponseItem.CREDITS))
-                .a(
+                .zipWith(
                         // videos request with its second parameter left at the default
                         movieService.videos(details.getTmdbId(), null),
                         new MovieVideosZipper()
                 )
-                .c(
+                .map(
                         pair -> {
                             // Pair order follows MovieVideosZipper: the movie first, then the
                             // videos from the separate call.
-                            Movie movie = pair.a();
-                            Videos videos = pair.b();
+                            Movie movie = pair.getFirst();
+                            Videos videos = pair.getSecond();
                             // Whatever videos the mapper sets here are overwritten below by those
                             // from the second call.
                             Movie2 mappedMovie = mapper.toMovie(movie);

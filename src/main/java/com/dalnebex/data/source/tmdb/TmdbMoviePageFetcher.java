@@ -39,7 +39,7 @@ public final class TmdbMoviePageFetcher implements Fetcher<ResultsPage<Movie2>, 
     }
 
     @Override
-    public Single<ResultsPage<Movie2>> a(TmdbMoviePageRequest pageRequest) {
+    public Single<ResultsPage<Movie2>> fetch(TmdbMoviePageRequest pageRequest) {
         // Every branch must produce a MovieResultsPage so the single mapping step at the end
         // covers all request types.
         Single<MovieResultsPage> fetcher;
@@ -136,14 +136,14 @@ public final class TmdbMoviePageFetcher implements Fetcher<ResultsPage<Movie2>, 
             // one-page MovieResultsPage before mapping.
             fetcher = listsService
                     .summary(movieList.getListId())
-                    .c(MovieListPageConverter.INSTANCE);
+                    .map(MovieListPageConverter.INSTANCE);
         } else {
             // Any TmdbMoviePageRequest type not handled above throws here.
             throw new NoWhenBranchMatchedException();
         }
 
         // Mapping happens once for all branches, including the converted list.
-        return fetcher.c(
+        return fetcher.map(
                 moviePage -> mapper.toMoviePage(moviePage)
         );
     }

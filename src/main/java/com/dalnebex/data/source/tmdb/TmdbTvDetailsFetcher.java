@@ -30,7 +30,7 @@ public final class TmdbTvDetailsFetcher implements Fetcher<Show, TmdbTvRequest> 
     }
 
     @Override
-    public Single<Show> a(TmdbTvRequest request) {
+    public Single<Show> fetch(TmdbTvRequest request) {
         // Only Details requests are accepted; any other TmdbTvRequest throws here, so no fetch is
         // built for it.
         if (!(request instanceof TmdbTvRequest.Details)) {
@@ -53,7 +53,7 @@ public final class TmdbTvDetailsFetcher implements Fetcher<Show, TmdbTvRequest> 
                         AppendToResponseItem.RELEASE_DATES,
                         AppendToResponseItem.CREDITS
                 )
-        ).c(
+        ).map(
                 // copy that only replaces the details state (see masks)
                 showComplete -> Show.copy$default(
                         mapper.toTvShowDetails(showComplete),

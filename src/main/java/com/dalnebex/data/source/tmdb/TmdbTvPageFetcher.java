@@ -31,7 +31,7 @@ public final class TmdbTvPageFetcher implements Fetcher<ResultsPage<Show>, TmdbT
     }
 
     @Override
-    public Single<ResultsPage<Show>> a(TmdbTvPageRequest pageRequest) {
+    public Single<ResultsPage<Show>> fetch(TmdbTvPageRequest pageRequest) {
         // Every branch must yield a TvResultsPage so the single mapping step at the end covers all
         // types.
         Single<TvResultsPage> fetcher;
@@ -91,7 +91,7 @@ public final class TmdbTvPageFetcher implements Fetcher<ResultsPage<Show>, TmdbT
             throw new NoWhenBranchMatchedException();
         }
 
-        return fetcher.c(
+        return fetcher.map(
                 tmdbPage -> mapper.toTvShowPage(tmdbPage)
         );
     }

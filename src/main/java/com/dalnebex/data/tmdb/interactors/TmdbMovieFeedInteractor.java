@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import com.dalnebex.data.api.tmdb.request.TmdbMoviePageRequest;
 import com.dalnebex.data.api.tmdb.request.TmdbMovieRequest;
 import com.dalnebex.domain.interactor.feed.FeedSearchSource;
-import com.dalnebex.domain.model.Movie;
+import com.dalnebex.domain.model.Movie2;
 import com.dalnebex.domain.model.QueryFilters;
 import com.dravonex.tmdb2.entities.DiscoverFilter;
 import com.dravonex.tmdb2.enumerations.SortBy;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Movie feed source covering home feeds, genre feeds, search and details, all returned as titled
+ * Movie2 feed source covering home feeds, genre feeds, search and details, all returned as titled
  * TMDB request objects.
  */
 public final class TmdbMovieFeedInteractor implements FeedSearchSource {
@@ -36,7 +36,7 @@ public final class TmdbMovieFeedInteractor implements FeedSearchSource {
         this.genreTitles = ViewExtensionsKt.parseStringArray(context.getResources(), R.array.tmdb_genres);
     }
 
-    private PagedRequest<Movie> nowPlaying() {
+    private PagedRequest<Movie2> nowPlaying() {
         String title = context.getString(R.string.nowplaying_movies);
         TmdbMoviePageRequest.NowPlaying nowPlaying =
                 new TmdbMoviePageRequest.NowPlaying(0, ViewExtensionsKt.localeLanguage(context), null,
@@ -44,7 +44,7 @@ public final class TmdbMovieFeedInteractor implements FeedSearchSource {
         return new PagedRequest<>(title, nowPlaying);
     }
 
-    private PagedRequest<Movie> upcoming() {
+    private PagedRequest<Movie2> upcoming() {
         String title = context.getString(R.string.upcoming_movies);
         TmdbMoviePageRequest.Upcoming upcoming =
                 new TmdbMoviePageRequest.Upcoming(0, ViewExtensionsKt.localeLanguage(context), null, 5, null);
@@ -52,7 +52,7 @@ public final class TmdbMovieFeedInteractor implements FeedSearchSource {
     }
 
     @Override
-    public SingleRequest<Movie> getDetails(String id, String languageWithFallback) {
+    public SingleRequest<Movie2> getDetails(String id, String languageWithFallback) {
         // Details use the caller's language plus the fallback list from appendLanguage. A
         // non-numeric id throws NumberFormatException.
         return new TmdbMovieRequest.Details(Integer.parseInt(id), languageWithFallback, appendLanguage(languageWithFallback));
@@ -67,7 +67,7 @@ public final class TmdbMovieFeedInteractor implements FeedSearchSource {
     }
 
     @Override
-    public PagedRequest<Movie> search(QueryFilters queryFilters) {
+    public PagedRequest<Movie2> search(QueryFilters queryFilters) {
         // The title is formatted from search_s with the raw query.
         String title = context.getString(R.string.search_s, queryFilters.getQuery());
         return new PagedRequest<>(title,
@@ -75,7 +75,7 @@ public final class TmdbMovieFeedInteractor implements FeedSearchSource {
     }
 
     @Override
-    public PagedRequest<Movie> getFeedForQuery(String genreId) {
+    public PagedRequest<Movie2> getFeedForQuery(String genreId) {
         // SparseArray.get returns null for an id missing from tmdb_genres, so the feed title is
         // then null. A non-numeric id throws NumberFormatException.
         String title = genreTitles.get(Integer.parseInt(genreId));
@@ -90,15 +90,15 @@ public final class TmdbMovieFeedInteractor implements FeedSearchSource {
     /**
      * The title comes from the caller, and listId is passed on unchanged.
      */
-    public final PagedRequest<Movie> titledList(String title, int listId) {
+    public final PagedRequest<Movie2> titledList(String title, int listId) {
         return new PagedRequest<>(title, new TmdbMoviePageRequest.List(0, listId, 1, null));
     }
 
     @Override
-    public List<PagedRequest<Movie>> getFeeds() {
+    public List<PagedRequest<Movie2>> getFeeds() {
         // The list keeps this order: fixed feeds first, then one genre feed per id. Each id must
         // parse as an int and needs an entry in tmdb_genres to get a title.
-        List<PagedRequest<Movie>> feeds = new ArrayList<>();
+        List<PagedRequest<Movie2>> feeds = new ArrayList<>();
         feeds.add(nowPlaying());
         feeds.add(upcoming());
         feeds.add(popular());
@@ -125,7 +125,7 @@ public final class TmdbMovieFeedInteractor implements FeedSearchSource {
         return feeds;
     }
 
-    public final PagedRequest<Movie> popular() {
+    public final PagedRequest<Movie2> popular() {
         String title = context.getString(R.string.popular_movies);
         // Same Discover shape as the genre feeds but without a DiscoverFilter. If any null
         // argument is given a value, the default-marker int must change with it.
@@ -136,7 +136,7 @@ public final class TmdbMovieFeedInteractor implements FeedSearchSource {
         return new PagedRequest<>(title, discover);
     }
 
-    private PagedRequest<Movie> topRated() {
+    private PagedRequest<Movie2> topRated() {
         String title;
         title = context.getString(R.string.toprated_movies);
         TmdbMoviePageRequest.Discover discover =

@@ -93,7 +93,7 @@ public abstract class TmdbMoviePageRequest implements CreditsPageRequest<Movie2>
             // starts at page 1, not 0. Every filter starts as null.
             this(0, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, 1073741823, null);
+                    null, null, null, null, null, null, null, null, null, null, 1073741823, null);
         }
 
         public Discover(int page, String language, String region, SortBy sortBy, String certificationCountry, String certification, String certificationLte, Boolean includeAdult, Boolean includeVideo, Integer primaryReleaseYear, TmdbDate primaryReleaseDateGte, TmdbDate primaryReleaseDateLte, TmdbDate releaseDateGte, TmdbDate releaseDateLte, Integer voteCountGte, Integer voteCountLte, Float voteAverageGte, Float voteAverageLte, Integer year, Integer withRuntimeGte, Integer withRuntimeLte, String withOriginalLanguage, DiscoverFilter withCast, DiscoverFilter withCrew, DiscoverFilter withCompanies, DiscoverFilter withGenres, DiscoverFilter withKeywords, DiscoverFilter withPeople, DiscoverFilter withoutGenres, DiscoverFilter withReleaseType) {
@@ -410,7 +410,7 @@ public abstract class TmdbMoviePageRequest implements CreditsPageRequest<Movie2>
             // reset that field to the null passed in.
             return copy$default(this, page, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, 1073741822, null);
+                    null, null, null, null, null, null, null, null, null, null, 1073741822, null);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.dalnebex.data.api.tmdb.request;
 
 import android.os.Parcel;
 
-import com.dalnebex.domain.model.Movie;
+import com.dalnebex.domain.model.Movie2;
 
 import app.core.data.request.SingleRequest;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import paperparcel.PaperParcel;
 import paperparcel.PaperParcelable;
 
-public abstract class TmdbMovieRequest implements SingleRequest<Movie> {
+public abstract class TmdbMovieRequest implements SingleRequest<Movie2> {
 
     private TmdbMovieRequest() {
     }
