@@ -187,7 +187,7 @@ class TmdbModule(private val apiKey: String) {
                     .addInterceptor(tmdbApiKeyInterceptor)
                     .addNetworkInterceptor(tmdbRateLimitInterceptor)
                     .build())
-            .baseUrl(com.dravonex.tmdb2.Tmdb.API_URL)
+            .baseUrl(tmdbServer()?.let { it + "3/" } ?: com.dravonex.tmdb2.Tmdb.API_URL)
             .addConverterFactory(GsonConverterFactory.create(tmdbGson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -198,6 +198,13 @@ class TmdbModule(private val apiKey: String) {
     fun provideApiKeyInterceptor(): com.dravonex.tmdb2.interceptors.ApiKeyInterceptor = com.dravonex.tmdb2.interceptors.ApiKeyInterceptor(apiKey)
 
     fun provideRateLimitInterceptor(): com.dravonex.tmdb2.interceptors.RateLimitInterceptor = com.dravonex.tmdb2.interceptors.RateLimitInterceptor()
+
+    /**
+     * The one setting that points the API and image base URLs at another server, such as the
+     * stand-in TMDB server of stubs/tmdbserver: the system property tmdb.server, a URL ending in
+     * "/" (e.g. "http://127.0.0.1:8089/"). Unset, TMDB's own addresses are used.
+     */
+    private fun tmdbServer(): String? = System.getProperty("tmdb.server")
 
     fun provideGson(): Gson = TmdbHelper.gsonBuilder.create()
 
@@ -233,8 +240,8 @@ class TmdbModule(private val apiKey: String) {
         // The first base URL uses http and the second https.
         return com.dravonex.tmdb2.entities.Configuration(
                 Configuration.ImagesConfiguration(
-                        "http://image.tmdb.org/t/p/",
-                        "https://image.tmdb.org/t/p/",
+                        tmdbServer()?.let { it + "t/p/" } ?: "http://image.tmdb.org/t/p/",
+                        tmdbServer()?.let { it + "t/p/" } ?: "https://image.tmdb.org/t/p/",
                         profileSizes,
                         posterSizes
                 )

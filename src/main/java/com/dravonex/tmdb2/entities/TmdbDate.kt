@@ -4,7 +4,8 @@ import com.dravonex.tmdb2.TmdbHelper
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeParseException
 
-class TmdbDate(
+// A data class: requests that carry a date are Store keys, so equal dates must be equal.
+data class TmdbDate(
     val localDate: LocalDate?
 ) {
 

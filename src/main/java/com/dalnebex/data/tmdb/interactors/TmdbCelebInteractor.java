@@ -34,8 +34,8 @@ public final class TmdbCelebInteractor implements CelebInteractor {
 
     @Override
     public PagedRequest<Celebrity> search(QueryFilters queryFilters) {
-        // Search results reuse the popular-people title rather than showing the query.
-        String title = context.getString(R.string.popular_people);
+        // As for movies and shows, the title is formatted from search_s with the raw query.
+        String title = context.getString(R.string.search_s, queryFilters.getQuery());
         TmdbCelebPageRequest.Search request =
                 new TmdbCelebPageRequest.Search(
                         0, queryFilters.getQuery(), ViewExtensionsKt.localeLanguage(context), null, 9, null);
