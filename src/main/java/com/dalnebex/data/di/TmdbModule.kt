@@ -237,11 +237,12 @@ class TmdbModule(private val apiKey: String) {
         val posterSizes = listOf("w300", "w780", "w1280", "original")
         val profileSizes = listOf("w92", "w154", "w185", "w342", "w500", "w780", "original")
 
+        val serverImages = tmdbServer()?.let { it + "t/p/" }
         // The first base URL uses http and the second https.
         return com.dravonex.tmdb2.entities.Configuration(
                 Configuration.ImagesConfiguration(
-                        tmdbServer()?.let { it + "t/p/" } ?: "http://image.tmdb.org/t/p/",
-                        tmdbServer()?.let { it + "t/p/" } ?: "https://image.tmdb.org/t/p/",
+                        serverImages ?: "http://image.tmdb.org/t/p/",
+                        serverImages ?: "https://image.tmdb.org/t/p/",
                         profileSizes,
                         posterSizes
                 )
