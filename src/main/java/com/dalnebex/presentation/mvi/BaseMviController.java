@@ -11,7 +11,14 @@ import android.view.ViewGroup;
 import app.BaseApp;
 import app.di.conductor.ConductorInjector;
 
-import j.n.d.j_2;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.bluelinelabs.conductor.ControllerChangeType;
+import com.hannesdorfmann.mosby3.MviController;
+import com.squareup.leakcanary.RefWatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.android.extensions.LayoutContainer;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -21,13 +28,13 @@ import java.util.HashMap;
  */
 public abstract class BaseMviController<V extends MviView<VS>,
         VS extends ViewState,
-        P extends BaseMviPresenter<V, VS>> extends e.h.b.c_2<V, P>
-        implements MviView<VS>, k.a.a.a {
+        P extends BaseMviPresenter<V, VS>> extends MviController<V, P>
+        implements MviView<VS>, LayoutContainer {
     /**
      * Throws instead of returning null, so call this only while an activity is present.
      */
     public final Activity getHostActivity() {
-        Activity activity = this.w();
+        Activity activity = this.getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Controller.activity == null".toString());
         } else {
@@ -54,7 +61,7 @@ public abstract class BaseMviController<V extends MviView<VS>,
     }
 
     public void onViewCreated(View view) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     /**
@@ -62,10 +69,10 @@ public abstract class BaseMviController<V extends MviView<VS>,
      * the last change is passed to the destroyed-controller watcher.
      */
     @Override
-    protected void O() {
-        p.a.a.b("onDestroy");
+    protected void onDestroy() {
+        Timber.d("onDestroy");
         this.setView((View) null);
-        super.O();
+        super.onDestroy();
         if (this.exiting) {
             this.watchDestroyedController();
         }
@@ -88,7 +95,7 @@ public abstract class BaseMviController<V extends MviView<VS>,
     }
 
     private static Bundle checkArgs(Bundle args) {
-        j_2.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(args, "args");
         return args;
     }
 
@@ -102,12 +109,12 @@ public abstract class BaseMviController<V extends MviView<VS>,
      * written, so the initial state stays.
      */
     @Override
-    protected void b(Bundle outState) {
-        j_2.b(outState, "outState");
-        p.a.a.b("onSaveInstanceState");
-        super.b(outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        Intrinsics.checkParameterIsNotNull(outState, "outState");
+        Timber.d("onSaveInstanceState");
+        super.onSaveInstanceState(outState);
         if (this.renderedViewState != null) {
-            this.y().putParcelable(getViewStateKey(), this.renderedViewState);
+            this.getArgs().putParcelable(getViewStateKey(), this.renderedViewState);
         }
 
     }
@@ -117,11 +124,11 @@ public abstract class BaseMviController<V extends MviView<VS>,
      * runs only after the view is stored.
      */
     @Override
-    protected final View a(LayoutInflater inflater, ViewGroup container) {
-        j_2.b(inflater, "inflater");
-        j_2.b(container, "container");
-        p.a.a.b("onCreateView");
-        ConductorInjector.injectController(this);
+    protected final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedViewState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Timber.d("onCreateView");
+        ConductorInjector.INSTANCE.injectController(this);
         View view = this.createView(inflater, container);
         this.setView(view);
         this.onViewCreated(view);
@@ -132,23 +139,23 @@ public abstract class BaseMviController<V extends MviView<VS>,
      * Empties the view cache and drops the view reference before the superclass runs.
      */
     @Override
-    protected void c(View view) {
-        j_2.b(view, "view");
-        p.a.a.b("onDestroyView");
+    protected void onDestroyView(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Timber.d("onDestroyView");
         this.clearCache();
         this.setView((View) null);
-        super.c(view);
+        super.onDestroyView(view);
     }
 
     @Override
-    protected void c(e.b.a.f_2 changeHandler, e.b.a.g_2 changeType) {
-        j_2.b(changeHandler, "changeHandler");
-        j_2.b(changeType, "changeType");
-        p.a.a.b("onChangeEnded");
-        super.c(changeHandler, changeType);
+    protected void onChangeEnded(ControllerChangeHandler changeHandler, ControllerChangeType changeType) {
+        Intrinsics.checkParameterIsNotNull(changeHandler, "changeHandler");
+        Intrinsics.checkParameterIsNotNull(changeType, "changeType");
+        Timber.d("onChangeEnded");
+        super.onChangeEnded(changeHandler, changeType);
         // Remembered so that a later destroy knows the controller left the screen
         this.exiting = !changeType.isEnter;
-        if (this.L()) {
+        if (this.isDestroyed()) {
             this.watchDestroyedController();
         }
     }
@@ -156,7 +163,7 @@ public abstract class BaseMviController<V extends MviView<VS>,
     public final VS getInitialViewState() {
         VS state = this.initialViewState;
         if (state == null) {
-            j_2.c("initialViewState");
+            Intrinsics.throwUninitializedPropertyAccessException("initialViewState");
             throw null;
         } else {
             return state;
@@ -168,12 +175,12 @@ public abstract class BaseMviController<V extends MviView<VS>,
      * The cast to VS is unchecked, so a state of the wrong type only fails later where it is used.
      */
     @Override
-    public final P k() {
-        p.a.a.b("createPresenter");
-        if (!this.y().containsKey(getViewStateKey())) {
+    public final P createPresenter() {
+        Timber.d("createPresenter");
+        if (!this.getArgs().containsKey(getViewStateKey())) {
             throw new IllegalStateException("No state supplied in controller args");
         } else {
-            Parcelable initialState = this.y().getParcelable(getViewStateKey());
+            Parcelable initialState = this.getArgs().getParcelable(getViewStateKey());
             if (initialState == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -196,29 +203,29 @@ public abstract class BaseMviController<V extends MviView<VS>,
 
     @Override
     public void render(VS viewState) {
-        j_2.b(viewState, "viewState");
-        p.a.a.b("render:         " + viewState);
+        Intrinsics.checkParameterIsNotNull(viewState, "viewState");
+        Timber.d("render:         " + viewState);
         this.renderedViewState = viewState;
     }
 
     @Override
-    public void a(boolean value) {}
+    public void setRestoringViewState(boolean value) {}
 
     /**
      * Does nothing when there is no context or no app component.
      */
     private final void watchDestroyedController() {
-        Context context = this.x();
+        Context context = this.getApplicationContext();
         if (context != null) {
-            e.m.a.b_2 appComponent = BaseApp.from(context).getAppComponent();
+            RefWatcher appComponent = BaseApp.Companion.from(context).getAppComponent();
             if (appComponent != null) {
-                appComponent.a(this);
+                appComponent.watch(this);
             }
         }
     }
 
     @Override
-    public View n() {
+    public View getContainerView() {
         return view;
     }
 
@@ -245,7 +252,7 @@ public abstract class BaseMviController<V extends MviView<VS>,
          * "BaseMviController.viewState".
          */
         public final Bundle toBundle(ViewState $this$bundle) {
-            j_2.b($this$bundle, "$this$bundle");
+            Intrinsics.checkParameterIsNotNull($this$bundle, "$this$bundle");
             Bundle bundle = new Bundle();
             bundle.putParcelable(BaseMviController.Companion.getViewStateKey(), $this$bundle);
             return bundle;
@@ -254,7 +261,7 @@ public abstract class BaseMviController<V extends MviView<VS>,
         private Companion() {
         }
 
-        public Companion(j.n.d.g_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,16 +1,18 @@
 package com.dalnebex.presentation.mvi;
 
-import j.n.d.j_2;
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The controller sets the initial state before it hands out the presenter. Reading it earlier
  * throws.
  */
-public abstract class BaseMviPresenter<V extends MviView<? extends VS>, VS extends ViewState> extends e.h.b.d.c_2<V, VS> {
+public abstract class BaseMviPresenter<V extends MviView<? extends VS>, VS extends ViewState> extends MviBasePresenter<V, VS> {
     public final VS getInitialViewState() {
         VS state = this.initialViewState;
         if (state == null) {
-            j_2.c("initialViewState");
+            Intrinsics.throwUninitializedPropertyAccessException("initialViewState");
             throw null;
         } else {
             return state;
@@ -18,7 +20,7 @@ public abstract class BaseMviPresenter<V extends MviView<? extends VS>, VS exten
     }
 
     public final void setInitialViewState(VS state) {
-        j_2.b(state, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(state, "<set-?>");
         this.initialViewState = state;
     }
 

@@ -4,9 +4,17 @@ import android.view.View;
 
 import com.dalnebex.domain.interactor.celeb.CelebState;
 
-import j.j_2;
-import j.n.d.m_2;
-import j.n.d.q;
+import com.bluelinelabs.conductor.Controller;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.android.extensions.LayoutContainer;
 
 import java.util.HashMap;
 
@@ -14,7 +22,7 @@ import java.util.HashMap;
  * Controller base without a presenter. Subclasses render their own state and may read a shared
  * CelebState.
  */
-public abstract class CelebBaseController<VS extends ViewState> extends e.b.a.e_2 implements ViewStateRenderer<VS>, k.a.a.a {
+public abstract class CelebBaseController<VS extends ViewState> extends Controller implements ViewStateRenderer<VS>, LayoutContainer {
     public void clearCache() {
         HashMap map = this.viewCache;
         if (map != null) {
@@ -34,56 +42,55 @@ public abstract class CelebBaseController<VS extends ViewState> extends e.b.a.e_
      * Because this is a BehaviorSubject, a subscriber gets the last event at once and still learns
      * of an attach that happened before it subscribed.
      */
-    public h.a.h_2<j_2> getViewAttachedEvents() {
+    public Observable<Unit> getViewAttachedEvents() {
         return this.viewAttachedSubject;
     }
 
     @Override
-    protected void c(View view) {
-        j.n.d.j_2.b(view, "view");
+    protected void onDestroyView(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.clearCache();
-        super.c(view);
+        super.onDestroyView(view);
     }
 
     @Override
-    protected void b(View view) {
-        j.n.d.j_2.b(view, "view");
-        super.b(view);
+    protected void onAttach(View view) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onAttach(view);
         // Emits only after the superclass has run.
-        this.viewAttachedSubject.b(j_2.a);
+        this.viewAttachedSubject.onNext(Unit.INSTANCE);
     }
 
     @Override
-    public View n() {
+    public View getContainerView() {
         // Throws if read before setContainerView, or after the listener clears it when the view is
         // destroyed.
-        return (View) this.containerViewDelegate.a(this, PROPERTIES[0]);
+        return (View) this.containerViewDelegate.getValue(this, PROPERTIES[0]);
     }
 
     public void setContainerView(View view) {
-        j.n.d.j_2.b(view, "<set-?>");
-        this.containerViewDelegate.a(this, PROPERTIES[0], view);
+        Intrinsics.checkParameterIsNotNull(view, "<set-?>");
+        this.containerViewDelegate.setValue(this, PROPERTIES[0], view);
     }
 
-    private final j.o.a containerViewDelegate;
+    private final ReadWriteProperty containerViewDelegate;
     private CelebState celebState;
     private HashMap viewCache;
-    private final h.a.a0.a<j_2> viewAttachedSubject;
-    static final j.q.g_2[] PROPERTIES;
+    private final BehaviorSubject<Unit> viewAttachedSubject;
+    static final KProperty[] PROPERTIES;
 
     public CelebBaseController() {
         this.containerViewDelegate = ClearAfterDestroyViewKt.clearAfterDestroyView(this);
-        h.a.a0.a<j_2> subject = h.a.a0.a.l();
-        j.n.d.j_2.a(subject, "BehaviorSubject.create<Unit>()");
+        BehaviorSubject<Unit> subject = BehaviorSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull(subject, "BehaviorSubject.create<Unit>()");
         this.viewAttachedSubject = subject;
     }
 
     static {
-        j.q.g_2[] properties = new j.q.g_2[1];
+        KProperty[] properties = new KProperty[1];
         // The delegate uses this metadata when building its error message.
-        m_2 property = new m_2(q.a(CelebBaseController.class), "containerView", "getContainerView()Landroid/view/View;");
-        q.a(property);
-        properties[0] = property;
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CelebBaseController.class), "containerView", "getContainerView()Landroid/view/View;");
+        properties[0] = Reflection.mutableProperty1(property);
         PROPERTIES = properties;
     }
 }

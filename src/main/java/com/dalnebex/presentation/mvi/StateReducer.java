@@ -4,26 +4,28 @@ import app.util.ViewExtensionsKt;
 
 import com.dalnebex.presentation.cards.Mapper;
 
-import j.n.d.j_2;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Applies one partial change to the previous state to get the next one. It logs the time taken and
  * the change and result.
  */
-public final class StateReducer<VS extends ViewState> implements h.a.t.b_2<VS, Mapper<VS>, VS> {
+public final class StateReducer<VS extends ViewState> implements BiFunction<VS, Mapper<VS>, VS> {
     @Override
-    public VS a(VS previousState, Mapper<VS> partialChanges) {
-        j_2.b(previousState, "previousState");
-        j_2.b(partialChanges, "partialChanges");
-        Object newState = ViewExtensionsKt.logElapsedTime("State change " + partialChanges.getClass() + " took: ", new j.n.c.a() {
+    public VS apply(VS previousState, Mapper<VS> partialChanges) {
+        Intrinsics.checkParameterIsNotNull(previousState, "previousState");
+        Intrinsics.checkParameterIsNotNull(partialChanges, "partialChanges");
+        Object newState = ViewExtensionsKt.logElapsedTime("State change " + partialChanges.getClass() + " took: ", new kotlin.jvm.functions.Function0<ViewState>() {
             @Override
-            public final ViewState a() {
+            public final ViewState invoke() {
                 // The cast assumes transform returns the same state type it was given.
                 return (ViewState) partialChanges.transform(previousState);
             }
         });
-        p.a.a.b("partialChanges: " + partialChanges);
-        p.a.a.b("newState:       " + newState);
+        Timber.d("partialChanges: " + partialChanges);
+        Timber.d("newState:       " + newState);
         return (VS) newState;
     }
 }
