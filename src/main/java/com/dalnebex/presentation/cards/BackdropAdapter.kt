@@ -9,9 +9,14 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import app.LayoutIds
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.MediaDetails
 
@@ -25,7 +30,7 @@ open class BackdropAdapter<T : MediaDetails>(
     private val horizontal: Boolean = false,
     @DrawableRes private val placeholderRes: Int,
     private val backdropSelector: ImageUrlSelector
-) : BaseFeedAdapter() {
+) : BaseFeedAdapter<T, BackdropViewHolder>() {
 
     private val clicks = PublishSubject.create<BackdropViewHolder>()
 
@@ -33,14 +38,14 @@ open class BackdropAdapter<T : MediaDetails>(
      * Null when the item has no backdropPath, and makeUrl is then never called.
      */
     private fun backdropUrl(media: MediaDetails): String? =
-        media.backdropPath?.let { backdropSelector.makeUrl(it) }
+        media.backdropPath?.let { backdropSelector.makeUrl(it, null) }
 
-    override fun createViewHolder(parent: ViewGroup): BackdropViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): BackdropViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val rootView = inflater.inflate(LayoutIds.item_backdrop_media, parent, false)
         // The !! means a placeholderRes that fails to resolve throws here, when the holder is
         // created rather than when it is bound.
-        val placeholder = c.p.a.a.i_2.a(context.resources, placeholderRes, context.theme)!!.apply {
+        val placeholder = VectorDrawableCompat.create(context.resources, placeholderRes, context.theme)!!.apply {
             alpha = 32 // 12.5 %
         }
         return BackdropViewHolder(this, rootView, placeholder).apply {
@@ -55,19 +60,19 @@ open class BackdropAdapter<T : MediaDetails>(
         }
     }
 
-    override fun buildRequest(item: BaseItem): e.c.a.j_2<Drawable>? {
+    override fun buildRequest(item: BaseItem): RequestBuilder<Drawable>? {
         // Only MediaDetails items get a request. Any other BaseItem yields null.
         return when (item) {
             is MediaDetails -> {
-                e.c.a.c_2.e(context)
-                    .a(backdropUrl(item))
-                    .a(e.c.a.s.f_2().a(com.bumptech.glide.load.n.j_2.c).c())
+                Glide.with(context)
+                    .load(backdropUrl(item))
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop())
             }
             else -> null
         }
     }
 
-    override fun bindMedia(media: T, viewHolder: BackdropViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(media: T, viewHolder: BackdropViewHolder, payloads: List<Any>) {
         viewHolder.bind(media, payloads)
     }
 
@@ -78,7 +83,7 @@ open class BackdropAdapter<T : MediaDetails>(
     /**
      * Every MediaDetails item matches, whatever the list or position.
      */
-    override fun isViewType(item: BaseItem, items: List<BaseItem>, position: Int): Boolean =
+    override fun isForViewType(item: BaseItem, items: List<BaseItem>, position: Int): Boolean =
         item is MediaDetails
 
     // region Clicks

@@ -6,12 +6,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ResourceIds;
-import app.res.StringIds;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.dalnebex.R;
 import com.dalnebex.domain.model.MediaDetails;
 import com.dalnebex.presentation.transition.TransitionNames;
 import com.dalnebex.presentation.widget.FadeDrawableFactory;
 import com.dalnebex.presentation.widget.imageview.AspectRatioImageView;
+
+import com.jakewharton.rxbinding3.view.RxView;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.android.extensions.LayoutContainer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,39 +31,35 @@ import java.util.List;
  * Backdrop card holder; clicks map to this holder, and each full bind publishes the holder
  * position.
  */
-public final class BackdropViewHolder extends BaseViewHolder implements k.a.a.a {
-    private final h.a.a0.b_2<Integer> positionSubject;
+public final class BackdropViewHolder extends BaseViewHolder implements LayoutContainer {
+    private final PublishSubject<Integer> positionSubject;
     private final Drawable scrimWithImage;
     private final Drawable scrimWithoutImage;
-    private e.c.a.k_2 requestManager;
-    private final h.a.h_2<BackdropViewHolder> clickObservable;
+    private RequestManager requestManager;
+    private final Observable<BackdropViewHolder> clickObservable;
     private final BackdropAdapter<? extends MediaDetails> delegate;
     private HashMap viewCache;
 
     public BackdropViewHolder(BackdropAdapter<? extends MediaDetails> backdropAdapter, View view, Drawable drawable) {
         super(view);
-        j.n.d.j_2.b(backdropAdapter, "delegate");
-        j.n.d.j_2.b(view, "view");
-        j.n.d.j_2.b(drawable, "placeholderDrawable");
+        Intrinsics.checkParameterIsNotNull(backdropAdapter, "delegate");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(drawable, "placeholderDrawable");
         this.delegate = backdropAdapter;
-        h.a.a0.b_2<Integer> subject = h.a.a0.b_2.l();
-        j.n.d.j_2.a((Object) subject, "PublishSubject.create<Int>()");
+        PublishSubject<Integer> subject = PublishSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull((Object) subject, "PublishSubject.create<Int>()");
         this.positionSubject = subject;
-        View view2 = this.a_4;
-        j.n.d.j_2.a((Object) view2, "itemView");
+        View view2 = this.itemView;
+        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "itemView");
         // Each click is mapped to this holder so subscribers learn which card was tapped.
-        h.a.h_2<BackdropViewHolder> clicks = e.i.a.f.a.a(view2).h(new h.a.t.f_2() {
-            public final BackdropViewHolder a(j.j_2 it) {
-                j.n.d.j_2.b(it, "it");
+        Observable<BackdropViewHolder> clicks = RxView.clicks(view2).map(new Function<Unit, BackdropViewHolder>() {
+            @Override
+            public final BackdropViewHolder apply(Unit it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return BackdropViewHolder.this;
             }
-
-            @Override
-            public Object a(Object o) {
-                return a((j.j_2) o);
-            }
         });
-        j.n.d.j_2.a((Object) clicks, "itemView.clicks().map { this }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) clicks, "itemView.clicks().map { this }");
         this.clickObservable = clicks;
         FadeDrawableFactory fadeDrawableFactory = FadeDrawableFactory.INSTANCE;
         // Both scrims are created once per holder and only swapped during bind.
@@ -60,61 +67,61 @@ public final class BackdropViewHolder extends BaseViewHolder implements k.a.a.a 
         this.scrimWithoutImage = fadeDrawableFactory.createFadeDrawable(1140850688, 8, 80);
     }
 
-    public h.a.h_2<BackdropViewHolder> getClicks() {
+    public Observable<BackdropViewHolder> getClicks() {
         return this.clickObservable;
     }
 
     @Override
-    public View n() {
-        return this.a_4;
+    public View getContainerView() {
+        return this.itemView;
     }
 
     public final void bind(MediaDetails item, List<? extends Object> payloads) {
-        j.n.d.j_2.b(item, "item");
-        j.n.d.j_2.b(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         // Only full binds with no payloads publish the position; partial payload updates leave the
         // subject silent.
         if (payloads.isEmpty()) {
-            this.positionSubject.b(Integer.valueOf(f()));
+            this.positionSubject.onNext(Integer.valueOf(getAdapterPosition()));
         }
         AspectRatioImageView view = (AspectRatioImageView) findCachedView(ResourceIds.imgBackdrop);
-        j.n.d.j_2.a((Object) view, "imgBackdrop");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view, "imgBackdrop");
         TransitionNames transitionNames = TransitionNames.INSTANCE;
-        View view2 = this.a_4;
-        j.n.d.j_2.a((Object) view2, "itemView");
+        View view2 = this.itemView;
+        Intrinsics.checkExpressionValueIsNotNull((Object) view2, "itemView");
         Context context = view2.getContext();
-        j.n.d.j_2.a((Object) context, "itemView.context");
+        Intrinsics.checkExpressionValueIsNotNull((Object) context, "itemView.context");
         // Transition names come from the item, so shared-element animations can pair this card
         // with its target.
         view.setTransitionName(transitionNames.backdropTransitionName(context, item));
         TextView titleView = (TextView) findCachedView(ResourceIds.title);
-        j.n.d.j_2.a((Object) titleView, "title");
+        Intrinsics.checkExpressionValueIsNotNull((Object) titleView, "title");
         TransitionNames transitionNames2 = TransitionNames.INSTANCE;
-        View view3 = this.a_4;
-        j.n.d.j_2.a((Object) view3, "itemView");
+        View view3 = this.itemView;
+        Intrinsics.checkExpressionValueIsNotNull((Object) view3, "itemView");
         Context context2 = view3.getContext();
-        j.n.d.j_2.a((Object) context2, "itemView.context");
+        Intrinsics.checkExpressionValueIsNotNull((Object) context2, "itemView.context");
         titleView.setTransitionName(transitionNames2.titleTransitionName(context2, item));
         // If imgBackdrop is absent the load is skipped, and a null request from the adapter also
         // loads nothing.
         if (((AspectRatioImageView) findCachedView(ResourceIds.imgBackdrop)) != null) {
-            e.c.a.j_2<Drawable> request = this.delegate.buildRequest(item);
+            RequestBuilder<Drawable> request = this.delegate.buildRequest(item);
             if (request != null) {
-                request.a((AspectRatioImageView) findCachedView(ResourceIds.imgBackdrop));
+                request.into((AspectRatioImageView) findCachedView(ResourceIds.imgBackdrop));
             }
         }
         TextView view4 = (TextView) findCachedView(ResourceIds.title);
-        j.n.d.j_2.a((Object) view4, "title");
+        Intrinsics.checkExpressionValueIsNotNull((Object) view4, "title");
         String title = item.getTitle();
         // A missing title falls back to the not_avail string.
         if (title == null) {
-            View view5 = this.a_4;
-            j.n.d.j_2.a((Object) view5, "itemView");
-            title = view5.getContext().getString(StringIds.not_avail);
+            View view5 = this.itemView;
+            Intrinsics.checkExpressionValueIsNotNull((Object) view5, "itemView");
+            title = view5.getContext().getString(R.string.not_avail);
         }
         view4.setText(title);
         TextView textView = (TextView) findCachedView(ResourceIds.subtitle);
-        j.n.d.j_2.a((Object) textView, "subtitle");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "subtitle");
         // Year and rating are joined by a space only when both exist, for example year and rating
         // 7.5 give "<year> ★ 7.5". Either one alone has no space, and with neither the subtitle is
         // empty.
@@ -134,7 +141,7 @@ public final class BackdropViewHolder extends BaseViewHolder implements k.a.a.a 
         }
         textView.setText(sb);
         View findViewById = findCachedView(ResourceIds.scrim);
-        j.n.d.j_2.a((Object) findViewById, "scrim");
+        Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "scrim");
         // The scrim choice depends only on whether a backdrop path exists.
         findViewById.setBackground(item.getBackdropPath() != null ? this.scrimWithImage : this.scrimWithoutImage);
     }
@@ -151,7 +158,7 @@ public final class BackdropViewHolder extends BaseViewHolder implements k.a.a.a 
         if (view2 != null) {
             return view2;
         }
-        View containerView = n();
+        View containerView = getContainerView();
         if (containerView == null) {
             return null;
         }
@@ -166,16 +173,16 @@ public final class BackdropViewHolder extends BaseViewHolder implements k.a.a.a 
      */
     public final void clearImage() {
         if (((AspectRatioImageView) findCachedView(ResourceIds.imgBackdrop)) != null) {
-            e.c.a.k_2 requestManager = this.requestManager;
+            RequestManager requestManager = this.requestManager;
             if (requestManager != null) {
-                requestManager.a((AspectRatioImageView) findCachedView(ResourceIds.imgBackdrop));
+                requestManager.clear((AspectRatioImageView) findCachedView(ResourceIds.imgBackdrop));
             }
             ((AspectRatioImageView) findCachedView(ResourceIds.imgBackdrop)).setImageDrawable(null);
         }
         // The manager is reset even when there was no image view to clear.
         this.requestManager = null;
         View findViewById = findCachedView(ResourceIds.scrim);
-        j.n.d.j_2.a((Object) findViewById, "scrim");
+        Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "scrim");
         findViewById.setBackground(null);
     }
 }

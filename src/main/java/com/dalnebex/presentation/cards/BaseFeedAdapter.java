@@ -3,8 +3,17 @@ package com.dalnebex.presentation.cards;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
+import com.bumptech.glide.util.ViewPreloadSizeProvider;
 import com.dalnebex.domain.model.BaseItem;
-import com.dalnebex.presentation.feed.FeedAdapter;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,46 +21,46 @@ import java.util.List;
  * Base for feed adapters that publish view-holder clicks through a subject and can build preload
  * requests.
  */
-public abstract class BaseFeedAdapter<T extends BaseItem, VH extends BaseViewHolder> extends e.h.a.b_2<T, BaseItem, VH> {
-    private final h.a.a0.b_2<VH> clickSubject;
+public abstract class BaseFeedAdapter<T extends BaseItem, VH extends BaseViewHolder> extends AbsListItemAdapterDelegate<T, BaseItem, VH> {
+    private final PublishSubject<VH> clickSubject;
 
     public BaseFeedAdapter() {
-        h.a.a0.b_2<VH> subject = h.a.a0.b_2.l();
-        j.n.d.j_2.a((Object) subject, "PublishSubject.create<VH>()");
+        PublishSubject<VH> subject = PublishSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull((Object) subject, "PublishSubject.create<VH>()");
         this.clickSubject = subject;
     }
 
-    public h.a.a0.b_2<VH> getClickSubject() {
+    public PublishSubject<VH> getClickSubject() {
         return this.clickSubject;
     }
 
-    public final e.c.a.o.a.b_2<BaseItem> createPreloader(Context context, final FeedAdapter feedAdapter, int maxPreload) {
-        j.n.d.j_2.b(context, "glideContext");
-        j.n.d.j_2.b(feedAdapter, "adapter");
-        e.c.a.f_2.a modelProvider = new e.c.a.f_2.a<BaseItem>() {
+    public final RecyclerViewPreloader<BaseItem> createPreloader(Context context, final ListDelegationAdapter<? extends List<? extends BaseItem>> feedAdapter, int maxPreload) {
+        Intrinsics.checkParameterIsNotNull(context, "glideContext");
+        Intrinsics.checkParameterIsNotNull(feedAdapter, "adapter");
+        ListPreloader.PreloadModelProvider<BaseItem> modelProvider = new ListPreloader.PreloadModelProvider<BaseItem>() {
             @Override
-            public e.c.a.j_2<Drawable> a(BaseItem baseItem) {
-                j.n.d.j_2.b(baseItem, "item");
+            public RequestBuilder<Drawable> getPreloadRequestBuilder(BaseItem baseItem) {
+                Intrinsics.checkParameterIsNotNull(baseItem, "item");
                 return BaseFeedAdapter.this.buildRequest(baseItem);
             }
 
             // Preloads exactly one item per adapter position.
             @Override
-            public List<BaseItem> a(int position) {
-                // The position must be a valid index into feedAdapter.f(), as subList throws
+            public List<BaseItem> getPreloadItems(int position) {
+                // The position must be a valid index into feedAdapter.getItems(), as subList throws
                 // IndexOutOfBoundsException otherwise.
-                return ((List) feedAdapter.f()).subList(position, position + 1);
+                return ((List) feedAdapter.getItems()).subList(position, position + 1);
             }
         };
-        return new e.c.a.o.a.b_2<>(e.c.a.c_2.e(context), modelProvider, new e.c.a.u.l_2(), maxPreload);
+        return new RecyclerViewPreloader<>(Glide.with(context), modelProvider, new ViewPreloadSizeProvider<BaseItem>(), maxPreload);
     }
 
     /**
      * Returns null here, so callers must handle a missing request; subclasses override it to load
      * real images.
      */
-    public e.c.a.j_2<Drawable> buildRequest(BaseItem baseItem) {
-        j.n.d.j_2.b(baseItem, "item");
+    public RequestBuilder<Drawable> buildRequest(BaseItem baseItem) {
+        Intrinsics.checkParameterIsNotNull(baseItem, "item");
         return null;
     }
 }

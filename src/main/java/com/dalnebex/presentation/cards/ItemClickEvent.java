@@ -12,8 +12,8 @@ public final class ItemClickEvent<T extends BaseItem> {
     private final int position;
 
     public ItemClickEvent(T item, Feed<T> feed, int position) {
-        j.n.d.j_2.b(item, "item");
-        j.n.d.j_2.b(feed, "feed");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(feed, "feed");
         this.item = item;
         this.feed = feed;
         this.position = position;
@@ -35,7 +35,7 @@ public final class ItemClickEvent<T extends BaseItem> {
         if (this != obj) {
             if (obj instanceof ItemClickEvent) {
                 ItemClickEvent itemClickEvent = (ItemClickEvent) obj;
-                if (j.n.d.j_2.a(this.item, itemClickEvent.item) && j.n.d.j_2.a(this.feed, itemClickEvent.feed)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.item, itemClickEvent.item) && kotlin.jvm.internal.Intrinsics.areEqual(this.feed, itemClickEvent.feed)) {
                     if (this.position == itemClickEvent.position) {
                         return true;
                     }

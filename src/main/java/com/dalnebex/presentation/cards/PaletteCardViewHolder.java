@@ -102,7 +102,7 @@ public final class PaletteCardViewHolder extends BaseViewHolder {
     public final void bind(MediaDetails item, List<? extends Object> payloads) {
         this.item = item;
         if (payloads.isEmpty()) {
-            this.clickSubject.onNext(Integer.valueOf(f()));
+            this.clickSubject.onNext(Integer.valueOf(getAdapterPosition()));
         }
         if (this.posterView != null) {
             TransitionNames transitionNames = TransitionNames.INSTANCE;
@@ -126,7 +126,7 @@ public final class PaletteCardViewHolder extends BaseViewHolder {
             public final void onPaletteLoaded(Palette palette) {
                 // With no palette the previous tint stays in place.
                 if (palette != null) {
-                    int color = palette.b(defaultBackgroundColor);
+                    int color = palette.getDarkVibrantColor(defaultBackgroundColor);
                     // CardView draws its own rounded background, so its card colour is set instead
                     // of the plain view background.
                     if (backgroundView instanceof CardView) {
@@ -147,7 +147,7 @@ public final class PaletteCardViewHolder extends BaseViewHolder {
             // one wrapped above.
             RequestBuilder<Drawable> requestBuilder = this.delegate.buildRequest((BaseItem) item);
             if (requestBuilder != null) {
-                requestBuilder.b(glidePalette);
+                requestBuilder.listener(glidePalette);
                 if (requestBuilder != null) {
                     requestBuilder.into(this.posterView);
                 }

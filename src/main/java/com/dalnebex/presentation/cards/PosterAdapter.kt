@@ -9,10 +9,15 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import app.LayoutIds
 import app.ResourceIds
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.MediaDetails
 
@@ -28,7 +33,7 @@ open class PosterAdapter<T : MediaDetails>(
     private val cardStyle: Boolean = false,
     @DrawableRes private val placeholderRes: Int,
     private val posterSelector: ImageUrlSelector
-) : BaseFeedAdapter() {
+) : BaseFeedAdapter<T, PaletteCardViewHolder>() {
 
     private val clicks = PublishSubject.create<PaletteCardViewHolder>()
 
@@ -36,7 +41,7 @@ open class PosterAdapter<T : MediaDetails>(
      * Null when the item has no posterPath, and makeUrl is then never called.
      */
     private fun selectPosterUrl(media: MediaDetails): String? =
-        media.posterPath?.let { posterSelector.makeUrl(it) }
+        media.posterPath?.let { posterSelector.makeUrl(it, null) }
 
     /**
      * Depends only on cardStyle, while layoutRes below also depends on horizontal. Each
@@ -44,7 +49,7 @@ open class PosterAdapter<T : MediaDetails>(
      */
     val layoutId: Int get() = if (cardStyle) ResourceIds.cv_thumbnail else ResourceIds.item_thumbnail_root
 
-    override fun createViewHolder(parent: ViewGroup): PaletteCardViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): PaletteCardViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // There are four combinations, card or flat, each horizontal or vertical. The flat
         // vertical grid layout is used when neither flag is set.
@@ -57,7 +62,7 @@ open class PosterAdapter<T : MediaDetails>(
         val rootView = inflater.inflate(layoutRes, parent, false)
         // The !! means a placeholderRes that fails to resolve throws here, when the holder is
         // created.
-        val placeholder = c.p.a.a.i_2.a(context.resources, placeholderRes, context.theme)!!.apply {
+        val placeholder = VectorDrawableCompat.create(context.resources, placeholderRes, context.theme)!!.apply {
             alpha = 32 // 12.5 %
         }
         return PaletteCardViewHolder(this, rootView, placeholder, layoutId).apply {
@@ -71,25 +76,25 @@ open class PosterAdapter<T : MediaDetails>(
         }
     }
 
-    override fun buildRequest(item: BaseItem): e.c.a.j_2<Drawable>? {
+    override fun buildRequest(item: BaseItem): RequestBuilder<Drawable>? {
         // Only MediaDetails items get a request. Any other BaseItem yields null.
         return when (item) {
             is MediaDetails -> {
-                e.c.a.c_2.e(context)
-                    .a(selectPosterUrl(item))
-                    .a(e.c.a.s.f_2().a(com.bumptech.glide.load.n.j_2.c).c())
+                Glide.with(context)
+                    .load(selectPosterUrl(item))
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop())
             }
             else -> null
         }
     }
 
     /**
-     * Passes 1 as a second argument to makeUrl, unlike the URL used to load list images. Returns
+     * The smallest size (1) of the poster, unlike the URL used to load list images. Returns
      * null when posterPath is null.
      */
-    fun getPosterUrl(item: MediaDetails) = item.posterPath?.let { posterSelector.makeUrl(it, 1) }
+    fun getPosterUrl(item: MediaDetails) = item.posterPath?.let { posterSelector.makeSizedUrl(it, 1) }
 
-    override fun bindMedia(media: T, viewHolder: PaletteCardViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(media: T, viewHolder: PaletteCardViewHolder, payloads: List<Any>) {
         viewHolder.bind(media, payloads)
     }
 
@@ -100,7 +105,7 @@ open class PosterAdapter<T : MediaDetails>(
     /**
      * Every MediaDetails item matches, whatever the list or position.
      */
-    override fun isViewType(item: BaseItem, items: List<BaseItem>, position: Int): Boolean =
+    override fun isForViewType(item: BaseItem, items: List<BaseItem>, position: Int): Boolean =
         item is MediaDetails
 
     // region Clicks

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ResourceIds;
-import app.resources.StringResources;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.dalnebex.R;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.dalnebex.domain.model.MediaDetails;
 import com.dalnebex.presentation.transition.TransitionNames;
@@ -93,7 +93,7 @@ public final class PosterViewHolder extends BaseViewHolder {
         this.item = item;
         // Only a full bind (empty payloads) emits. A payload update on the same row does not.
         if (payloads.isEmpty()) {
-            this.clickSubject.onNext(Integer.valueOf(f()));
+            this.clickSubject.onNext(Integer.valueOf(getAdapterPosition()));
         }
         if (this.posterView != null) {
             // Transition names depend on the item, so they are reset on every bind. Otherwise a
@@ -110,7 +110,7 @@ public final class PosterViewHolder extends BaseViewHolder {
             this.titleView.setTransitionName(transitionNames2.titleTransitionName(context2, item));
         }
         if (this.posterView != null) {
-            RequestBuilder<Drawable> requestBuilder = this.delegate.getPosterUrl(item);
+            RequestBuilder<Drawable> requestBuilder = this.delegate.buildRequest(item);
             // A null builder starts no load, so the poster stays as recycle() left it.
             if (requestBuilder != null) {
                 requestBuilder.into(this.posterView);
@@ -122,7 +122,7 @@ public final class PosterViewHolder extends BaseViewHolder {
             // A missing title shows the not-available string rather than leaving stale text.
             if (title == null) {
                 View view3 = this.itemView;
-                title = view3.getContext().getString(StringResources.not_avail);
+                title = view3.getContext().getString(R.string.not_avail);
             }
             textView.setText(title);
         }

@@ -1,38 +1,38 @@
 package com.dalnebex.presentation.cards;
 
 // Function reference to the subject's onNext.
-final class SubjectEmitter extends j.n.d.i_2 implements j.n.c.b_2<PosterViewHolder, j.j_2> {
+final class SubjectEmitter extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     /**
      * Arity 1 with the subject as receiver, so each invocation forwards one holder to it.
      */
-    SubjectEmitter(h.a.a0.b_2 subject) {
+    SubjectEmitter(io.reactivex.subjects.PublishSubject subject) {
         super(1, subject);
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         emit((PosterViewHolder) obj);
-        return j.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         // The name and JVM signature below identify the referenced method as onNext(Object).
         return "onNext";
     }
 
     public final void emit(PosterViewHolder posterViewHolder) {
-        j.n.d.j_2.b(posterViewHolder, "p1");
-        ((h.a.a0.b_2) this.receiver).b(posterViewHolder);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(posterViewHolder, "p1");
+        ((io.reactivex.subjects.PublishSubject) this.receiver).onNext(posterViewHolder);
     }
 
     @Override
-    public final j.q.c_2 f() {
-        return j.n.d.q.a(h.a.a0.b_2.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(io.reactivex.subjects.PublishSubject.class);
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "onNext(Ljava/lang/Object;)V";
     }
 }

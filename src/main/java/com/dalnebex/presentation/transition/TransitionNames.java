@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dalnebex.domain.model.BaseItem;
 
-import app.StringResources;
+import com.dalnebex.R;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionNames {
   public static final TransitionNames INSTANCE = new TransitionNames();
@@ -31,41 +31,41 @@ public final class TransitionNames {
    * Views on both screens must use the same method for the same item.
    */
   public final String backdropTransitionName(Context context, BaseItem item) {
-    j_2.b(context, "context");
-    j_2.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(item, "item");
 
     String transitionName = context.getString(
-        StringResources.transition_name_backdrop_indexed,
+        R.string.transition_name_backdrop_indexed,
         containerNameOf(item),
         item.getId()
     );
-    j_2.a((Object) transitionName, "context.getString(\n     \u2026ainerName(item), item.id)");
+    Intrinsics.checkExpressionValueIsNotNull((Object) transitionName, "context.getString(\n     \u2026ainerName(item), item.id)");
     return transitionName;
   }
 
   public final String posterTransitionName(Context context, BaseItem item) {
-    j_2.b(context, "context");
-    j_2.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(item, "item");
 
     String transitionName = context.getString(
-        StringResources.transition_name_poster_indexed,
+        R.string.transition_name_poster_indexed,
         containerNameOf(item),
         item.getId()
     );
-    j_2.a((Object) transitionName, "context.getString(\n     \u2026ainerName(item), item.id)");
+    Intrinsics.checkExpressionValueIsNotNull((Object) transitionName, "context.getString(\n     \u2026ainerName(item), item.id)");
     return transitionName;
   }
 
   public final String titleTransitionName(Context context, BaseItem item) {
-    j_2.b(context, "context");
-    j_2.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(item, "item");
 
     String transitionName = context.getString(
-        StringResources.transition_name_title_indexed,
+        R.string.transition_name_title_indexed,
         containerNameOf(item),
         item.getId()
     );
-    j_2.a((Object) transitionName, "context.getString(\n     \u2026ainerName(item), item.id)");
+    Intrinsics.checkExpressionValueIsNotNull((Object) transitionName, "context.getString(\n     \u2026ainerName(item), item.id)");
     return transitionName;
   }
 }
