@@ -21,7 +21,7 @@ public class FeedAdapter extends ListDelegationAdapter<List<? extends BaseItem>>
         super();
         items = CollectionsKt.emptyList();
         for (AdapterDelegate<List<BaseItem>> delegate : delegates) {
-            delegatesManager.a((AdapterDelegate) delegate);
+            delegatesManager.addDelegate((AdapterDelegate) delegate);
         }
     }
 
@@ -58,7 +58,7 @@ public class FeedAdapter extends ListDelegationAdapter<List<? extends BaseItem>>
                 diffResult.dispatchUpdatesTo(this);
             } else {
                 // After the first load, with no precomputed diff, e() handles the update.
-                e();
+                notifyDataSetChanged();
             }
             // Set only once the list instance has actually changed.
             this.initialized = true;

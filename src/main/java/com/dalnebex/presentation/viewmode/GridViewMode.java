@@ -13,10 +13,10 @@ import com.dalnebex.domain.model.LoadingMarker;
 import com.dalnebex.presentation.feed.FeedAdapter;
 import com.dalnebex.presentation.widget.ExtraSpaceGridLayoutManager;
 
-import app.lib.AnimResources;
+import com.dalnebex.R;
 import app.util.ViewExtensionsKt;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ import java.util.List;
 public abstract class GridViewMode extends ViewMode {
     public GridViewMode(Context context, ViewModeKey key) {
         super(context, key);
-        j_2.b(context, "context");
-        j_2.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(key, "key");
     }
 
     public int getColumnCount() {
@@ -37,15 +37,15 @@ public abstract class GridViewMode extends ViewMode {
 
     @Override
     public LinearLayoutManager createLayoutManager(final FeedAdapter adapter) {
-        j_2.b(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         final int columns = getColumnCount();
 
         // The span lookup captures this columns value, keeping full-row spans equal to the grid
         // width the manager was built with.
         GridLayoutManager glm = new ExtraSpaceGridLayoutManager(getContext(), columns);
-        glm.a(new GridLayoutManager.c_2() {
+        glm.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int a(int position) {
+            public int getSpanSize(int position) {
                 return resolveSpanSize(adapter, columns, position);
             }
         });
@@ -55,11 +55,11 @@ public abstract class GridViewMode extends ViewMode {
 
     // Loading markers and indicators span the whole row, other items one column.
     protected int resolveSpanSize(FeedAdapter adapter, int columns, int position) {
-        j_2.b(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         // A position of -1 gets a single-column span without reading the list. Any other position
         // must be a valid index into the adapter's items.
         if (position != -1) {
-            BaseItem item = (BaseItem) ((List) adapter.f()).get(position);
+            BaseItem item = (BaseItem) ((List) adapter.getItems()).get(position);
             if (item instanceof LoadingMarker || item instanceof Indicator) {
                 return columns;
             }
@@ -70,8 +70,8 @@ public abstract class GridViewMode extends ViewMode {
     @Override
     public LayoutAnimationController createLayoutAnimation() {
         LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(
-                getContext(), AnimResources.grid_layout_anim_diagonal_slide_up);
-        j_2.a(layoutAnimationController, "AnimationUtils.loadLayou…t_anim_diagonal_slide_up)");
+                getContext(), R.anim.grid_layout_anim_diagonal_slide_up);
+        Intrinsics.checkExpressionValueIsNotNull(layoutAnimationController, "AnimationUtils.loadLayou…t_anim_diagonal_slide_up)");
         return layoutAnimationController;
     }
 }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalnebex.presentation.feed.FeedAdapter;
 
-import app.lib.AnimResources;
+import com.dalnebex.R;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-column list modes. The adapter is not needed for layout here, since every item takes one
@@ -19,13 +19,13 @@ import j.n.d.j_2;
 public abstract class LinearViewMode extends ViewMode {
     public LinearViewMode(Context context, ViewModeKey key) {
         super(context, key);
-        j_2.b(context, "context");
-        j_2.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(key, "key");
     }
 
     @Override
     public LinearLayoutManager createLayoutManager(FeedAdapter adapter) {
-        j_2.b(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         // Vertical orientation is the LinearLayoutManager default.
         return new LinearLayoutManager(getContext());
     }
@@ -33,8 +33,8 @@ public abstract class LinearViewMode extends ViewMode {
     @Override
     public LayoutAnimationController createLayoutAnimation() {
         LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(
-                getContext(), AnimResources.layout_anim_slide_up);
-        j_2.a(layoutAnimationController, "AnimationUtils.loadLayou…nim.layout_anim_slide_up)");
+                getContext(), R.anim.layout_anim_slide_up);
+        Intrinsics.checkExpressionValueIsNotNull(layoutAnimationController, "AnimationUtils.loadLayou…nim.layout_anim_slide_up)");
         return layoutAnimationController;
     }
 }

@@ -13,10 +13,10 @@ import com.dalnebex.presentation.cards.BaseFeedAdapter;
 import com.dalnebex.presentation.cards.IndicatorAdapter;
 import com.dalnebex.presentation.feed.FeedAdapter;
 
-import app.lib.DimenResources;
-import app.DrawableResources;
+import com.dalnebex.R;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,8 +34,8 @@ public abstract class ViewMode {
     protected FeedAdapter feedAdapter;
 
     public ViewMode(Context context, ViewModeKey key) {
-        j_2.b(context, "context");
-        j_2.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.context = context;
     }
 
@@ -50,7 +50,7 @@ public abstract class ViewMode {
      * reach it.
      */
     public FeedAdapter createFeedAdapter() {
-        e.h.a.c_2<List<BaseItem>>[] delegates = createDelegates();
+        AdapterDelegate<List<BaseItem>>[] delegates = createDelegates();
         return new FeedAdapter(Arrays.copyOf(delegates, delegates.length));
     }
 
@@ -59,16 +59,16 @@ public abstract class ViewMode {
      * reach them after the adapter is built. The item delegate comes first and the indicator
      * second.
      */
-    public e.h.a.c_2<List<BaseItem>>[] createDelegates() {
+    public AdapterDelegate<List<BaseItem>>[] createDelegates() {
         itemDelegate = createItemDelegate();
         indicatorDelegate = createIndicatorDelegate();
         if (itemDelegate == null) {
-            j_2.c("itemDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("itemDelegate");
         }
         if (indicatorDelegate == null) {
-            j_2.c("indicatorDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("indicatorDelegate");
         }
-        return new e.h.a.c_2[]{itemDelegate, indicatorDelegate};
+        return new AdapterDelegate[]{itemDelegate, indicatorDelegate};
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class ViewMode {
      * so overrides can read getLayoutManager and getFeedAdapter.
      */
     public void onRecyclerViewAttached(RecyclerView recyclerView) {
-        j_2.b(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
     }
 
     /**
@@ -84,26 +84,26 @@ public abstract class ViewMode {
      * still set on the view.
      */
     public void onRecyclerViewDetached(RecyclerView recyclerView) {
-        j_2.b(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
     }
 
     public final void setItems(List<? extends BaseItem> value) {
-        j_2.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         FeedAdapter feedAdapter = this.feedAdapter;
         if (feedAdapter == null) {
-            j_2.c("feedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedAdapter");
         }
         // second argument left at its default value
         FeedAdapter.setNewItems$default(feedAdapter, value, null, 2, null);
     }
 
     protected final void setItemDelegate(BaseFeedAdapter<?, ?> itemDelegate) {
-        j_2.b(itemDelegate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(itemDelegate, "<set-?>");
         this.itemDelegate = itemDelegate;
     }
 
     protected final void setIndicatorDelegate(IndicatorAdapter indicatorDelegate) {
-        j_2.b(indicatorDelegate, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(indicatorDelegate, "<set-?>");
         this.indicatorDelegate = indicatorDelegate;
     }
 
@@ -113,14 +113,14 @@ public abstract class ViewMode {
      * attach.
      */
     public void attachToRecyclerView(RecyclerView recyclerView) {
-        j_2.b(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         feedAdapter = createFeedAdapter();
         if (feedAdapter == null) {
-            j_2.c("feedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedAdapter");
         }
         layoutManager = createLayoutManager(feedAdapter);
         if (layoutManager == null) {
-            j_2.c("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
         }
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(feedAdapter);
@@ -130,7 +130,7 @@ public abstract class ViewMode {
     }
 
     public void detachFromRecyclerView(RecyclerView recyclerView) {
-        j_2.b(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         onRecyclerViewDetached(recyclerView);
         // The adapter is cleared before the layout manager, the reverse of the order in which they
         // were set.
@@ -143,7 +143,7 @@ public abstract class ViewMode {
      */
     protected final IndicatorAdapter createIndicatorDelegate() {
         return new IndicatorAdapter(-1,
-                context.getResources().getDimensionPixelSize(DimenResources.indicator_height));
+                context.getResources().getDimensionPixelSize(R.dimen.indicator_height));
     }
 
     protected final Context getContext() {
@@ -153,7 +153,7 @@ public abstract class ViewMode {
     public final FeedAdapter getFeedAdapter() {
         FeedAdapter feedAdapter = this.feedAdapter;
         if (feedAdapter == null) {
-            j_2.c("feedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedAdapter");
         }
         return feedAdapter;
     }
@@ -161,7 +161,7 @@ public abstract class ViewMode {
     public final IndicatorAdapter getIndicatorDelegate() {
         IndicatorAdapter indicatorAdapter = this.indicatorDelegate;
         if (indicatorAdapter == null) {
-            j_2.c("indicatorDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("indicatorDelegate");
         }
         return indicatorAdapter;
     }
@@ -169,7 +169,7 @@ public abstract class ViewMode {
     public final BaseFeedAdapter<?, ?> getItemDelegate() {
         BaseFeedAdapter<?, ?> baseFeedAdapter = itemDelegate;
         if (baseFeedAdapter == null) {
-            j_2.c("itemDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("itemDelegate");
         }
         return baseFeedAdapter;
     }
@@ -177,10 +177,10 @@ public abstract class ViewMode {
     public final List<BaseItem> getItems() {
         FeedAdapter feedAdapter = this.feedAdapter;
         if (feedAdapter == null) {
-            j_2.c("feedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("feedAdapter");
         }
-        List<BaseItem> list = (List<BaseItem>) feedAdapter.f();
-        j_2.a(list, "feedAdapter.items");
+        List<BaseItem> list = (List<BaseItem>) feedAdapter.getItems();
+        Intrinsics.checkExpressionValueIsNotNull(list, "feedAdapter.items");
         return list;
     }
 
@@ -194,7 +194,7 @@ public abstract class ViewMode {
     public final LinearLayoutManager getLayoutManager() {
         LinearLayoutManager linearLayoutManager = layoutManager;
         if (linearLayoutManager == null) {
-            j_2.c("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
         }
         return linearLayoutManager;
     }
@@ -225,7 +225,7 @@ public abstract class ViewMode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            j_2.b(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -240,13 +240,13 @@ public abstract class ViewMode {
 
         @Override
         public int getIcon() {
-            return DrawableResources.ic_view_comfy_white_24dp;
+            return R.drawable.ic_view_comfy_white_24dp;
         }
 
         public static final class KeyCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel in) {
-                j_2.b(in, "in");
+                Intrinsics.checkParameterIsNotNull(in, "in");
                 // A nonzero int gives back the singleton. A 0, which writeToParcel never writes,
                 // gives null.
                 return in.readInt() != 0 ? ComfyViewModeKey.INSTANCE : null;
@@ -272,7 +272,7 @@ public abstract class ViewMode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            j_2.b(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -287,13 +287,13 @@ public abstract class ViewMode {
 
         @Override
         public int getIcon() {
-            return DrawableResources.ic_view_list_white_24dp;
+            return R.drawable.ic_view_list_white_24dp;
         }
 
         public static final class KeyCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel in) {
-                j_2.b(in, "in");
+                Intrinsics.checkParameterIsNotNull(in, "in");
                 return in.readInt() != 0 ? ListViewModeKey.INSTANCE : null;
             }
 
@@ -317,7 +317,7 @@ public abstract class ViewMode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            j_2.b(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -332,13 +332,13 @@ public abstract class ViewMode {
 
         @Override
         public int getIcon() {
-            return DrawableResources.ic_view_stream_white_24dp;
+            return R.drawable.ic_view_stream_white_24dp;
         }
 
         public static final class KeyCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel in) {
-                j_2.b(in, "in");
+                Intrinsics.checkParameterIsNotNull(in, "in");
                 return in.readInt() != 0 ? StreamViewModeKey.INSTANCE : null;
             }
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.presentation.viewmode.ViewMode.ViewModeKey;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
-import j.n.d.g_2;
-import j.n.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,12 +22,12 @@ import java.util.List;
  * Holds the current mode for one RecyclerView and swaps modes while keeping the items and scroll
  * state. The key is saved under "viewModeKey" and restored from it.
  */
-public final class ViewModePresenter extends e_2.d_2 {
+public final class ViewModePresenter extends Controller.LifecycleListener {
     private ViewModeListener listener;
     private RecyclerView recyclerView;
     private ViewMode viewMode;
     private ViewModeKey viewModeKey;
-    private final e_2 controller;
+    private final Controller controller;
     private final ViewModeProvider viewModeProvider;
 
     public interface ViewModeListener {
@@ -38,11 +38,11 @@ public final class ViewModePresenter extends e_2.d_2 {
     private void restoreLayoutState(Parcelable savedState) {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            j_2.c("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
-        RecyclerView.o_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.a(savedState);
+            layoutManager.onRestoreInstanceState(savedState);
         }
     }
 
@@ -54,17 +54,17 @@ public final class ViewModePresenter extends e_2.d_2 {
     private void applyViewMode(ViewModeKey viewModeKey) {
         this.viewModeKey = viewModeKey;
         
-        Activity activity = this.controller.w();
+        Activity activity = this.controller.getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         
         viewMode = viewModeProvider.createViewMode(activity, viewModeKey);
         if (viewMode == null) {
-            j_2.c("viewMode");
+            Intrinsics.throwUninitializedPropertyAccessException("viewMode");
         }
         if (recyclerView == null) {
-            j_2.c("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         viewMode.attachToRecyclerView(recyclerView);
         
@@ -81,51 +81,51 @@ public final class ViewModePresenter extends e_2.d_2 {
         ViewModeListener listener = this.listener;
         if (listener != null) {
             if (viewMode == null) {
-                j_2.c("viewMode");
+                Intrinsics.throwUninitializedPropertyAccessException("viewMode");
             }
             listener.onBeforeViewModeChange(viewMode);
         }
         if (viewMode == null) {
-            j_2.c("viewMode");
+            Intrinsics.throwUninitializedPropertyAccessException("viewMode");
         }
         if (recyclerView == null) {
-            j_2.c("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         viewMode.detachFromRecyclerView(recyclerView);
     }
 
     public void attach(RecyclerView recyclerView, ViewModeListener listener) {
-        j_2.b(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         this.listener = listener;
         
-        // A key restored from saved state or set earlier skips this block; only then is the
-        // default taken.
+        // A key set earlier skips this block; only then is the default taken. The listener is
+        // removed when each view is destroyed, so it is registered again for every new view.
         if (viewModeKey == null) {
             viewModeKey = viewModeProvider.getDefaultViewModeKey();
-            controller.a(this);
         }
+        controller.addLifecycleListener(this);
         
         if (viewModeKey == null) {
-            j_2.c("viewModeKey");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModeKey");
         }
         applyViewMode(viewModeKey);
     }
 
     public void switchViewMode(ViewModeKey viewModeKey) {
-        j_2.b(viewModeKey, "viewModeKey");
+        Intrinsics.checkParameterIsNotNull(viewModeKey, "viewModeKey");
         
         if (this.viewModeKey == null) {
-            j_2.c("viewModeKey");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModeKey");
         }
         // Switching to the current key does nothing. Keys are singletons, so equal keys mean the
         // same mode.
-        if (j_2.a(this.viewModeKey, viewModeKey)) {
+        if (Intrinsics.areEqual(this.viewModeKey, viewModeKey)) {
             return;
         }
         
         if (viewMode == null) {
-            j_2.c("viewMode");
+            Intrinsics.throwUninitializedPropertyAccessException("viewMode");
         }
         // Items and layout state are captured first, because detachViewMode sets the view's
         // adapter and layout manager to null.
@@ -133,12 +133,12 @@ public final class ViewModePresenter extends e_2.d_2 {
         
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            j_2.c("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         Parcelable savedLayoutState;
-        RecyclerView.o_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            savedLayoutState = layoutManager.y();
+            savedLayoutState = layoutManager.onSaveInstanceState();
         } else {
             savedLayoutState = null;
         }
@@ -146,7 +146,7 @@ public final class ViewModePresenter extends e_2.d_2 {
         detachViewMode();
         applyViewMode(viewModeKey);
         if (viewMode == null) {
-            j_2.c("viewMode");
+            Intrinsics.throwUninitializedPropertyAccessException("viewMode");
         }
         // Items go in before the layout state is restored, so restored positions refer to existing
         // rows.
@@ -157,38 +157,44 @@ public final class ViewModePresenter extends e_2.d_2 {
     }
 
     @Override
-    public void e(e_2 controller, View view) {
-        j_2.b(controller, "controller");
-        j_2.b(view, "view");
+    public void preDestroyView(Controller controller, View view) {
+        Intrinsics.checkParameterIsNotNull(controller, "controller");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         
         detachViewMode();
         // The listener is cleared only after detachViewMode, so onBeforeViewModeChange still
         // reaches it.
         listener = null;
-        controller.b(this);
+        controller.removeLifecycleListener(this);
     }
 
     @Override
-    public void a(e_2 controller, Bundle savedViewState) {
-        j_2.b(controller, "controller");
-        j_2.b(savedViewState, "savedViewState");
+    public void onRestoreViewState(Controller controller, Bundle savedViewState) {
+        Intrinsics.checkParameterIsNotNull(controller, "controller");
+        Intrinsics.checkParameterIsNotNull(savedViewState, "savedViewState");
         
-        super.a(controller, savedViewState);
+        super.onRestoreViewState(controller, savedViewState);
         
-        // Must use the same bundle key that c writes. A missing entry falls back to the provider's
-        // default.
+        // Must use the same bundle key that onSaveViewState writes. A missing entry falls back to
+        // the provider's default. The view is restored after attach has shown a mode, so a
+        // different saved mode is switched to.
         ViewModeKey persistedKey = (ViewModeKey) savedViewState.getParcelable("viewModeKey");
-        viewModeKey = persistedKey == null ? viewModeProvider.getDefaultViewModeKey() : persistedKey;
+        ViewModeKey restoredKey = persistedKey == null ? viewModeProvider.getDefaultViewModeKey() : persistedKey;
+        if (viewMode != null) {
+            switchViewMode(restoredKey);
+        } else {
+            viewModeKey = restoredKey;
+        }
     }
 
     @Override
-    public void c(e_2 controller, Bundle outState) {
-        j_2.b(controller, "controller");
-        j_2.b(outState, "outState");
+    public void onSaveViewState(Controller controller, Bundle outState) {
+        Intrinsics.checkParameterIsNotNull(controller, "controller");
+        Intrinsics.checkParameterIsNotNull(outState, "outState");
         
-        super.c(controller, outState);
+        super.onSaveViewState(controller, outState);
         if (viewModeKey == null) {
-            j_2.c("viewModeKey");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModeKey");
         }
         outState.putParcelable("viewModeKey", viewModeKey);
     }
@@ -207,9 +213,9 @@ public final class ViewModePresenter extends e_2.d_2 {
             }
             ViewModeKey candidate = (ViewModeKey) iterator.next();
             if (viewModeKey == null) {
-                j_2.c("viewModeKey");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModeKey");
             }
-            if (j_2.a(candidate, viewModeKey)) {
+            if (Intrinsics.areEqual(candidate, viewModeKey)) {
                 break;
             }
             index++;
@@ -227,15 +233,15 @@ public final class ViewModePresenter extends e_2.d_2 {
 
     public boolean isIndicatorHidden() {
         if (viewMode == null) {
-            j_2.c("viewMode");
+            Intrinsics.throwUninitializedPropertyAccessException("viewMode");
         }
         return viewMode.hidesIndicator();
     }
 
-    public ViewModePresenter(e_2 controller, ViewModeProvider viewModeProvider) {
+    public ViewModePresenter(Controller controller, ViewModeProvider viewModeProvider) {
         super();
-        j_2.b(controller, "controller");
-        j_2.b(viewModeProvider, "viewModeProvider");
+        Intrinsics.checkParameterIsNotNull(controller, "controller");
+        Intrinsics.checkParameterIsNotNull(viewModeProvider, "viewModeProvider");
         
         this.controller = controller;
         this.viewModeProvider = viewModeProvider;
@@ -244,7 +250,7 @@ public final class ViewModePresenter extends e_2.d_2 {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.dalnebex.presentation.viewmode;
 
 import android.app.Activity;
 
-import j.k.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface ViewModeProvider {
     final class DefaultImpls {
         // by default only the default view mode is offered
         public static List<ViewMode.ViewModeKey> getViewModeKeys(ViewModeProvider provider) {
-            return j_2.a(provider.getDefaultViewModeKey());
+            return CollectionsKt.listOf(provider.getDefaultViewModeKey());
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class AnimatedWrapperAdapter extends RecyclerView.Adapter<Recycl
         new Companion();
     }
 
-    private static final List<Object> EMPTY_PAYLOADS = j.k.j_2.a();
+    private static final List<Object> EMPTY_PAYLOADS = kotlin.collections.CollectionsKt.emptyList();
     private long animationDuration;
     private Interpolator interpolator;
     /**
@@ -79,17 +79,17 @@ public abstract class AnimatedWrapperAdapter extends RecyclerView.Adapter<Recycl
     }
 
     @Override
-    public void a(RecyclerView.AdapterDataObserver observer) {
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         // Each registration is applied here and on the wrapped adapter, so both keep the same
         // state.
-        super.a(observer);
-        this.wrappedAdapter.a(observer);
+        super.registerAdapterDataObserver(observer);
+        this.wrappedAdapter.registerAdapterDataObserver(observer);
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
-        this.wrappedAdapter.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.wrappedAdapter.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
@@ -122,9 +122,9 @@ public abstract class AnimatedWrapperAdapter extends RecyclerView.Adapter<Recycl
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder) {
-        super.b(holder);
-        this.wrappedAdapter.b(holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        this.wrappedAdapter.onViewAttachedToWindow(holder);
     }
 
     @Override
@@ -134,27 +134,27 @@ public abstract class AnimatedWrapperAdapter extends RecyclerView.Adapter<Recycl
     }
 
     @Override
-    public void b(RecyclerView.AdapterDataObserver observer) {
-        super.b(observer);
-        this.wrappedAdapter.b(observer);
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.unregisterAdapterDataObserver(observer);
+        this.wrappedAdapter.unregisterAdapterDataObserver(observer);
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        super.b(recyclerView);
-        this.wrappedAdapter.b(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.wrappedAdapter.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder) {
-        super.c(holder);
-        this.wrappedAdapter.c(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        this.wrappedAdapter.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder) {
-        super.d(holder);
-        this.wrappedAdapter.d(holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        this.wrappedAdapter.onViewRecycled(holder);
     }
 
     protected abstract Animator createAnimator(RecyclerView.ViewHolder holder);

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.WindowInsets;
 
-import e.b.a.c_2;
+import com.bluelinelabs.conductor.ChangeHandlerFrameLayout;
 
-public class WindowInsetsChangeHandlerFrameLayout extends c_2 {
+public class WindowInsetsChangeHandlerFrameLayout extends ChangeHandlerFrameLayout {
 	
 	public WindowInsetsChangeHandlerFrameLayout(final Context context) {
 		super(context);

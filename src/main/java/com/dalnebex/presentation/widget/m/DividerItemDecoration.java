@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * An item decoration that draws dividers for the items of a
  * {@link androidx.recyclerview.widget.RecyclerView}, using the theme's list divider by default.
  */
-public class DividerItemDecoration extends RecyclerView.n_2 {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * A single-attribute set, so the theme's divider is read back at index 0.
@@ -85,7 +85,7 @@ public class DividerItemDecoration extends RecyclerView.n_2 {
      * from this method.
      */
     @Override
-    public void b(final Canvas canvas, final RecyclerView parent, final RecyclerView.a0 state) {
+    public void onDraw(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
         final LayoutAnimationController layoutAnimation = parent.getLayoutAnimation();
         if ((layoutAnimation == null || layoutAnimation.isDone())
             && this.orientation != 4) {
@@ -102,7 +102,7 @@ public class DividerItemDecoration extends RecyclerView.n_2 {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
 
-            final RecyclerView.p_2 params = (RecyclerView.p_2) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             final int left = child.getLeft() - params.leftMargin;
             final int right = child.getRight() + params.rightMargin;
@@ -126,7 +126,7 @@ public class DividerItemDecoration extends RecyclerView.n_2 {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
 
-            final RecyclerView.p_2 params = (RecyclerView.p_2) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             final int left = child.getLeft() - params.leftMargin;
             final int right = child.getRight() + params.rightMargin;
@@ -173,7 +173,7 @@ public class DividerItemDecoration extends RecyclerView.n_2 {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.p_2 params = (RecyclerView.p_2) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             final int left = child.getRight() + params.rightMargin;
             final int right = left + divider.getIntrinsicHeight();
@@ -195,7 +195,7 @@ public class DividerItemDecoration extends RecyclerView.n_2 {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.p_2 params = (RecyclerView.p_2) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             final int top = child.getBottom() + params.bottomMargin;
             final int bottom = top + divider.getIntrinsicHeight();
@@ -211,7 +211,7 @@ public class DividerItemDecoration extends RecyclerView.n_2 {
      * its box is drawn over the margin area.
      */
     @Override
-    public void a(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.a0 state) {
+    public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
         if (this.orientation == 0) {
             outRect.set(0, 0, this.divider.getIntrinsicWidth(), 0);
         } else if (this.orientation == 1) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.n.d.g_2;
-import j.n.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item decoration that adds spacing before the first item and after the last
@@ -16,7 +16,7 @@ import j.n.d.j_2;
  * The start and end spacing are swapped for RTL layouts.
  */
 public final class EdgeSpacingItemDecoration
-extends RecyclerView.n_2 {
+extends RecyclerView.ItemDecoration {
     
     /**
      * Resolved from the first view's context and then kept for the life of this instance.
@@ -33,22 +33,22 @@ extends RecyclerView.n_2 {
     }
     
     // Bits in defaultsMask select the default value 0 for the matching argument.
-    public EdgeSpacingItemDecoration(int startSpacing, int endSpacing, int defaultsMask, g_2 marker) {
+    public EdgeSpacingItemDecoration(int startSpacing, int endSpacing, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : startSpacing, (defaultsMask & 2) != 0 ? 0 : endSpacing);
     }
     
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
-        j_2.b(outRect, "outRect");
-        j_2.b(view, "view");
-        j_2.b(parent, "parent");
-        j_2.b(state, "state");
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         // Spacing is added with += on top of whatever the superclass set.
-        super.a(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         if (isRtl == null) {
             Context context = view.getContext();
-            j_2.a(context, "view.context");
-            isRtl = e.k.q.g_2.c(context);
+            Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
+            isRtl = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         }
 
         int position = parent.getChildAdapterPosition(view);
@@ -56,7 +56,7 @@ extends RecyclerView.n_2 {
         // Adapter position 0 gets the start spacing, on the left in LTR and on the right in RTL.
         if (position == 0) {
             if (isRtl == null) {
-                j_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -68,19 +68,19 @@ extends RecyclerView.n_2 {
             }
         }
 
-        RecyclerView.g_2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         // Throws when the RecyclerView has no adapter.
         if (adapter == null) {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        j_2.a(adapter, "parent.adapter!!");
+        Intrinsics.checkExpressionValueIsNotNull(adapter, "parent.adapter!!");
 
         // With a single item, both the start and end spacing land on the same view.
-        if (position == adapter.b() - 1) {
+        if (position == adapter.getItemCount() - 1) {
             if (isRtl == null) {
-                j_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

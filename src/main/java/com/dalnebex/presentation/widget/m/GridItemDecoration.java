@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The spacing is taken from the dimension resources given to the
  * {@link #GridItemDecoration(android.content.Context, int, int)} constructor.
  */
-public class GridItemDecoration extends RecyclerView.n_2 {
+public class GridItemDecoration extends RecyclerView.ItemDecoration {
     private final int edgeSpacing;
     private final int innerSpacing;
     private final Rect paddingRect;
@@ -33,15 +33,15 @@ public class GridItemDecoration extends RecyclerView.n_2 {
      * right inner, inner, edge.
      */
     @Override
-    public void a(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.a0 state) {
+    public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
         // Add spacing between the items in the grid.
         final GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-        final GridLayoutManager.c_2 lookup = layoutManager.Q();
+        final GridLayoutManager.SpanSizeLookup lookup = layoutManager.getSpanSizeLookup();
         final int adapterPosition = parent.getChildAdapterPosition(view);
-        final int spanCount = layoutManager.P();
-        final int spanIndex = lookup.d(adapterPosition, spanCount);
-        final int groupIndex = lookup.c(adapterPosition, spanCount);
-        final int spanSize = lookup.a(adapterPosition);
+        final int spanCount = layoutManager.getSpanCount();
+        final int spanIndex = lookup.getSpanIndex(adapterPosition, spanCount);
+        final int groupIndex = lookup.getSpanGroupIndex(adapterPosition, spanCount);
+        final int spanSize = lookup.getSpanSize(adapterPosition);
         // Add the top edge spacing as necessary
         outRect.top = groupIndex == 0 ? edgeSpacing : innerSpacing;
         // Add the bottom edge spacing as necessary

@@ -2,16 +2,18 @@ package com.dalnebex.presentation.widget.n;
 
 import android.graphics.drawable.Drawable;
 
-import e.c.a.s.k.d_2;
-import e.c.a.s.k.e_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DrawableTransitionFactoryWrapper<T extends Drawable> implements e_2<T> {
-    private final e.c.a.s.k.a factory;
+public final class DrawableTransitionFactoryWrapper<T extends Drawable> implements TransitionFactory<T> {
+    private final DrawableCrossFadeFactory factory;
     
-    public DrawableTransitionFactoryWrapper(e.c.a.s.k.a factory) {
-        j_2.b(factory, "realFactory");
+    public DrawableTransitionFactoryWrapper(DrawableCrossFadeFactory factory) {
+        Intrinsics.checkParameterIsNotNull(factory, "realFactory");
         this.factory = factory;
     }
     
@@ -20,10 +22,10 @@ public final class DrawableTransitionFactoryWrapper<T extends Drawable> implemen
      * from this factory gets the inset adapter.
      */
     @Override
-    public d_2<T> a(com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
-        j_2.b(dataSource, "dataSource");
-        final d_2 realTransition = factory.a(dataSource, isFirstResource);
-        j_2.a(realTransition, "realFactory.build(dataSource, b)");
+    public Transition<T> build(DataSource dataSource, boolean isFirstResource) {
+        Intrinsics.checkParameterIsNotNull(dataSource, "dataSource");
+        final Transition realTransition = factory.build(dataSource, isFirstResource);
+        Intrinsics.checkExpressionValueIsNotNull(realTransition, "realFactory.build(dataSource, b)");
         return new DrawableTransitionWrapper<>(realTransition);
     }
 }

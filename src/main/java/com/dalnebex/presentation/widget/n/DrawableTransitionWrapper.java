@@ -2,20 +2,20 @@ package com.dalnebex.presentation.widget.n;
 
 import android.graphics.drawable.Drawable;
 
-import e.c.a.s.k.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a transition so that its adapter insets the previous drawable
  * to the intrinsic size of the new one.
  * {@link com.dalnebex.presentation.widget.n.InsetDrawableAdapter}
  */
-public final class DrawableTransitionWrapper<T extends Drawable> implements d_2<T> {
-    private final d_2<? super T> transition;
+public final class DrawableTransitionWrapper<T extends Drawable> implements Transition<T> {
+    private final Transition<? super T> transition;
     
-    public DrawableTransitionWrapper(d_2<? super T> transition) {
-        j_2.b(transition, "realTransition");
+    public DrawableTransitionWrapper(Transition<? super T> transition) {
+        Intrinsics.checkParameterIsNotNull(transition, "realTransition");
         this.transition = transition;
     }
     
@@ -24,12 +24,12 @@ public final class DrawableTransitionWrapper<T extends Drawable> implements d_2<
      * centre the previous drawable in it. The size is -1 when the drawable has none.
      */
     @Override
-    public boolean a(final T current, final d_2.a adapter) {
-        j_2.b(current, "current");
-        j_2.b(adapter, "adapter");
+    public boolean transition(final T current, final Transition.ViewAdapter adapter) {
+        Intrinsics.checkParameterIsNotNull(current, "current");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         final int targetWidth = current.getIntrinsicWidth();
         final int targetHeight = current.getIntrinsicHeight();
-        final d_2.a insetDrawableAdapter = new InsetDrawableAdapter(adapter, targetWidth, targetHeight);
-        return transition.a(current, insetDrawableAdapter);
+        final Transition.ViewAdapter insetDrawableAdapter = new InsetDrawableAdapter(adapter, targetWidth, targetHeight);
+        return transition.transition(current, insetDrawableAdapter);
     }
 }

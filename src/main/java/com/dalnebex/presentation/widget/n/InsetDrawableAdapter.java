@@ -5,37 +5,44 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Build;
 
-import e.c.a.s.k.d_2;
+import android.view.View;
 
-import j.n.d.j_2;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class InsetDrawableAdapter implements d_2.a {
-    private final d_2.a delegate;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InsetDrawableAdapter implements Transition.ViewAdapter {
+    private final Transition.ViewAdapter delegate;
     private final int targetHeight;
     private final int targetWidth;
     
-    public InsetDrawableAdapter(d_2.a delegate, int targetWidth, int targetHeight) {
-        j_2.b(delegate, "realAdapter");
+    public InsetDrawableAdapter(Transition.ViewAdapter delegate, int targetWidth, int targetHeight) {
+        Intrinsics.checkParameterIsNotNull(delegate, "realAdapter");
         this.delegate = delegate;
         this.targetWidth = targetWidth;
         this.targetHeight = targetHeight;
     }
     
     @Override
-    public void a(final Drawable drawable) {
-        j_2.b(drawable, "drawable");
+    public View getView() {
+        return delegate.getView();
+    }
+
+    @Override
+    public void setDrawable(final Drawable drawable) {
+        Intrinsics.checkParameterIsNotNull(drawable, "drawable");
         // Stack mode (API 23+) keeps each layer from being inset by the padding of the layers
         // below it. Earlier releases keep the default mode.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && drawable instanceof TransitionDrawable) {
             TransitionDrawable td = (TransitionDrawable) drawable;
             td.setPaddingMode(TransitionDrawable.PADDING_MODE_STACK);
         }
-        delegate.a(drawable);
+        delegate.setDrawable(drawable);
     }
     
     @Override
-    public Drawable c() {
-        final Drawable drawable = delegate.c();
+    public Drawable getCurrentDrawable() {
+        final Drawable drawable = delegate.getCurrentDrawable();
         if (drawable != null) {
             // Center the current drawable within the target size
             int insetX = Math.max(0, targetWidth - drawable.getIntrinsicWidth()) / 2;
