@@ -61,10 +61,17 @@ public final class ConnectivityController extends BaseMviController<Connectivity
         this((mask & 1) != 0 ? new ConnectivityState(false, 1, null) : connectivityState);
     }
 
+    /**
+     * Starts as connected, so the overlay stays hidden until the first state says otherwise.
+     */
+    public ConnectivityController() {
+        this(new ConnectivityState());
+    }
+
     public ConnectivityController(ConnectivityState initialViewState) {
         // The initial state travels in the args Bundle, which lets the controller be rebuilt later
         // through the Bundle constructor.
-        this(BaseMviController.Companion.createArgs(initialViewState));
+        this(BaseMviController.Companion.toBundle(initialViewState));
     }
 
     public ConnectivityController(Bundle args) {

@@ -25,7 +25,7 @@ public final class ConnectivityPresenter extends BaseMviPresenter<ConnectivityVi
     }
 
     @Override
-    protected void subscribe() {
+    protected void bindIntents() {
         // The source is subscribed and mapped on the io scheduler. Rendering is moved to the main
         // thread because views may only be touched there.
         Observable<Boolean> observeOn = this.connectivity.subscribeOn(Schedulers.io());
@@ -38,11 +38,8 @@ public final class ConnectivityPresenter extends BaseMviPresenter<ConnectivityVi
         Observable map = observeOn.map((Function) mapper).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(map, "connectivity\n           …dSchedulers.mainThread())");
         Function2 function2 = ConnectivityRenderReference.INSTANCE;
-        Object consumer = function2;
-        if (function2 != null) {
-            consumer = new ConnectivityConsumerAdapter(function2);
-        }
+        ConnectivityConsumerAdapter consumer = new ConnectivityConsumerAdapter(function2);
         // Each state reaches ConnectivityView.render through the consumer adapter.
-        subscribeViewState(map, (MviBasePresenter.ViewStateConsumer) consumer);
+        subscribeViewState(map, consumer::accept);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * Reference to ConnectivityView.render, used as the view-state consumer. invoke casts the view, so
  * any other MviView type throws ClassCastException.
  */
-final class ConnectivityRenderReference extends FunctionReference implements Function2<MviView<ConnectivityState>, ConnectivityState, Unit> {
+final class ConnectivityRenderReference extends FunctionReference implements Function2 {
     public static final ConnectivityRenderReference INSTANCE;
 
     static {
@@ -27,8 +27,8 @@ final class ConnectivityRenderReference extends FunctionReference implements Fun
     }
 
     @Override
-    public Unit invoke(MviView<ConnectivityState> view, ConnectivityState state) {
-        renderState((ConnectivityView) view, state);
+    public Unit invoke(Object view, Object state) {
+        renderState((ConnectivityView) view, (ConnectivityState) state);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * Reference to the ConnectivityState constructor that takes one boolean. It maps each connectivity
  * emission to a state.
  */
-final class ConnectivityStateReference extends FunctionReference implements Function1<Boolean, ConnectivityState> {
+final class ConnectivityStateReference extends FunctionReference implements Function1 {
     public static final ConnectivityStateReference INSTANCE;
 
     static {
@@ -23,9 +23,9 @@ final class ConnectivityStateReference extends FunctionReference implements Func
     }
 
     @Override
-    public ConnectivityState invoke(Boolean connected) {
+    public ConnectivityState invoke(Object connected) {
         // Unboxing throws NullPointerException on a null Boolean. RxJava 2 never emits null.
-        return createState(connected.booleanValue());
+        return createState(((Boolean) connected).booleanValue());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.dalnebex.presentation.navigation;
 
+import com.bluelinelabs.conductor.Controller;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory that yields a RouterNavigator built from the controller provider.
  */
 public final class FeedDetailPresenterFactory implements Factory<RouterNavigator> {
-   private final Provider<e.b.a.e_2> controllerProvider;
+   private final Provider<Controller> controllerProvider;
 
    @Override
    public RouterNavigator get() {
@@ -20,11 +22,11 @@ public final class FeedDetailPresenterFactory implements Factory<RouterNavigator
    /**
     * Static entry point; it is equivalent to calling the constructor.
     */
-   public static final FeedDetailPresenterFactory create(Provider<e.b.a.e_2> controllerProvider) {
+   public static final FeedDetailPresenterFactory create(Provider<Controller> controllerProvider) {
       return new FeedDetailPresenterFactory(controllerProvider);
    }
 
-   public FeedDetailPresenterFactory(Provider<e.b.a.e_2> controllerProvider) {
+   public FeedDetailPresenterFactory(Provider<Controller> controllerProvider) {
       super();
       this.controllerProvider = controllerProvider;
    }

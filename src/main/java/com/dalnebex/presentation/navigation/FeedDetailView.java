@@ -17,6 +17,11 @@ import java.util.List;
 public interface FeedDetailView {
    void dismiss();
 
+   /**
+    * Leaves the current screen: pops the top controller of the router.
+    */
+   void up();
+
    void showMenu(View anchor);
 
    void showShowFeed(Feed<Show> feed, View tile);

@@ -5,19 +5,20 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.view.View
 import com.dalnebex.domain.interactor.credits.CreditsState
+import com.dalnebex.domain.interactor.credits.CreditsTab
 import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.domain.interactor.feedlist.FeedListState
 import com.dalnebex.domain.interactor.multisearch.MultiSearchState
 import com.dalnebex.domain.interactor.multisearch.SearchType
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.FeedItem
-import com.dalnebex.domain.model.Movie
+import com.dalnebex.domain.model.Movie2
 import com.dalnebex.domain.model.Show
 import com.dalnebex.presentation.celeb.CelebController
 import com.dalnebex.presentation.credits.CreditsController
 import com.dalnebex.presentation.feed.ListFeedFragment
 import com.dalnebex.presentation.feed.PageFeedFragment
-import com.dalnebex.presentation.feed2.BaseFeedFragment
+import com.dalnebex.presentation.feed2.DetailsPagerController
 import com.dalnebex.presentation.feed2.FeedFragment
 import com.dalnebex.presentation.feed2.MovieFeedFragment
 import com.dalnebex.presentation.gallery.GalleryController
@@ -28,92 +29,92 @@ import com.dalnebex.presentation.transition.CircularRevealChangeHandler
 import com.dalnebex.presentation.transition.ThumbnailSharedElementTransitionChangeHandler
 import com.dalnebex.presentation.transition.TransitionNames
 import com.dalnebex.presentation.search.MultiSearchController
-import e.b.a.e_2
-import e.b.a.f_2
-import e.b.a.i_2
-import e.b.a.j_2
-import e.b.a.k.b_2
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.ControllerChangeHandler
+import com.bluelinelabs.conductor.Router
+import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 
-class RouterNavigator(val controller: e_2) : FeedDetailView {
+class RouterNavigator(val controller: Controller) : FeedDetailView {
 
-    private fun push(toController: BaseFeedFragment<*>, baseItem: BaseItem, shareElements: Boolean) {
-        val transaction = j_2.a(toController)
-        // Throws if F() returns null, so this must only be called while F() is non-null.
-        val orientation = controller.F()!!.configuration.orientation
+    private fun push(toController: DetailsPagerController<*>, baseItem: BaseItem, shareElements: Boolean) {
+        val transaction = RouterTransaction.with(toController)
+        // Throws if resources returns null, so this must only be called while it is non-null.
+        val orientation = controller.resources!!.configuration.orientation
         // Shared element transition only in portrait, otherwise a plain swap
         if (shareElements && orientation == Configuration.ORIENTATION_PORTRAIT) {
-            // Both names are built from controller.w() and the item, so they must match the names
+            // Both names are built from controller.activity and the item, so they must match the names
             // set on the source views for the shared transition to pair them up.
             val transitionNames = listOf(
-                TransitionNames.posterTransitionName(controller.w()!!, baseItem),
-                TransitionNames.titleTransitionName(controller.w()!!, baseItem)
+                TransitionNames.INSTANCE.posterTransitionName(controller.activity!!, baseItem),
+                TransitionNames.INSTANCE.titleTransitionName(controller.activity!!, baseItem)
             )
-            // Separate handler instances are built for b and a, with the same orientation and
+            // Separate handler instances are built for push and pop, with the same orientation and
             // names.
-            transaction.b(
+            transaction.pushChangeHandler(
                 ThumbnailSharedElementTransitionChangeHandler(orientation, transitionNames)
             )
-            transaction.a(
+            transaction.popChangeHandler(
                 ThumbnailSharedElementTransitionChangeHandler(orientation, transitionNames)
             )
         } else {
-            transaction.b(b_2())
-            transaction.a(b_2())
+            transaction.pushChangeHandler(FadeChangeHandler())
+            transaction.popChangeHandler(FadeChangeHandler())
         }
-        router.a(transaction)
+        router.pushController(transaction)
     }
 
     /**
-     * A null view gives the same plain b_2 handler used by push when shared elements are off.
+     * A null view gives the same plain fade handler used by push when shared elements are off.
      */
-    private fun createChangeHandler(view: View?): f_2 {
+    private fun createChangeHandler(view: View?): ControllerChangeHandler {
         return if (view != null) {
-            CircularRevealChangeHandler(view, controller.H()!!, true)
+            CircularRevealChangeHandler(view, controller.view!!, true)
         } else {
-            b_2()
+            FadeChangeHandler()
         }
     }
 
     private fun openMultiSearch(type: SearchType, view: View?) {
         // Every SearchType is always offered. Only the given type differs between callers.
         val multiSearchController = MultiSearchController(
-            MultiSearchState(types = SearchType.values().toList(), type = type)
+            MultiSearchState(null, SearchType.values().toList(), type)
         )
         val changeHandler = createChangeHandler(view)
-        router.a(
-            j_2.a(multiSearchController).apply {
-                // A single handler instance is passed to both b and a here, while the other entry
-                // points build a new one for each call.
-                b(changeHandler)
-                a(changeHandler)
+        router.pushController(
+            RouterTransaction.with(multiSearchController).apply {
+                // A single handler instance is passed to both push and pop here, while the other
+                // entry points build a new one for each call.
+                pushChangeHandler(changeHandler)
+                popChangeHandler(changeHandler)
             }
         )
     }
 
     /**
-     * Recomputed on every access from the top controller, so transactions go through the G() of
+     * Recomputed on every access from the top controller, so transactions go through the router of
      * the home controller or the topmost parent, not necessarily this controller's own.
      */
-    private val router: i_2
-        get() = getTopController().G()
+    private val router: Router
+        get() = getTopController().router
 
     // Walks up the parent chain until the home controller or the topmost parent is reached
-    fun getTopController(): e_2 {
-        var topController: e_2? = controller
-        while (topController != null && topController !is HomeController && topController.E() != null) {
-            topController = topController.E()
+    fun getTopController(): Controller {
+        var topController: Controller? = controller
+        while (topController != null && topController !is HomeController && topController.parentController != null) {
+            topController = topController.parentController
         }
-        // The loop only steps up while E() is non-null, so this falls back to the starting
+        // The loop only steps up while parentController is non-null, so this falls back to the starting
         // controller only if the walk ends on null.
         return topController ?: controller
     }
 
     override fun showShowFeed(feed: Feed<Show>, view: View?) {
         val listFeedFragment = ListFeedFragment(feed)
-        router.a(
-            j_2.a(listFeedFragment).apply {
-                b(createChangeHandler(view))
-                a(createChangeHandler(view))
+        router.pushController(
+            RouterTransaction.with(listFeedFragment).apply {
+                pushChangeHandler(createChangeHandler(view))
+                popChangeHandler(createChangeHandler(view))
             }
         )
     }
@@ -127,52 +128,44 @@ class RouterNavigator(val controller: e_2) : FeedDetailView {
         }
     }
 
-    override fun showMovieFeed(feed: Feed<Movie>, view: View?) {
+    override fun showMovieFeed(feed: Feed<Movie2>, view: View?) {
         val movieFeedFragment = PageFeedFragment(feed)
-        router.a(
-            j_2.a(movieFeedFragment).apply {
-                b(createChangeHandler(view))
-                a(createChangeHandler(view))
+        router.pushController(
+            RouterTransaction.with(movieFeedFragment).apply {
+                pushChangeHandler(createChangeHandler(view))
+                popChangeHandler(createChangeHandler(view))
             }
         )
     }
 
-    override fun showMovieFeedDetails(feedItem: FeedItem<Movie>, shareElements: Boolean) {
+    override fun showMovieFeedDetails(feedItem: FeedItem<Movie2>, shareElements: Boolean) {
         val item = feedItem.item
-        if (item is Movie) {
+        if (item is Movie2) {
             val feed = feedItem.feed.withCurrentItem(item)
             push(MovieFeedFragment(feed), item, shareElements)
         }
     }
 
-    override fun showMovie(movie: Movie, view: View?) {
+    override fun showMovie(movie: Movie2, view: View?) {
         val creditsController = CreditsController(
-            creditsState = CreditsState(
-                productionId = movie.id,
-                isTvProduction = false,
-                title = movie.title ?: ""
-            )
+            CreditsState(movie.id, false, movie.title ?: "", CreditsTab.CAST)
         )
-        router.a(
-            j_2.a(creditsController).apply {
-                b(createChangeHandler(view))
-                a(createChangeHandler(view))
+        router.pushController(
+            RouterTransaction.with(creditsController).apply {
+                pushChangeHandler(createChangeHandler(view))
+                popChangeHandler(createChangeHandler(view))
             }
         )
     }
 
     override fun showShow(show: Show, view: View?) {
         val creditsController = CreditsController(
-            creditsState = CreditsState(
-                productionId = show.id,
-                isTvProduction = true,
-                title = show.title ?: ""
-            )
+            CreditsState(show.id, true, show.title ?: "", CreditsTab.CAST)
         )
-        router.a(
-            j_2.a(creditsController).apply {
-                b(createChangeHandler(view))
-                a(createChangeHandler(view))
+        router.pushController(
+            RouterTransaction.with(creditsController).apply {
+                pushChangeHandler(createChangeHandler(view))
+                popChangeHandler(createChangeHandler(view))
             }
         )
     }
@@ -190,31 +183,36 @@ class RouterNavigator(val controller: e_2) : FeedDetailView {
     }
 
     override fun clearBackStack() {
-        // Uses this controller's own G(), unlike the router property, which takes it from the top
-        // controller.
-        controller.G().n()
+        // Uses this controller's own router, unlike the router property, which takes it from the
+        // top controller.
+        controller.router.popToRoot()
     }
 
     override fun dismiss() {
         // Pushes a new MovieFeedListController starting from FeedListState.Initial, with no change
         // handlers set.
-        val controller = MovieFeedListController(initialFeedListState = FeedListState.Initial)
-        router.a(j_2.a(controller))
+        val controller = MovieFeedListController(FeedListState.Initial.INSTANCE)
+        router.pushController(RouterTransaction.with(controller))
+    }
+
+    override fun up() {
+        // Pops the screen on top of the router of the top controller.
+        router.popCurrentController()
     }
 
     override fun playVideo(videoUrl: String) {
         // Uri.parse does not validate the string, so a malformed videoUrl still produces an
         // Intent.
         Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl))
-            .also { controller.a(it) }
+            .also { controller.startActivity(it) }
     }
 
     override fun showCelebrity(celebrityId: String, name: String?, view: View?) {
         val celebController = CelebController(celebrityId, name)
-        router.a(
-            j_2.a(celebController).apply {
-                b(createChangeHandler(view))
-                a(createChangeHandler(view))
+        router.pushController(
+            RouterTransaction.with(celebController).apply {
+                pushChangeHandler(createChangeHandler(view))
+                popChangeHandler(createChangeHandler(view))
             }
         )
     }
@@ -222,25 +220,25 @@ class RouterNavigator(val controller: e_2) : FeedDetailView {
     override fun showGallery(items: List<GalleryItem>, title: String?, selectedId: Int) {
         val galleryController = GalleryController(items, title, selectedId)
         // No change handlers are set, unlike most other entry points.
-        router.a(j_2.a(galleryController))
+        router.pushController(RouterTransaction.with(galleryController))
     }
 
     override fun showGenreMovieFeed(genreFeed: Feed<Movie>, view: View?) {
         val movieFeedFragment = PageFeedFragment(genreFeed)
-        router.a(
-            j_2.a(movieFeedFragment).apply {
-                b(createChangeHandler(view))
-                a(createChangeHandler(view))
+        router.pushController(
+            RouterTransaction.with(movieFeedFragment).apply {
+                pushChangeHandler(createChangeHandler(view))
+                popChangeHandler(createChangeHandler(view))
             }
         )
     }
 
     override fun showGenreShowFeed(genreFeed: Feed<Show>, view: View?) {
         val listFeedFragment = ListFeedFragment(genreFeed)
-        router.a(
-            j_2.a(listFeedFragment).apply {
-                b(createChangeHandler(view))
-                a(createChangeHandler(view))
+        router.pushController(
+            RouterTransaction.with(listFeedFragment).apply {
+                pushChangeHandler(createChangeHandler(view))
+                popChangeHandler(createChangeHandler(view))
             }
         )
     }

@@ -2,6 +2,8 @@ package com.dalnebex.presentation.navigation;
 
 import android.view.View;
 
+import com.bluelinelabs.conductor.Controller;
+
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.model.FeedItem;
 import com.dalnebex.domain.model.Movie2;
@@ -20,7 +22,7 @@ public final class StubFeedDetailView implements FeedDetailView {
    /**
     * The controller argument is accepted but not stored, so this view keeps no reference to it.
     */
-   public StubFeedDetailView(e.b.a.e_2 controller) {
+   public StubFeedDetailView(Controller controller) {
       super();
    }
 
@@ -74,6 +76,11 @@ public final class StubFeedDetailView implements FeedDetailView {
 
    @Override
    public void showShareMenu(View anchor) {
+      throw new NotImplementedError();
+   }
+
+   @Override
+   public void up() {
       throw new NotImplementedError();
    }
 

@@ -1,5 +1,7 @@
 package com.dalnebex.presentation.navigation;
 
+import com.bluelinelabs.conductor.Controller;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory for StubFeedDetailView.
  */
 public final class StubFeedDetailViewFactory implements Factory<StubFeedDetailView> {
-   private final Provider<e.b.a.e_2> controllerProvider;
+   private final Provider<Controller> controllerProvider;
 
    @Override
    public StubFeedDetailView get() {
@@ -19,11 +21,11 @@ public final class StubFeedDetailViewFactory implements Factory<StubFeedDetailVi
    /**
     * Static entry point; it is equivalent to calling the constructor.
     */
-   public static final StubFeedDetailViewFactory create(Provider<e.b.a.e_2> controllerProvider) {
+   public static final StubFeedDetailViewFactory create(Provider<Controller> controllerProvider) {
       return new StubFeedDetailViewFactory(controllerProvider);
    }
 
-   public StubFeedDetailViewFactory(Provider<e.b.a.e_2> controllerProvider) {
+   public StubFeedDetailViewFactory(Provider<Controller> controllerProvider) {
       super();
       this.controllerProvider = controllerProvider;
    }

@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
 
+import com.bluelinelabs.conductor.changehandler.AnimatorChangeHandler;
+
 /**
  * ViewAnimationUtils.createCircularReveal needs API 21.
  */
 @TargetApi(21)
-public class CircularRevealChangeHandler extends e.b.a.k.a {
+public class CircularRevealChangeHandler extends AnimatorChangeHandler {
 
     private int mCX;
     private int mCY;
@@ -71,27 +73,27 @@ public class CircularRevealChangeHandler extends e.b.a.k.a {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
-        // These keys must match the ones written in b(Bundle). A missing key reads as 0.
+    public void restoreFromBundle(Bundle bundle) {
+        super.restoreFromBundle(bundle);
+        // These keys must match the ones written in saveToBundle. A missing key reads as 0.
         mCX = bundle.getInt("CircularRevealChangeHandler.cx");
         mCY = bundle.getInt("CircularRevealChangeHandler.cy");
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void saveToBundle(Bundle bundle) {
+        super.saveToBundle(bundle);
         bundle.putInt("CircularRevealChangeHandler.cx", mCX);
         bundle.putInt("CircularRevealChangeHandler.cy", mCY);
     }
 
     @Override
-    protected void a(View view) {
+    protected void resetFromView(View view) {
         // skip it
     }
 
     @Override
-    protected Animator a(ViewGroup viewGroup, View fromView, View toView, boolean isPush, boolean toAddedToContainer) {
+    protected Animator getAnimator(ViewGroup viewGroup, View fromView, View toView, boolean isPush, boolean toAddedToContainer) {
         // This is the distance from the view's origin to the center. For the center (200, 140) the
         // radius is about 244.
         float radius = (float) Math.hypot(mCX, mCY);
