@@ -79,6 +79,7 @@ abstract class BaseApp : DaggerApplication() {
     }
 
     companion object {
+        @JvmStatic
         fun from(context: Context): BaseApp {
             // Throws ClassCastException if the application class does not extend BaseApp.
             return context.applicationContext as BaseApp

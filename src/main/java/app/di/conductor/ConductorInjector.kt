@@ -38,6 +38,7 @@ object ConductorInjector {
      * or the Activity's Application which implements [HasControllerInjector]. The first injector
      * that is found is used to inject the controller.
      */
+    @JvmStatic
     fun injectController(@NonNull controller: Controller) {
         val injector = findInjector(controller)
         Timber.d(

@@ -21,6 +21,8 @@ import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
 import com.bluelinelabs.conductor.RouterTransaction;
 
+import hotchemi.android.rate.AppRate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -95,24 +97,24 @@ public abstract class BaseActivity extends ControllerActivity {
 
     /**
      * Order matters: the router and content view come first, then library setup, then either the
-     * error dialog or g.a.a.a.b(this), never both.
+     * error dialog or the rate-app dialog, never both.
      */
     private final void initialize(Bundle bundle) {
         setupRouter(bundle);
         configureLibrary();
         if (!showErrorIfNeeded()) {
-            g.a.a.a.b(this);
+            AppRate.showRateDialogIfMeetsConditions(this);
         }
     }
 
     private final void configureLibrary() {
-        g.a.a.a with = g.a.a.a.a((Context) this);
-        with.a(Tree.INSTANCE.create(this));
-        with.a(2);
-        with.b(3);
-        with.c(1);
-        with.a(true);
-        with.a();
+        AppRate with = AppRate.with((Context) this);
+        with.setOnClickButtonListener(Tree.INSTANCE.create(this));
+        with.setInstallDays(2);
+        with.setLaunchTimes(3);
+        with.setRemindInterval(1);
+        with.setShowLaterButton(true);
+        with.monitor();
     }
 
     /**
@@ -123,7 +125,7 @@ public abstract class BaseActivity extends ControllerActivity {
         if (resConfig2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resConfig");
         }
-        final ErrorDialogHelper errorDialogHelper = new ErrorDialogHelper(this, resConfig2.getResId(), null, 4, null);
+        final ErrorDialogHelper errorDialogHelper = new ErrorDialogHelper(this, resConfig2.getResId());
         if (!errorDialogHelper.hasError()) {
             return false;
         }

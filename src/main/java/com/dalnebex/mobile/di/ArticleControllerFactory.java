@@ -1,27 +1,27 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.presentation.list.HeaderFeedFragment;
+import com.dalnebex.presentation.credits.ShowFeedFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 import javax.inject.Provider;
 
 /**
- * Supplies HeaderFeedFragment as e_2 through HeaderModule.
+ * Supplies ShowFeedFragment as Controller through HeaderModule.
  */
-public final class ArticleControllerFactory implements Factory<e_2> {
+public final class ArticleControllerFactory implements Factory<Controller> {
     private final HeaderModule module;
-    private final Provider<HeaderFeedFragment> controllerProvider;
+    private final Provider<ShowFeedFragment> controllerProvider;
 
-    public ArticleControllerFactory(HeaderModule module, Provider<HeaderFeedFragment> controllerProvider) {
+    public ArticleControllerFactory(HeaderModule module, Provider<ShowFeedFragment> controllerProvider) {
         this.module = module;
         this.controllerProvider = controllerProvider;
     }
 
-    public static ArticleControllerFactory create(HeaderModule module, Provider<HeaderFeedFragment> controllerProvider) {
+    public static ArticleControllerFactory create(HeaderModule module, Provider<ShowFeedFragment> controllerProvider) {
         return new ArticleControllerFactory(module, controllerProvider);
     }
 
@@ -29,13 +29,13 @@ public final class ArticleControllerFactory implements Factory<e_2> {
      * bindController returns its argument, so controller itself is returned; a null controller
      * throws NullPointerException with this message.
      */
-    public static e_2 provideController(HeaderModule instance, HeaderFeedFragment controller) {
+    public static Controller provideController(HeaderModule instance, ShowFeedFragment controller) {
         instance.bindController(controller);
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e_2 get() {
+    public Controller get() {
         return provideController(module, controllerProvider.get());
     }
 }

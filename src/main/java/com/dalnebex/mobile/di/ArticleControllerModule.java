@@ -2,13 +2,13 @@ package com.dalnebex.mobile.di;
 
 import com.dalnebex.presentation.search.PeopleSearchFragment;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 public final class ArticleControllerModule {
     /**
-     * Exposes PeopleSearchFragment as e_2, returning the same instance.
+     * Exposes PeopleSearchFragment as Controller, returning the same instance.
      */
-    public final e_2 bindController(PeopleSearchFragment controller) {
+    public final Controller bindController(PeopleSearchFragment controller) {
         return controller;
     }
 }

@@ -5,14 +5,14 @@ import com.dalnebex.presentation.celeb.CelebController;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 import javax.inject.Provider;
 
 /**
- * Supplies CelebController as e_2 through CelebControllerModule.
+ * Supplies CelebController as Controller through CelebControllerModule.
  */
-public final class CelebControllerFactory implements Factory<e_2> {
+public final class CelebControllerFactory implements Factory<Controller> {
     private final CelebControllerModule module;
     private final Provider<CelebController> controllerProvider;
 
@@ -29,13 +29,13 @@ public final class CelebControllerFactory implements Factory<e_2> {
      * bindController returns its argument, so controller itself is returned; a null controller
      * throws NullPointerException with this message.
      */
-    public static e_2 provideController(CelebControllerModule instance, CelebController controller) {
+    public static Controller provideController(CelebControllerModule instance, CelebController controller) {
         instance.bindController(controller);
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e_2 get() {
+    public Controller get() {
         return provideController(module, controllerProvider.get());
     }
 }

@@ -2,13 +2,13 @@ package com.dalnebex.mobile.di;
 
 import com.dalnebex.presentation.celeb.CelebController;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 public final class CelebControllerModule {
     /**
-     * Exposes CelebController as e_2, returning the same instance.
+     * Exposes CelebController as Controller, returning the same instance.
      */
-    public final e_2 bindController(CelebController controller) {
+    public final Controller bindController(CelebController controller) {
         return controller;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.presentation.ResConfig;
+import com.dalnebex.presentation.BaseActivity.ResConfig;
 
 import dagger.internal.Preconditions;
 

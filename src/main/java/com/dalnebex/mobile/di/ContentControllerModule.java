@@ -2,13 +2,13 @@ package com.dalnebex.mobile.di;
 
 import com.dalnebex.presentation.search.MovieSearchFragment;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 public final class ContentControllerModule {
     /**
-     * Exposes MovieSearchFragment as e_2, returning the same instance.
+     * Exposes MovieSearchFragment as Controller, returning the same instance.
      */
-    public final e_2 bindController(MovieSearchFragment controller) {
+    public final Controller bindController(MovieSearchFragment controller) {
         return controller;
     }
 }

@@ -27,7 +27,7 @@ public final class ControllerProviderFactory implements Factory<Controller> {
 
     public static Controller provideController(ArticleControllerModule articleControllerModule, PeopleSearchFragment peopleSearchFragment) {
         // The result of this call is not used; callers always receive the fragment passed in.
-        articleControllerModule.provideController(peopleSearchFragment);
+        articleControllerModule.bindController(peopleSearchFragment);
         Preconditions.checkNotNull(peopleSearchFragment, "Cannot return null from a non-@Nullable @Provides method");
         return peopleSearchFragment;
     }

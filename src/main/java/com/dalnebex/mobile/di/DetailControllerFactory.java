@@ -5,14 +5,14 @@ import com.dalnebex.presentation.search.MultiSearchController;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 import javax.inject.Provider;
 
 /**
- * Supplies MultiSearchController as e_2 through DetailControllerModule.
+ * Supplies MultiSearchController as Controller through DetailControllerModule.
  */
-public final class DetailControllerFactory implements Factory<e_2> {
+public final class DetailControllerFactory implements Factory<Controller> {
     private final DetailControllerModule module;
     private final Provider<MultiSearchController> controllerProvider;
 
@@ -29,13 +29,13 @@ public final class DetailControllerFactory implements Factory<e_2> {
      * bindController returns its argument, so controller itself is returned; a null controller
      * throws NullPointerException with this message.
      */
-    public static e_2 provideController(DetailControllerModule instance, MultiSearchController controller) {
+    public static Controller provideController(DetailControllerModule instance, MultiSearchController controller) {
         instance.bindController(controller);
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e_2 get() {
+    public Controller get() {
         return provideController(module, controllerProvider.get());
     }
 }

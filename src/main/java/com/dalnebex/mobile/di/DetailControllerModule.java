@@ -2,13 +2,13 @@ package com.dalnebex.mobile.di;
 
 import com.dalnebex.presentation.search.MultiSearchController;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 public final class DetailControllerModule {
     /**
-     * Exposes MultiSearchController as e_2, returning the same instance.
+     * Exposes MultiSearchController as Controller, returning the same instance.
      */
-    public final e_2 bindController(MultiSearchController controller) {
+    public final Controller bindController(MultiSearchController controller) {
         return controller;
     }
 }

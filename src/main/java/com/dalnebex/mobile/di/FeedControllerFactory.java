@@ -5,14 +5,14 @@ import com.dalnebex.presentation.feed.PageFeedFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 import javax.inject.Provider;
 
 /**
- * Supplies PageFeedFragment as e_2 through FeedModule.
+ * Supplies PageFeedFragment as Controller through FeedModule.
  */
-public final class FeedControllerFactory implements Factory<e_2> {
+public final class FeedControllerFactory implements Factory<Controller> {
     private final FeedModule module;
     private final Provider<PageFeedFragment> presenterProvider;
 
@@ -29,13 +29,13 @@ public final class FeedControllerFactory implements Factory<e_2> {
      * bindFeedController returns its argument, so presenter itself is returned; a null presenter
      * throws NullPointerException with this message.
      */
-    public static e_2 provideFeedController(FeedModule instance, PageFeedFragment presenter) {
+    public static Controller provideFeedController(FeedModule instance, PageFeedFragment presenter) {
         instance.bindFeedController(presenter);
         return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e_2 get() {
+    public Controller get() {
         return provideFeedController(module, presenterProvider.get());
     }
 }

@@ -1,18 +1,18 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.presentation.list.ListFeedFragment;
+import com.dalnebex.presentation.credits.ListFeedFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 import javax.inject.Provider;
 
 /**
- * Supplies ListFeedFragment as e_2 through FeedHeaderModule.
+ * Supplies ListFeedFragment as Controller through FeedHeaderModule.
  */
-public final class FeedControllerFactory2 implements Factory<e_2> {
+public final class FeedControllerFactory2 implements Factory<Controller> {
     private final FeedHeaderModule module;
     private final Provider<ListFeedFragment> controllerProvider;
 
@@ -29,13 +29,13 @@ public final class FeedControllerFactory2 implements Factory<e_2> {
      * bindController returns its argument, so controller itself is returned; a null controller
      * throws NullPointerException with this message.
      */
-    public static e_2 provideController(FeedHeaderModule instance, ListFeedFragment controller) {
+    public static Controller provideController(FeedHeaderModule instance, ListFeedFragment controller) {
         instance.bindController(controller);
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e_2 get() {
+    public Controller get() {
         return provideController(module, controllerProvider.get());
     }
 }

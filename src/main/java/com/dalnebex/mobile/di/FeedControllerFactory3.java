@@ -1,5 +1,6 @@
 package com.dalnebex.mobile.di;
 
+import com.bluelinelabs.conductor.Controller;
 import com.dalnebex.presentation.feed.ListFeedFragment;
 
 import dagger.internal.Factory;
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class FeedControllerFactory3 implements Factory<e.b.a.e_2> {
+public final class FeedControllerFactory3 implements Factory<Controller> {
 	private final FeedModule2 module;
 	private final Provider<ListFeedFragment> provider;
 
@@ -24,13 +25,13 @@ public final class FeedControllerFactory3 implements Factory<e.b.a.e_2> {
 	 * The module call rejects a null fragment. It returns the same object, so the fragment is
 	 * returned directly.
 	 */
-	public static e.b.a.e_2 provideFeedControllerView(FeedModule2 module, ListFeedFragment controller) {
+	public static Controller provideFeedControllerView(FeedModule2 module, ListFeedFragment controller) {
 		module.provideFeedController(controller);
 		return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public e.b.a.e_2 get() {
+	public Controller get() {
 		// Each get() asks the provider again, and nothing is kept between calls.
 		return provideFeedControllerView(module, provider.get());
 	}

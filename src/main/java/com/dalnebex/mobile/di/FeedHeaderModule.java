@@ -1,12 +1,12 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.domain.interactor.feed.HeaderCreator;
-import com.dalnebex.domain.model.ListItem;
+import com.dalnebex.domain.interactor.feed.FeedKeyed;
+import com.dalnebex.domain.model.CastMember2;
 import com.dalnebex.presentation.credits.FeedViewModeFactory;
-import com.dalnebex.presentation.list.ListFeedFragment;
+import com.dalnebex.presentation.credits.ListFeedFragment;
 import com.dalnebex.presentation.viewmode.ViewModeProvider;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 /**
  * Bindings for the list feed: ListFeedFragment as the controller and FeedViewModeFactory as the
@@ -14,7 +14,7 @@ import e.b.a.e_2;
  */
 public final class FeedHeaderModule {
     // This feed has no header creator
-    public final HeaderCreator<ListItem, String> provideHeaderInteractor() {
+    public final FeedKeyed<CastMember2, String> provideHeaderInteractor() {
         // Null is returned on every call, so consumers must handle it.
         return null;
     }
@@ -23,7 +23,7 @@ public final class FeedHeaderModule {
         return impl;
     }
 
-    public final e_2 bindController(ListFeedFragment controller) {
+    public final Controller bindController(ListFeedFragment controller) {
         return controller;
     }
 }

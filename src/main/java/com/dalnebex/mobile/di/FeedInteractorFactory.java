@@ -1,14 +1,14 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.domain.interactor.feed.HeaderCreator;
-import com.dalnebex.domain.model.Movie;
+import com.dalnebex.domain.interactor.feed.FeedKeyed;
+import com.dalnebex.domain.model.Movie2;
 
 import dagger.internal.Factory;
 
 /**
- * Supplies the movie feed's HeaderCreator, which FeedModule always returns as null.
+ * Supplies the movie feed's FeedKeyed, which FeedModule always returns as null.
  */
-public final class FeedInteractorFactory implements Factory<HeaderCreator<Movie, String>> {
+public final class FeedInteractorFactory implements Factory<FeedKeyed<Movie2, String>> {
     private final FeedModule module;
 
     public FeedInteractorFactory(FeedModule module) {
@@ -19,13 +19,13 @@ public final class FeedInteractorFactory implements Factory<HeaderCreator<Movie,
         return new FeedInteractorFactory(module);
     }
 
-    public static HeaderCreator<Movie, String> provideFeedInteractor(FeedModule instance) {
+    public static FeedKeyed<Movie2, String> provideFeedInteractor(FeedModule instance) {
         // There is no null check here, unlike the other factories, so the null reaches callers.
         return instance.provideFeedInteractor();
     }
 
     @Override
-    public HeaderCreator<Movie, String> get() {
+    public FeedKeyed<Movie2, String> get() {
         return provideFeedInteractor(module);
     }
 }

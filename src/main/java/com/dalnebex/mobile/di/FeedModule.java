@@ -1,12 +1,12 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.domain.interactor.feed.HeaderCreator;
-import com.dalnebex.domain.model.Movie;
+import com.dalnebex.domain.interactor.feed.FeedKeyed;
+import com.dalnebex.domain.model.Movie2;
 import com.dalnebex.presentation.feed.MovieFeedViewModeProvider;
 import com.dalnebex.presentation.feed.PageFeedFragment;
 import com.dalnebex.presentation.viewmode.ViewModeProvider;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 /**
  * Bindings for the movie feed: PageFeedFragment as the controller and MovieFeedViewModeProvider as
@@ -14,7 +14,7 @@ import e.b.a.e_2;
  */
 public final class FeedModule {
     // This feed has no header creator
-    public final HeaderCreator<Movie, String> provideFeedInteractor() {
+    public final FeedKeyed<Movie2, String> provideFeedInteractor() {
         // Null is returned on every call, so consumers must handle it.
         return null;
     }
@@ -23,7 +23,7 @@ public final class FeedModule {
         return impl;
     }
 
-    public final e_2 bindFeedController(PageFeedFragment controller) {
+    public final Controller bindFeedController(PageFeedFragment controller) {
         return controller;
     }
 }

@@ -1,5 +1,6 @@
 package com.dalnebex.mobile.di;
 
+import com.bluelinelabs.conductor.Controller;
 import com.dalnebex.domain.interactor.feed.FeedKeyed;
 import com.dalnebex.domain.model.Show;
 import com.dalnebex.presentation.feed.ListFeedFragment;
@@ -26,7 +27,7 @@ public final class FeedModule2 {
     /**
      * Returns the fragment itself after rejecting null.
      */
-    public final e.b.a.e_2 provideFeedController(ListFeedFragment controller) {
+    public final Controller provideFeedController(ListFeedFragment controller) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(controller, "controller");
         return controller;
     }

@@ -29,7 +29,7 @@ public final class FeedPresenterFactory implements Factory<ViewModeProvider> {
      * NullPointerException with this message.
      */
     public static ViewModeProvider provideFeedPresenter(FeedModule2 instance, LiveTvFeedViewModeProvider feed) {
-        instance.provideFilter(feed);
+        instance.provideFeedScreen(feed);
         return Preconditions.checkNotNull(feed, "Cannot return null from a non-@Nullable @Provides method");
     }
 

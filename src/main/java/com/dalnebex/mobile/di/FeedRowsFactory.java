@@ -1,5 +1,6 @@
 package com.dalnebex.mobile.di;
 
+import app.core.paging.request.PagedRequest;
 import com.dalnebex.domain.interactor.feed.FeedListSource;
 import com.dalnebex.domain.model.Show;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Supplies the row requests for Show feeds, taken from TvRowModule using a FeedListSource.
  */
-public final class FeedRowsFactory implements Factory<List<e.k.p.b.e_2<Show>>> {
+public final class FeedRowsFactory implements Factory<List<PagedRequest<Show>>> {
 
     private final TvRowModule module;
     private final Provider<FeedListSource> feedProvider;
@@ -27,14 +28,14 @@ public final class FeedRowsFactory implements Factory<List<e.k.p.b.e_2<Show>>> {
         return new FeedRowsFactory(module, feedProvider);
     }
 
-    public static List<e.k.p.b.e_2<Show>> provideFeedRows(TvRowModule module, FeedListSource feedListSource) {
-        List<e.k.p.b.e_2<Show>> layoutType = module.provideRowRequests(feedListSource);
+    public static List<PagedRequest<Show>> provideFeedRows(TvRowModule module, FeedListSource feedListSource) {
+        List<PagedRequest<Show>> layoutType = module.provideRowRequests(feedListSource);
         // A null list from the module throws here instead of reaching the caller.
         return Preconditions.checkNotNull(layoutType, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public List<e.k.p.b.e_2<Show>> get() {
+    public List<PagedRequest<Show>> get() {
         // The source is fetched on each call, and no result is kept.
         return provideFeedRows(module, feedProvider.get());
     }

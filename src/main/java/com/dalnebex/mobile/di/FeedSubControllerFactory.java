@@ -5,14 +5,14 @@ import com.dalnebex.presentation.feed.ShowFeedFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 import javax.inject.Provider;
 
 /**
- * Supplies ShowFeedFragment as e_2 through FeedSubModule.
+ * Supplies ShowFeedFragment as Controller through FeedSubModule.
  */
-public final class FeedSubControllerFactory implements Factory<e_2> {
+public final class FeedSubControllerFactory implements Factory<Controller> {
     private final FeedSubModule module;
     private final Provider<ShowFeedFragment> controllerProvider;
 
@@ -29,13 +29,13 @@ public final class FeedSubControllerFactory implements Factory<e_2> {
      * bindFeedController returns its argument, so controller itself is returned; a null controller
      * throws NullPointerException with this message.
      */
-    public static e_2 provideFeedController(FeedSubModule instance, ShowFeedFragment controller) {
+    public static Controller provideFeedController(FeedSubModule instance, ShowFeedFragment controller) {
         instance.bindFeedController(controller);
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e_2 get() {
+    public Controller get() {
         return provideFeedController(module, controllerProvider.get());
     }
 }

@@ -1,12 +1,12 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.domain.interactor.feed.HeaderCreator;
+import com.dalnebex.domain.interactor.feed.FeedKeyed;
 import com.dalnebex.domain.model.Celebrity;
 import com.dalnebex.presentation.feed.CelebFeedViewModeProvider;
 import com.dalnebex.presentation.feed.ShowFeedFragment;
 import com.dalnebex.presentation.viewmode.ViewModeProvider;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 /**
  * Bindings for the celebrity feed: ShowFeedFragment as the controller and
@@ -14,7 +14,7 @@ import e.b.a.e_2;
  */
 public final class FeedSubModule {
     // This feed has no header creator
-    public final HeaderCreator<Celebrity, String> provideFeedInteractor() {
+    public final FeedKeyed<Celebrity, String> provideFeedInteractor() {
         // Null is returned on every call, so consumers must handle it.
         return null;
     }
@@ -23,7 +23,7 @@ public final class FeedSubModule {
         return impl;
     }
 
-    public final e_2 bindFeedController(ShowFeedFragment controller) {
+    public final Controller bindFeedController(ShowFeedFragment controller) {
         return controller;
     }
 }

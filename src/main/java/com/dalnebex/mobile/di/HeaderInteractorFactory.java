@@ -1,14 +1,14 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.domain.interactor.feed.HeaderCreator;
-import com.dalnebex.domain.model.ListItem;
+import com.dalnebex.domain.interactor.feed.FeedKeyed;
+import com.dalnebex.domain.model.CastMember2;
 
 import dagger.internal.Factory;
 
 /**
- * Supplies the list feed's HeaderCreator, which FeedHeaderModule always returns as null.
+ * Supplies the list feed's FeedKeyed, which FeedHeaderModule always returns as null.
  */
-public final class HeaderInteractorFactory implements Factory<HeaderCreator<ListItem, String>> {
+public final class HeaderInteractorFactory implements Factory<FeedKeyed<CastMember2, String>> {
     private final FeedHeaderModule module;
 
     public HeaderInteractorFactory(FeedHeaderModule module) {
@@ -19,14 +19,14 @@ public final class HeaderInteractorFactory implements Factory<HeaderCreator<List
         return new HeaderInteractorFactory(module);
     }
 
-    public static HeaderCreator<ListItem, String> provideHeaderInteractor(FeedHeaderModule instance) {
+    public static FeedKeyed<CastMember2, String> provideHeaderInteractor(FeedHeaderModule instance) {
         // There is no null check here, unlike the other factories, so the null reaches callers
         // unchanged.
         return instance.provideHeaderInteractor();
     }
 
     @Override
-    public HeaderCreator<ListItem, String> get() {
+    public FeedKeyed<CastMember2, String> get() {
         return provideHeaderInteractor(module);
     }
 }

@@ -1,21 +1,21 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.domain.interactor.feed.HeaderCreator;
-import com.dalnebex.domain.model.HeaderItem;
+import com.dalnebex.domain.interactor.feed.FeedKeyed;
+import com.dalnebex.domain.model.CrewMember2;
 import com.dalnebex.presentation.credits.FeedHeaderMapper;
-import com.dalnebex.presentation.list.HeaderFeedFragment;
+import com.dalnebex.presentation.credits.ShowFeedFragment;
 import com.dalnebex.presentation.credits.ListViewModeFactory;
 import com.dalnebex.presentation.viewmode.ViewModeProvider;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 /**
  * Bindings for the header feed; unlike the other feed modules, this one supplies a non-null
- * HeaderCreator.
+ * FeedKeyed.
  */
 public final class HeaderModule {
-    public final HeaderCreator<HeaderItem, String> provideHeaderInteractor(FeedHeaderMapper headerCreator) {
-        // FeedHeaderMapper serves as the HeaderCreator for HeaderItem rows.
+    public final FeedKeyed<CrewMember2, String> provideHeaderInteractor(FeedHeaderMapper headerCreator) {
+        // FeedHeaderMapper serves as the FeedKeyed for CrewMember2 rows.
         return headerCreator;
     }
 
@@ -23,7 +23,7 @@ public final class HeaderModule {
         return impl;
     }
 
-    public final e_2 bindController(HeaderFeedFragment controller) {
+    public final Controller bindController(ShowFeedFragment controller) {
         return controller;
     }
 }

@@ -36,7 +36,7 @@ public final class LiveTvModule {
         Intrinsics.checkParameterIsNotNull(imageSizeSelectors, "imageSizeSelectors");
         // Both flags are fixed to true and the icon is fixed; only the poster size selector varies
         // with the injected set.
-        return new PosterAdapter<>(activity, true, true, R.drawable.ic_live_tv_white_48dp, imageSizeSelectors.getPosterSizeSelector());
+        return new PosterAdapter<>(activity, true, true, R.drawable.ic_live_tv_white_48dp, imageSizeSelectors.getPrimarySelector());
     }
 
     public final MemberAdapterDelegate<CastMember2> provideLiveTvPresenter(
@@ -47,7 +47,7 @@ public final class LiveTvModule {
         // The argument list is identical to MoviesModule.provideMoviesPresenter, so the delegates
         // differ only by the controller and selectors.
         return new MemberAdapterDelegate<>(
-                CastMember2.class, controller, true, imageSizeSelectors.getProfileSizeSelector(), null, 16, null
+                CastMember2.class, controller, true, imageSizeSelectors.getSecondarySelector(), null
         );
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dalnebex.R;
 import com.dalnebex.presentation.MainActivity;
-import com.dalnebex.presentation.ResConfig;
+import com.dalnebex.presentation.BaseActivity.ResConfig;
 
 import dagger.android.AndroidInjector;
 import kotlin.jvm.internal.Intrinsics;

@@ -37,7 +37,7 @@ public final class MoviesModule {
         Intrinsics.checkParameterIsNotNull(imageSizeSelectors, "imageSizeSelectors");
         // The flags match the live TV adapter and only the icon differs; the poster size selector
         // comes from the injected set.
-        return new PosterAdapter<>(activity, true, true, R.drawable.ic_local_movies_white_48dp, imageSizeSelectors.getPosterSizeSelector());
+        return new PosterAdapter<>(activity, true, true, R.drawable.ic_local_movies_white_48dp, imageSizeSelectors.getPrimarySelector());
     }
 
     public final MemberAdapterDelegate<CastMember2> provideMoviesPresenter(
@@ -48,7 +48,7 @@ public final class MoviesModule {
         // The argument list is identical to LiveTvModule.provideLiveTvPresenter, so the two
         // delegates differ only by the controller and selectors passed in.
         return new MemberAdapterDelegate<>(
-                CastMember2.class, controller, true, imageSizeSelectors.getProfileSizeSelector(), null, 16, null
+                CastMember2.class, controller, true, imageSizeSelectors.getSecondarySelector(), null
         );
     }
 }

@@ -1,5 +1,6 @@
 package com.dalnebex.mobile.di;
 
+import com.bluelinelabs.conductor.Controller;
 import com.dalnebex.presentation.feedlist.MovieFeedController;
 
 import dagger.internal.Factory;
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class RowsControllerFactory implements Factory<e.b.a.e_2> {
+public final class RowsControllerFactory implements Factory<Controller> {
 
 	private final RowsModule module;
 	private final Provider<MovieFeedController> provider;
@@ -25,13 +26,13 @@ public final class RowsControllerFactory implements Factory<e.b.a.e_2> {
 	 * The module call is made only for its null check on the argument. It returns that same
 	 * object, so the argument itself is returned.
 	 */
-	public static e.b.a.e_2 provideRowsController(RowsModule module, MovieFeedController controller) {
+	public static Controller provideRowsController(RowsModule module, MovieFeedController controller) {
 		module.provideController(controller);
 		return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public e.b.a.e_2 get() {
+	public Controller get() {
 		// A controller is requested from the provider on every get().
 		return provideRowsController(module, provider.get());
 	}

@@ -1,5 +1,7 @@
 package com.dalnebex.mobile.di;
 
+import app.core.paging.request.PagedRequest;
+import com.bluelinelabs.conductor.Controller;
 import com.dalnebex.domain.interactor.feed.FeedSearchSource;
 import com.dalnebex.domain.model.Movie2;
 import com.dalnebex.presentation.feedlist.FeedLayoutType;
@@ -19,7 +21,7 @@ public final class RowsModule {
     /**
      * Returns the controller unchanged, and throws if it is null.
      */
-    public final e.b.a.e_2 provideController(MovieFeedController controller) {
+    public final Controller provideController(MovieFeedController controller) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(controller, "controller");
         return controller;
     }
@@ -27,7 +29,7 @@ public final class RowsModule {
     /**
      * The list from getFeeds() is returned as is.
      */
-    public final List<e.k.p.b.e_2<Movie2>> provideRows(FeedSearchSource movieRequestProvider) {
+    public final List<PagedRequest<Movie2>> provideRows(FeedSearchSource movieRequestProvider) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(movieRequestProvider, "movieRequestProvider");
         return movieRequestProvider.getFeeds();
     }

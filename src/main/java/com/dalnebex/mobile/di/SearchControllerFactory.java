@@ -5,14 +5,14 @@ import com.dalnebex.presentation.credits.CreditsController;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 import javax.inject.Provider;
 
 /**
- * Supplies CreditsController as e_2 through SearchControllerModule.
+ * Supplies CreditsController as Controller through SearchControllerModule.
  */
-public final class SearchControllerFactory implements Factory<e_2> {
+public final class SearchControllerFactory implements Factory<Controller> {
     private final SearchControllerModule module;
     private final Provider<CreditsController> controllerProvider;
 
@@ -29,13 +29,13 @@ public final class SearchControllerFactory implements Factory<e_2> {
      * bindController returns its argument, so controller itself is returned; a null controller
      * throws NullPointerException with this message.
      */
-    public static e_2 provideController(SearchControllerModule instance, CreditsController controller) {
+    public static Controller provideController(SearchControllerModule instance, CreditsController controller) {
         instance.bindController(controller);
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e_2 get() {
+    public Controller get() {
         return provideController(module, controllerProvider.get());
     }
 }

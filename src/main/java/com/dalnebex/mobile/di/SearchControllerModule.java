@@ -2,13 +2,13 @@ package com.dalnebex.mobile.di;
 
 import com.dalnebex.presentation.credits.CreditsController;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 public final class SearchControllerModule {
     /**
-     * Exposes CreditsController as e_2, returning the same instance.
+     * Exposes CreditsController as Controller, returning the same instance.
      */
-    public final e_2 bindController(CreditsController controller) {
+    public final Controller bindController(CreditsController controller) {
         return controller;
     }
 }

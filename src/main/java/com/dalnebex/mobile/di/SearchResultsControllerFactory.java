@@ -5,14 +5,14 @@ import com.dalnebex.presentation.search.SearchResultsController;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 import javax.inject.Provider;
 
 /**
- * Supplies SearchResultsController as e_2 through SearchResultsControllerModule.
+ * Supplies SearchResultsController as Controller through SearchResultsControllerModule.
  */
-public final class SearchResultsControllerFactory implements Factory<e_2> {
+public final class SearchResultsControllerFactory implements Factory<Controller> {
     private final SearchResultsControllerModule module;
     private final Provider<SearchResultsController> controllerProvider;
 
@@ -29,13 +29,13 @@ public final class SearchResultsControllerFactory implements Factory<e_2> {
      * bindController returns its argument unchanged, so controller itself is returned; a null
      * controller throws NullPointerException with the message below.
      */
-    public static e_2 provideController(SearchResultsControllerModule instance, SearchResultsController controller) {
+    public static Controller provideController(SearchResultsControllerModule instance, SearchResultsController controller) {
         instance.bindController(controller);
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e_2 get() {
+    public Controller get() {
         return provideController(module, controllerProvider.get());
     }
 }

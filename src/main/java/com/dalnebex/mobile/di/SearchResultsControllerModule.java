@@ -2,13 +2,13 @@ package com.dalnebex.mobile.di;
 
 import com.dalnebex.presentation.search.SearchResultsController;
 
-import e.b.a.e_2;
+import com.bluelinelabs.conductor.Controller;
 
 public final class SearchResultsControllerModule {
     /**
-     * Exposes SearchResultsController as e_2, returning the same instance.
+     * Exposes SearchResultsController as Controller, returning the same instance.
      */
-    public final e_2 bindController(SearchResultsController controller) {
+    public final Controller bindController(SearchResultsController controller) {
         return controller;
     }
 }

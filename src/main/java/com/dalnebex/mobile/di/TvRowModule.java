@@ -3,7 +3,7 @@ package com.dalnebex.mobile.di;
 import java.util.List;
 
 import com.bluelinelabs.conductor.Controller;
-import com.common.paging.request.PagedRequest;
+import app.core.paging.request.PagedRequest;
 import com.dalnebex.domain.interactor.feed.FeedListSource;
 import com.dalnebex.domain.model.Show;
 import com.dalnebex.presentation.feedlist.FeedLayoutType;

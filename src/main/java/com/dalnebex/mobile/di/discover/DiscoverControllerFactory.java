@@ -1,5 +1,6 @@
 package com.dalnebex.mobile.di.discover;
 
+import com.bluelinelabs.conductor.Controller;
 import com.dalnebex.presentation.halloween.MovieFeedListController;
 
 import dagger.internal.Factory;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Supplies the MovieFeedListController through DiscoverModule as the controller type.
  */
-public final class DiscoverControllerFactory implements Factory<e.b.a.e_2> {
+public final class DiscoverControllerFactory implements Factory<Controller> {
     private final DiscoverModule module;
     private final Provider<MovieFeedListController> provider;
 
@@ -27,13 +28,13 @@ public final class DiscoverControllerFactory implements Factory<e.b.a.e_2> {
      * The module call throws on a null controller and returns that same object, so the argument is
      * returned directly.
      */
-    public static e.b.a.e_2 provideDiscoverController(DiscoverModule module, MovieFeedListController controller) {
+    public static Controller provideDiscoverController(DiscoverModule module, MovieFeedListController controller) {
         module.provideController(controller);
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e.b.a.e_2 get() {
+    public Controller get() {
         // The provider is asked again on every get().
         return provideDiscoverController(module, provider.get());
     }

@@ -1,5 +1,6 @@
 package com.dalnebex.mobile.di.discover;
 
+import app.core.paging.request.PagedRequest;
 import com.dalnebex.data.tmdb.interactors.TmdbMovieFeedInteractor;
 import com.dalnebex.domain.model.Movie2;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Supplies DiscoverModule's fixed list of row requests, built with the injected interactor.
  */
-public final class DiscoverRowsFactory implements Factory<List<e.k.p.b.e_2<Movie2>>> {
+public final class DiscoverRowsFactory implements Factory<List<PagedRequest<Movie2>>> {
 
 	private final DiscoverModule module;
 
@@ -28,14 +29,14 @@ public final class DiscoverRowsFactory implements Factory<List<e.k.p.b.e_2<Movie
 		return new DiscoverRowsFactory(module, provider);
 	}
 
-	public static List<e.k.p.b.e_2<Movie2>> provideDiscoverRows(DiscoverModule module, TmdbMovieFeedInteractor interactor) {
-		List<e.k.p.b.e_2<Movie2>> rows = module.provideTmdbRows(interactor);
+	public static List<PagedRequest<Movie2>> provideDiscoverRows(DiscoverModule module, TmdbMovieFeedInteractor interactor) {
+		List<PagedRequest<Movie2>> rows = module.provideTmdbRows(interactor);
 		// A null list throws here instead of being injected.
 		return Preconditions.checkNotNull(rows, "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public List<e.k.p.b.e_2<Movie2>> get() {
+	public List<PagedRequest<Movie2>> get() {
 		// Each get() rebuilds the rows, because the module creates new requests on every call.
 		return provideDiscoverRows(module, provider.get());
 	}

@@ -1,13 +1,14 @@
 package com.dalnebex.mobile.di.discover;
 
-import com.dalnebex.presentation.home.main.HomeController;
+import com.bluelinelabs.conductor.Controller;
+import com.dalnebex.presentation.home.HomeController;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class LogoControllerFactory implements Factory<e.b.a.e_2> {
+public final class LogoControllerFactory implements Factory<Controller> {
     private final LogoModule module;
     private final Provider<HomeController> provider;
 
@@ -24,13 +25,13 @@ public final class LogoControllerFactory implements Factory<e.b.a.e_2> {
      * The module call is made for its null check. It hands back the same controller, so the
      * argument is returned and its result is unused.
      */
-    public static e.b.a.e_2 provideLogoControllerView(LogoModule module, HomeController controller) {
+    public static Controller provideLogoControllerView(LogoModule module, HomeController controller) {
         module.provideLogoController(controller);
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public e.b.a.e_2 get() {
+    public Controller get() {
         // The provider is queried on each get(), so instances are not cached here.
         return provideLogoControllerView(module, provider.get());
     }

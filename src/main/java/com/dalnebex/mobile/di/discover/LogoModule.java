@@ -1,7 +1,8 @@
 package com.dalnebex.mobile.di.discover;
 
+import com.bluelinelabs.conductor.Controller;
 import com.dalnebex.R;
-import com.dalnebex.presentation.home.main.HomeController;
+import com.dalnebex.presentation.home.HomeController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class LogoModule {
     /**
      * Returns the home controller itself once it is known to be non-null.
      */
-    public final e.b.a.e_2 provideLogoController(HomeController controller) {
+    public final Controller provideLogoController(HomeController controller) {
         Intrinsics.checkParameterIsNotNull(controller, "controller");
         return controller;
     }
