@@ -7,12 +7,13 @@ import android.view.View
 import android.widget.ImageSwitcher
 import android.widget.ImageView
 import com.dalnebex.R
-import e.e.a.c_2
+import com.flaviofaria.kenburnsview.KenBurnsView
+import com.flaviofaria.kenburnsview.Transition
 
 /**
  * An [ImageSwitcher] based slide show that switches between two [KenBurnsView]s.
  */
-class KenBurnsBackdropSlideShow : ImageSwitcher, KenBurnsView.KenBurnsTransitionListener {
+class KenBurnsBackdropSlideShow : ImageSwitcher, KenBurnsView.TransitionListener {
 
     private lateinit var kenBurnsView1: KenBurnsView
     private lateinit var kenBurnsView2: KenBurnsView
@@ -21,6 +22,9 @@ class KenBurnsBackdropSlideShow : ImageSwitcher, KenBurnsView.KenBurnsTransition
     private var aspectRatio: Float = 1F
 
     private var imageList: List<String> = emptyList()
+    private var paused = false
+    // The transition the shown view started last; only its end advances the slide show.
+    private var currentTransition: Transition? = null
 
     var images: List<String>
         get() = imageList
@@ -42,7 +46,7 @@ class KenBurnsBackdropSlideShow : ImageSwitcher, KenBurnsView.KenBurnsTransition
     /**
      * Returns `true` if the animation has been paused.
      */
-    val isPaused: Boolean get() = kenBurnsView1.isPaused
+    val isPaused: Boolean get() = paused
 
     constructor(context: Context) : super(context) {
         readAttributes(null)
@@ -84,14 +88,16 @@ class KenBurnsBackdropSlideShow : ImageSwitcher, KenBurnsView.KenBurnsTransition
     fun pause() {
         kenBurnsView1.pause()
         kenBurnsView2.pause()
+        paused = true
     }
 
     /**
      * Starts the Ken Burns animation.
      */
     fun start() {
-        kenBurnsView1.start()
-        kenBurnsView2.start()
+        kenBurnsView1.resume()
+        kenBurnsView2.resume()
+        paused = false
         currentImageIndex = -1
         // The index was reset to -1, so advanceImage lands on 0 and notifies the listener. With no
         // images the index stays -1 and nothing is requested.
@@ -107,18 +113,20 @@ class KenBurnsBackdropSlideShow : ImageSwitcher, KenBurnsView.KenBurnsTransition
     fun resume() {
         kenBurnsView1.resume()
         kenBurnsView2.resume()
+        paused = false
     }
 
-    // KenBurnsView.KenBurnsTransitionListener
+    // KenBurnsView.TransitionListener
 
-    override fun onTransitionStart(transition: c_2) {
-        // No-op
+    override fun onTransitionStart(transition: Transition) {
+        currentTransition = transition
     }
 
-    override fun onTransitionEnd(transition: c_2) {
-        // Both views report here. With a single image the index never moves again, so the same
-        // image keeps panning without another request.
-        if (images.size > 1) {
+    override fun onTransitionEnd(transition: Transition) {
+        // Both views report here; only the end of the transition started last (the shown view's)
+        // advances, so the slide show moves on once per cycle. With a single image the index
+        // never moves again, so the same image keeps panning without another request.
+        if (images.size > 1 && transition === currentTransition) {
             advanceImage()
         }
     }
