@@ -12,15 +12,16 @@ import android.transition.TransitionSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bluelinelabs.conductor.changehandler.SharedElementTransitionChangeHandler;
 import com.dalnebex.presentation.navigation.transition.motion.SharedElementPathMotion;
 
-import j.n.d.g_2;
-import j.n.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ThumbnailSharedElementTransitionChangeHandler extends e.b.a.k.c_2 {
+public final class ThumbnailSharedElementTransitionChangeHandler extends SharedElementTransitionChangeHandler {
   private boolean restored;
   private int initialOrientation;
   private final ArrayList<String> sharedElementNames;
@@ -30,14 +31,14 @@ public final class ThumbnailSharedElementTransitionChangeHandler extends e.b.a.k
   }
 
   public ThumbnailSharedElementTransitionChangeHandler() {
-    // Mask 3 sets both bits, so orientation 0 and the list from j.k.j_2.a() are used.
+    // Mask 3 sets both bits, so orientation 0 and an empty list are used.
     this(0, null, 3, null);
   }
 
   public ThumbnailSharedElementTransitionChangeHandler(int initialOrientation, List<String> waitForTransitionNames) {
     super();
 
-    j_2.b(waitForTransitionNames, "waitForTransitionNames");
+    Intrinsics.checkParameterIsNotNull(waitForTransitionNames, "waitForTransitionNames");
 
     this.initialOrientation = initialOrientation;
     // The list is copied, so names added on restore never reach the caller's list.
@@ -45,40 +46,40 @@ public final class ThumbnailSharedElementTransitionChangeHandler extends e.b.a.k
   }
 
   // Falls back to the default value of each argument whose bit is set in mask
-  public ThumbnailSharedElementTransitionChangeHandler(int initialOrientation, List waitForTransitionNames, int mask, g_2 marker) {
-    this((mask & 1) != 0 ? 0 : initialOrientation, (mask & 2) != 0 ? j.k.j_2.a() : waitForTransitionNames);
+  public ThumbnailSharedElementTransitionChangeHandler(int initialOrientation, List waitForTransitionNames, int mask, DefaultConstructorMarker marker) {
+    this((mask & 1) != 0 ? 0 : initialOrientation, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : waitForTransitionNames);
   }
 
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
 
   @Override
-  public Transition c(ViewGroup container, View to, View from, boolean isPush) {
-    j_2.b(container, "container");
+  public Transition getExitTransition(ViewGroup container, View from, View to, boolean isPush) {
+    Intrinsics.checkParameterIsNotNull(container, "container");
 
     return new Fade();
   }
 
   @Override
-  public Transition e(ViewGroup container, View to, View from, boolean isPush) {
-    j_2.b(container, "container");
+  public Transition getEnterTransition(ViewGroup container, View from, View to, boolean isPush) {
+    Intrinsics.checkParameterIsNotNull(container, "container");
 
     return new Fade();
   }
 
   /**
-   * Shared elements animate bounds, clip and transform along SharedElementPathMotion, while c and
-   * e use a plain Fade.
+   * Shared elements animate bounds, clip and transform along SharedElementPathMotion, while the
+   * exit and enter transitions are a plain Fade.
    */
   @Override
-  public Transition g(ViewGroup container, View to, View from, boolean isPush) {
-    j_2.b(container, "container");
+  public Transition getSharedElementTransition(ViewGroup container, View from, View to, boolean isPush) {
+    Intrinsics.checkParameterIsNotNull(container, "container");
 
     TransitionSet transition = new TransitionSet()
         .addTransition(new ChangeBounds())
@@ -90,8 +91,8 @@ public final class ThumbnailSharedElementTransitionChangeHandler extends e.b.a.k
   }
 
   @Override
-  public void a(Bundle bundle) {
-    j_2.b(bundle, "bundle");
+  public void restoreFromBundle(Bundle bundle) {
+    Intrinsics.checkParameterIsNotNull(bundle, "bundle");
 
     // An absent key gives null and leaves the names as they are. Restored names are appended, not
     // substituted.
@@ -105,22 +106,22 @@ public final class ThumbnailSharedElementTransitionChangeHandler extends e.b.a.k
   }
 
   @Override
-  public void b(Bundle bundle) {
-    j_2.b(bundle, "bundle");
+  public void saveToBundle(Bundle bundle) {
+    Intrinsics.checkParameterIsNotNull(bundle, "bundle");
 
     bundle.putStringArrayList("ThumbnailSharedElementTransitionChangeHandler.names", sharedElementNames);
     bundle.putInt("ThumbnailSharedElementTransitionChangeHandler.initialOrientation", initialOrientation);
   }
 
   @Override
-  public void b(ViewGroup container, View to, View from, boolean isPush) {
-    j_2.b(container, "container");
+  public void configureSharedElements(ViewGroup container, View from, View to, boolean isPush) {
+    Intrinsics.checkParameterIsNotNull(container, "container");
 
     if (!shouldHandleSharedNames(container, isPush)) return;
 
     for (String name : sharedElementNames) {
-      b(name);
-      c(name);
+      addSharedElement(name);
+      waitOnSharedElementNamed(name);
     }
   }
 
@@ -131,9 +132,9 @@ public final class ThumbnailSharedElementTransitionChangeHandler extends e.b.a.k
    */
   private boolean shouldHandleSharedNames(ViewGroup container, boolean isPush) {
     Context context = container.getContext();
-    j_2.a(context, "container.context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "container.context");
     Resources resources = context.getResources();
-    j_2.a(resources, "container.context.resources");
+    Intrinsics.checkExpressionValueIsNotNull(resources, "container.context.resources");
     boolean orientationChanged = resources.getConfiguration().orientation != initialOrientation;
 
     return isPush || !restored && !orientationChanged;
