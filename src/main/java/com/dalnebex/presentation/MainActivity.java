@@ -29,6 +29,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     public HomeController createPresenter() {
         // Root controller for this activity.
+        // The one place the home is chosen: the Halloween home (halloween.HalloweenHomeController,
+        // a HomeController) takes its place here when its setting is on.
         return new HomeController(new HomeViewState(null, 1, null));
     }
 }

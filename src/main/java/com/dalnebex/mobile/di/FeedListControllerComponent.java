@@ -1,13 +1,14 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.presentation.movies.FeedListController;
+import com.dalnebex.presentation.feed.ListFeedFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects FeedListController; Builder.create(instance) seeds the controller before building.
+ * Injects the TV list feed's ListFeedFragment (no controller named FeedListController exists);
+ * Builder.create(instance) seeds the controller before building.
  */
-public interface FeedListControllerComponent extends AndroidInjector<FeedListController> {
+public interface FeedListControllerComponent extends AndroidInjector<ListFeedFragment> {
 
-    public static abstract class Builder extends AndroidInjector.Builder<FeedListController> {}
+    public static abstract class Builder extends AndroidInjector.Builder<ListFeedFragment> {}
 }

@@ -1,14 +1,14 @@
 package com.dalnebex.mobile.di;
 
-import com.dalnebex.presentation.movie.list.MovieFeedPageController;
+import com.dalnebex.presentation.halloween.HalloweenHomeController;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects a MovieFeedPageController; the Builder is seeded with that controller instance.
+ * Injects a HalloweenHomeController (no MovieFeedPageController exists); the Builder is seeded with that controller instance.
  */
-public interface RatingsSubcomponent extends AndroidInjector<MovieFeedPageController> {
+public interface RatingsSubcomponent extends AndroidInjector<HalloweenHomeController> {
 
-    public static abstract class Builder extends AndroidInjector.Builder<MovieFeedPageController> {
+    public static abstract class Builder extends AndroidInjector.Builder<HalloweenHomeController> {
     }
 }
