@@ -39,8 +39,14 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public final class AppHost {
-    /** How long the screen is given to load, and the pause between two looks at it. */
-    private static final long LOAD_MILLIS = Long.getLong("start.millis", 8000L);
+    /**
+     * The longest the screen is given to load; the first start's delay before the screen is
+     * built; how long the texts must stay the same to count as loaded; the pause between two
+     * looks at the screen.
+     */
+    private static final long LOAD_MILLIS = Long.getLong("start.millis", 15000L);
+    private static final long FIRST_START_MILLIS = 2500L;
+    private static final long SETTLED_MILLIS = 1500L;
     private static final long STEP_MILLIS = 250L;
 
     @Test
@@ -56,16 +62,22 @@ public final class AppHost {
         Class<? extends Activity> activityClass = Class.forName(activityName).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
 
-        // The first start waits 2 s before it builds the screen; pages load on background threads
+        // The first start waits 2 s before it builds the screen, and pages load on background
+        // threads: the looper runs until the texts on screen have stayed the same for a while
+        // (at most LOAD_MILLIS)
+        View decor = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        for (long waited = 0; waited < LOAD_MILLIS; waited += STEP_MILLIS) {
+        long unchanged = 0;
+        for (long waited = 0; waited < LOAD_MILLIS && (waited < FIRST_START_MILLIS || unchanged < SETTLED_MILLIS);
+                waited += STEP_MILLIS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS));
             Thread.sleep(STEP_MILLIS);
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> now = new ArrayList<>();
+            collectTexts(decor, now);
+            unchanged = now.equals(texts) && !now.isEmpty() ? unchanged + STEP_MILLIS : 0;
+            texts = now;
         }
-        shadowOf(Looper.getMainLooper()).idle();
-
-        View decor = activity.getWindow().getDecorView();
-        collectTexts(decor, texts);
         System.out.println("Visible texts of " + activity.getClass().getSimpleName() + ":");
         for (String text : texts) {
             System.out.println("  " + text);
