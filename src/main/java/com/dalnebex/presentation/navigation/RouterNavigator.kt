@@ -223,7 +223,7 @@ class RouterNavigator(val controller: Controller) : FeedDetailView {
         router.pushController(RouterTransaction.with(galleryController))
     }
 
-    override fun showGenreMovieFeed(genreFeed: Feed<Movie>, view: View?) {
+    override fun showGenreMovieFeed(genreFeed: Feed<Movie2>, view: View?) {
         val movieFeedFragment = PageFeedFragment(genreFeed)
         router.pushController(
             RouterTransaction.with(movieFeedFragment).apply {
