@@ -4,8 +4,8 @@ package com.dalnebex.presentation.feed2;
  * Formats one company line as a bullet, a space and the name, for example "Pixar" → "• Pixar".
  */
 final class CompanyBullet
-  extends j.n.d.k_2
-  implements j.n.c.b_2<String, String>
+  extends kotlin.jvm.internal.Lambda<String>
+  implements kotlin.jvm.functions.Function1<String, String>
 {
   public static final CompanyBullet INSTANCE = new CompanyBullet();
   
@@ -15,7 +15,7 @@ final class CompanyBullet
   }
   
   @Override
-  public final String a(String paramString)
+  public final String invoke(String paramString)
   {
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append((char)8226);

@@ -1,6 +1,6 @@
 package com.dalnebex.presentation.feed2;
 
-final class CompanyFormatter extends j.n.d.k_2 implements j.n.c.b_2<String, String> {
+final class CompanyFormatter extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<String, String> {
    public static final CompanyFormatter instance = new CompanyFormatter();
 
    CompanyFormatter() {
@@ -11,7 +11,7 @@ final class CompanyFormatter extends j.n.d.k_2 implements j.n.c.b_2<String, Stri
     * Prefixes a bullet, so "Studio One" becomes "• Studio One".
     */
    @Override
-   public final String a(String company) {
+   public final String invoke(String company) {
       return "• " + company;
    }
 }

@@ -4,8 +4,8 @@ package com.dalnebex.presentation.feed2;
  * Formats one country line as a bullet, a space and the name, for example "Canada" → "• Canada".
  */
 final class CountryBullet
-  extends j.n.d.k_2
-  implements j.n.c.b_2<String, String>
+  extends kotlin.jvm.internal.Lambda<String>
+  implements kotlin.jvm.functions.Function1<String, String>
 {
   public static final CountryBullet INSTANCE = new CountryBullet();
   
@@ -15,7 +15,7 @@ final class CountryBullet
   }
   
   @Override
-  public final String a(String paramString)
+  public final String invoke(String paramString)
   {
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append((char)8226);

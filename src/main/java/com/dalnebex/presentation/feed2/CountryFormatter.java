@@ -1,6 +1,6 @@
 package com.dalnebex.presentation.feed2;
 
-final class CountryFormatter extends j.n.d.k_2 implements j.n.c.b_2<String, String> {
+final class CountryFormatter extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<String, String> {
    public static final CountryFormatter instance = new CountryFormatter();
 
    CountryFormatter() {
@@ -11,7 +11,7 @@ final class CountryFormatter extends j.n.d.k_2 implements j.n.c.b_2<String, Stri
     * Prefixes a bullet, so "Canada" becomes "• Canada".
     */
    @Override
-   public final String a(String country) {
+   public final String invoke(String country) {
       return "• " + country;
    }
 }

@@ -2,6 +2,7 @@ package com.dalnebex.presentation.feed2;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.model.ContainedItem;
@@ -11,9 +12,12 @@ import com.dalnebex.domain.model.LoadingNextErrorIndicator;
 import com.dalnebex.domain.model.LoadingPrevErrorIndicator;
 import com.dalnebex.domain.model.Movie2;
 import com.dalnebex.domain.model.Show;
+import com.dalnebex.presentation.widget.pager.PanelEvent;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +32,11 @@ public final class FeedAdapter extends RecyclerPagerAdapter<DetailsPagerControll
     private final PublishSubject<FeedItemHolder> movieClicks;
     private final PublishSubject<FeedItemHolder> showClicks;
     private final PublishSubject<Unit> bottomScrolls;
-    private final h.a.r.a disposables;
+    private final PublishSubject<PanelEvent> primaryPages = PublishSubject.create();
+    private final PublishSubject<PanelEvent> secondaryPages = PublishSubject.create();
+    private PagerViewHolder primaryHolder;
+    private int primaryPosition = -1;
+    private final CompositeDisposable disposables;
 
     /**
      * Each argument is null-checked only after the superclass constructor has already received
@@ -51,16 +59,16 @@ public final class FeedAdapter extends RecyclerPagerAdapter<DetailsPagerControll
         PublishSubject<Unit> bottomScrollsSubject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull((Object) bottomScrollsSubject, "PublishSubject.create<Unit>()");
         this.bottomScrolls = bottomScrollsSubject;
-        this.disposables = new h.a.r.a();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return this.getItems().size();
     }
 
     @Override
-    public CharSequence getTitle(int position) {
+    public CharSequence getPageTitle(int position) {
         // Only movies and shows have a page title. Loading markers, indicators and any other item
         // yield null.
         BaseItem baseItem = (BaseItem)this.getItems().get(position);
@@ -82,7 +90,7 @@ public final class FeedAdapter extends RecyclerPagerAdapter<DetailsPagerControll
     @Override
     public void initHolder(PagerViewHolder pagerViewHolder) {
         Intrinsics.checkParameterIsNotNull(pagerViewHolder, "viewHolder");
-        h.a.r.a disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Clicks on error indicators are forwarded to the matching subject
         Disposable clicksDisposable = pagerViewHolder.getClicks().subscribe((Consumer<FeedItemHolder>)new Consumer<FeedItemHolder>(){
 
@@ -103,11 +111,11 @@ public final class FeedAdapter extends RecyclerPagerAdapter<DetailsPagerControll
         Intrinsics.checkExpressionValueIsNotNull((Object)clicksDisposable, "viewHolder.clicks.subscr\u2026)\n            }\n        }");
         // The subscription goes into the single adapter-wide disposables field, not into one kept
         // per holder.
-        h.a.y.a.a(disposables, clicksDisposable);
+        DisposableKt.plusAssign(disposables, clicksDisposable);
         // Only detail holders report bottom scrolls. Each scroll event becomes one Unit on
         // bottomScrolls.
         if (pagerViewHolder instanceof MediaDetailsHolder) {
-            h.a.r.a holderDisposables = this.disposables;
+            CompositeDisposable holderDisposables = this.disposables;
             Disposable scrollsDisposable = ((MediaDetailsHolder)pagerViewHolder).getScrollEvents().subscribe((Consumer<Unit>)new Consumer<Unit>(){
 
                 @Override
@@ -116,7 +124,7 @@ public final class FeedAdapter extends RecyclerPagerAdapter<DetailsPagerControll
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull((Object)scrollsDisposable, "viewHolder.bottomScrolls\u2026tomScrolls.onNext(Unit) }");
-            h.a.y.a.a(holderDisposables, scrollsDisposable);
+            DisposableKt.plusAssign(holderDisposables, scrollsDisposable);
         }
     }
 
@@ -151,11 +159,28 @@ public final class FeedAdapter extends RecyclerPagerAdapter<DetailsPagerControll
     }
 
     /**
+     * The pager names its primary page after every layout pass; a new one goes out on
+     * primaryPages, and the one it replaces on secondaryPages.
+     */
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (object instanceof PagerViewHolder && (object != this.primaryHolder || position != this.primaryPosition)) {
+            if (this.primaryHolder != null) {
+                this.secondaryPages.onNext(new PanelEvent(this.primaryHolder, this.primaryPosition));
+            }
+            this.primaryHolder = (PagerViewHolder) object;
+            this.primaryPosition = position;
+            this.primaryPages.onNext(new PanelEvent(this.primaryHolder, position));
+        }
+    }
+
+    /**
      * Holders are detached before the shared disposables are acted on.
      */
     public final void boundHolders() {
         super.detachHolders();
-        this.disposables.a();
+        this.disposables.clear();
     }
 
     public final PublishSubject<FeedItemHolder> getViewHolders() {
@@ -172,6 +197,14 @@ public final class FeedAdapter extends RecyclerPagerAdapter<DetailsPagerControll
 
     public final PublishSubject<FeedItemHolder> getShowClicks() {
         return this.showClicks;
+    }
+
+    public final PublishSubject<PanelEvent> getPrimaryPages() {
+        return this.primaryPages;
+    }
+
+    public final PublishSubject<PanelEvent> getSecondaryPages() {
+        return this.secondaryPages;
     }
 
 }

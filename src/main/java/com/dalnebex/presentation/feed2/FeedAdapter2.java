@@ -6,11 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-import com.dalnebex.presentation.feed2.HolderRecycler;
-import com.dalnebex.presentation.feed2.PagerViewHolder;
+import com.dalnebex.presentation.feed2.RecyclerPagerAdapter.HolderRecycler;
+import com.dalnebex.presentation.feed2.RecyclerPagerAdapter.PagerViewHolder;
 
 public final class FeedAdapter2 extends HolderRecycler {
     private final LayoutInflater inflater;
@@ -24,18 +26,18 @@ public final class FeedAdapter2 extends HolderRecycler {
         super(PageType.values().length);
         this.inflater = LayoutInflater.from(context);
         // Pre-create holders for each page type.
-        int count = j.k.j_2.b(j.p.d_2.d(0, 6));
+        int count = CollectionsKt.count(RangesKt.until(0, 6));
         int i;
         for (i = 0; i < count; i++) {
             // With a null container, inflate gets no parent. The root's layout_* attributes are
             // ignored until the view is attached.
             recycleHolder(PageType.MOVIE.ordinal(), createHolder(null, PageType.MOVIE.ordinal()));
         }
-        count = j.k.j_2.b(j.p.d_2.d(0, 6));
+        count = CollectionsKt.count(RangesKt.until(0, 6));
         for (i = 0; i < count; i++) {
             recycleHolder(PageType.SHOW.ordinal(), createHolder(null, PageType.SHOW.ordinal()));
         }
-        count = j.k.j_2.b(j.p.d_2.d(0, 4));
+        count = CollectionsKt.count(RangesKt.until(0, 4));
         for (i = 0; i < count; i++) {
             recycleHolder(PageType.INDICATOR.ordinal(), createHolder(null, PageType.INDICATOR.ordinal()));
         }

@@ -33,7 +33,7 @@ public final class FeedFragment extends DetailsPagerController<Show> {
      * Java runs this() first, so createArgs receives initialViewState before the null check below.
      */
     public FeedFragment(Feed<Show> initialViewState) {
-        this(BaseMviController.Companion.createArgs(initialViewState));
+        this(BaseMviController.Companion.toBundle(initialViewState));
         Intrinsics.checkParameterIsNotNull(initialViewState, "initialViewState");
     }
 
@@ -45,7 +45,6 @@ public final class FeedFragment extends DetailsPagerController<Show> {
     }
 
     // Views found by id are cached until the cache is cleared
-    @Override
     public View findCachedView(int viewId) {
         // Cached entries are never checked against the current root view, so the cache must be
         // cleared whenever the view is recreated.
@@ -88,7 +87,7 @@ public final class FeedFragment extends DetailsPagerController<Show> {
 
     @Override
     protected void onPagerReady(View view) {
-        this.getNavigator2().attachView(view);
+        // Nothing to attach: the navigator (FeedDetailView) takes no view.
     }
 
 }

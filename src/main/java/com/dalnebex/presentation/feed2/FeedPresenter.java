@@ -2,9 +2,9 @@ package com.dalnebex.presentation.feed2;
 
 import android.content.Context;
 
-import app.core.data.details.ItemDetailsRepository;
-import app.core.data.details.SingleRequest;
-import app.core.data.request.provider.DetailsRequestProvider;
+import app.core.data.request.SingleRequest;
+import app.core.paging.data.source.PagedSource;
+import app.core.paging.fetch.ItemFetcher;
 import app.util.ViewExtensionsKt;
 import app.core.util.rx.transformer.ObservableTransformers;
 
@@ -21,9 +21,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,14 +42,14 @@ import kotlin.reflect.KDeclarationContainer;
  */
 public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<FeedView<T>, Feed<T>> {
   private final FeedLoader<T> feedInteractor;
-  private final ItemDetailsRepository<T> itemDetailsRepository;
-  private final DetailsRequestProvider<T> detailsRequestProvider;
+  private final ItemFetcher<T> itemDetailsRepository;
+  private final PagedSource<T> detailsRequestProvider;
   private final Context context;
 
   /**
    * Every argument is required; a null one throws here, before any field is set.
    */
-  public FeedPresenter(Context context, FeedLoader<T> feedInteractor, ItemDetailsRepository<T> itemDetailsRepository, DetailsRequestProvider<T> detailsRequestProvider) {
+  public FeedPresenter(Context context, FeedLoader<T> feedInteractor, ItemFetcher<T> itemDetailsRepository, PagedSource<T> detailsRequestProvider) {
     super();
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(feedInteractor, "feedInteractor");
@@ -67,7 +71,7 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
       public final SingleRequest apply(BaseItem item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         // The request is keyed by item id plus the language of the context's locale.
-        return FeedPresenter.this.detailsRequestProvider.createRequest(item.getId(), ViewExtensionsKt.localeLanguage(FeedPresenter.this.context));
+        return FeedPresenter.this.detailsRequestProvider.getDetails(item.getId(), ViewExtensionsKt.localeLanguage(FeedPresenter.this.context));
       }
 
       @Override
@@ -79,7 +83,7 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
         Intrinsics.checkParameterIsNotNull(itemRequest, "itemRequest");
         // onErrorReturn turns a failed request into a failure action, so the error never ends the
         // merged state stream. The request is subscribed on the io scheduler.
-        return FeedPresenter.this.itemDetailsRepository.request(itemRequest).toObservable().map(ItemLoadedMapper.INSTANCE).startWith(new FeedAction.ItemDetailsLoading(baseItem)).compose(ObservableTransformers.mainThread()).onErrorReturn(new Function() {
+        return FeedPresenter.this.itemDetailsRepository.fetch(itemRequest).toObservable().map(ItemLoadedMapper.INSTANCE).startWith(new FeedAction.ItemDetailsLoading(baseItem)).compose(ObservableTransformers.mainThread()).onErrorReturn(new Function() {
           public final FeedAction.ItemDetailsLoadingFailed<T> apply(Throwable it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             return new FeedAction.ItemDetailsLoadingFailed(baseItem);
@@ -118,7 +122,7 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     Observable initialPageActions = initialPageFeeds.filter(NotLoadedFeedPredicate.INSTANCE).flatMap(new Function() {
       public final Observable apply(Feed feed) {
         Intrinsics.checkParameterIsNotNull(feed, "feed");
-        return FeedPresenter.this.feedInteractor.loadFirstPage(feed);
+        return FeedPresenter.this.feedInteractor.loadFeed(feed);
       }
 
       @Override
@@ -172,7 +176,7 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     Observable positionActions = intent(new FunctionTransformer(PageSelectIntent.INSTANCE)).flatMap(new Function() {
       public final Observable apply(Integer it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return FeedPresenter.this.feedInteractor.onCurrentPositionChanged(it.intValue());
+        return FeedPresenter.this.feedInteractor.onPositionChanged(it.intValue());
       }
 
       @Override
@@ -210,7 +214,7 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     // Secondary scrolls are debounced the same way but unfocus the holder. Switching to the main
     // thread before scan makes the reducer run on one thread, and scan emits the initial state
     // first.
-    Observable viewStates = Observable.merge(CollectionsKt.listOf(new Observable[]{initialPageActions, nextPageActions, retryNextPageActions, positionActions, itemDetailsActions, primaryScrollActions,
+    Observable viewStates = Observable.merge((List) CollectionsKt.listOf(new Observable[]{initialPageActions, nextPageActions, retryNextPageActions, positionActions, itemDetailsActions, primaryScrollActions,
         intent(new FunctionTransformer(SecondaryPageScrollIntent.INSTANCE)).debounce(50L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .doOnNext(SecondaryPageScrollConsumer.INSTANCE).map(SecondaryScrollToNoOp.INSTANCE)}))
         .observeOn(AndroidSchedulers.mainThread()).scan(getInitialViewState(), new StateReducer());
@@ -220,7 +224,7 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
 
   // INTENTS FOR MODEL MUTATION
 
-  static final class LoadInitialPageIntent extends FunctionReference implements Function1<FeedView, Observable<Unit>> {
+  static final class LoadInitialPageIntent extends FunctionReference implements Function1 {
     /**
      * Reference to FeedView.intentLoadInitialPage. The name and signature strings describe that
      * member for Kotlin reflection and must match it.
@@ -231,10 +235,14 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
       super(1);
     }
 
-    @Override
     public final Observable<Unit> invoke(FeedView view) {
       Intrinsics.checkParameterIsNotNull(view, "p1");
       return view.intentLoadInitialPage();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+      return invoke((FeedView) view);
     }
 
     @Override
@@ -253,17 +261,21 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     }
   }
 
-  static final class RetryLoadInitialPageIntent extends FunctionReference implements Function1<FeedView, Observable<Unit>> {
+  static final class RetryLoadInitialPageIntent extends FunctionReference implements Function1 {
     public static final RetryLoadInitialPageIntent INSTANCE = new RetryLoadInitialPageIntent();
 
     RetryLoadInitialPageIntent() {
       super(1);
     }
 
-    @Override
     public final Observable<Unit> invoke(FeedView view) {
       Intrinsics.checkParameterIsNotNull(view, "p1");
       return view.intentRetryLoadInitialPage();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+      return invoke((FeedView) view);
     }
 
     @Override
@@ -282,17 +294,21 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     }
   }
 
-  static final class LoadNextPageIntent extends FunctionReference implements Function1<FeedView, Observable<Unit>> {
+  static final class LoadNextPageIntent extends FunctionReference implements Function1 {
     public static final LoadNextPageIntent INSTANCE = new LoadNextPageIntent();
 
     LoadNextPageIntent() {
       super(1);
     }
 
-    @Override
     public final Observable<Unit> invoke(FeedView view) {
       Intrinsics.checkParameterIsNotNull(view, "p1");
       return view.intentLoadNextPage();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+      return invoke((FeedView) view);
     }
 
     @Override
@@ -314,17 +330,21 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
   /**
    * Unlike the other load intents, this one emits a FeedItemHolder; its combiner discards it.
    */
-  static final class RetryLoadNextPageIntent extends FunctionReference implements Function1<FeedView, Observable<FeedItemHolder>> {
+  static final class RetryLoadNextPageIntent extends FunctionReference implements Function1 {
     public static final RetryLoadNextPageIntent INSTANCE = new RetryLoadNextPageIntent();
 
     RetryLoadNextPageIntent() {
       super(1);
     }
 
-    @Override
     public final Observable<FeedItemHolder> invoke(FeedView view) {
       Intrinsics.checkParameterIsNotNull(view, "p1");
       return view.intentRetryLoadNextPage();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+      return invoke((FeedView) view);
     }
 
     @Override
@@ -346,17 +366,21 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
   /**
    * Emits the new position as an Integer, which is unboxed before it goes to the interactor.
    */
-  static final class PageSelectIntent extends FunctionReference implements Function1<FeedView, Observable<Integer>> {
+  static final class PageSelectIntent extends FunctionReference implements Function1 {
     public static final PageSelectIntent INSTANCE = new PageSelectIntent();
 
     PageSelectIntent() {
       super(1);
     }
 
-    @Override
     public final Observable<Integer> invoke(FeedView view) {
       Intrinsics.checkParameterIsNotNull(view, "p1");
       return view.intentCurrentPositionChanges();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+      return invoke((FeedView) view);
     }
 
     @Override
@@ -375,17 +399,21 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     }
   }
 
-  static final class PrimaryPageScrollIntent extends FunctionReference implements Function1<FeedView, Observable<PanelEvent>> {
+  static final class PrimaryPageScrollIntent extends FunctionReference implements Function1 {
     public static final PrimaryPageScrollIntent INSTANCE = new PrimaryPageScrollIntent();
 
     PrimaryPageScrollIntent() {
       super(1);
     }
 
-    @Override
     public final Observable<PanelEvent> invoke(FeedView view) {
       Intrinsics.checkParameterIsNotNull(view, "p1");
       return view.intentPrimaryPageScrolls();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+      return invoke((FeedView) view);
     }
 
     @Override
@@ -404,17 +432,21 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     }
   }
 
-  static final class SecondaryPageScrollIntent extends FunctionReference implements Function1<FeedView, Observable<PanelEvent>> {
+  static final class SecondaryPageScrollIntent extends FunctionReference implements Function1 {
     public static final SecondaryPageScrollIntent INSTANCE = new SecondaryPageScrollIntent();
 
     SecondaryPageScrollIntent() {
       super(1);
     }
 
-    @Override
     public final Observable<PanelEvent> invoke(FeedView view) {
       Intrinsics.checkParameterIsNotNull(view, "p1");
       return view.intentSecondaryPageScrolls();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+      return invoke((FeedView) view);
     }
 
     @Override
@@ -436,17 +468,21 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
   /**
    * Emits a holder each time one is bound; FocusedItemPredicate filters these.
    */
-  static final class ItemViewIntent extends FunctionReference implements Function1<FeedView, Observable<FeedItemHolder>> {
+  static final class ItemViewIntent extends FunctionReference implements Function1 {
     public static final ItemViewIntent INSTANCE = new ItemViewIntent();
 
     ItemViewIntent() {
       super(1);
     }
 
-    @Override
     public final Observable<FeedItemHolder> invoke(FeedView view) {
       Intrinsics.checkParameterIsNotNull(view, "p1");
       return view.intentItemViewBinds();
+    }
+
+    @Override
+    public Object invoke(Object view) {
+      return invoke((FeedView) view);
     }
 
     @Override
@@ -489,7 +525,7 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
 
     @Override
     public final String getSignature() {
-      return "render(Lcom/dalnebex/presentation/skeleton/ViewState;)V";
+      return "render(Lcom/dalnebex/presentation/mvi/ViewState;)V";
     }
 
     public final void render(FeedView view, Feed feed) {
@@ -505,6 +541,40 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     public Object invoke(Object view, Object feed) {
       this.render((FeedView) view, (Feed) feed);
       return Unit.INSTANCE;
+    }
+  }
+
+  // Adapts a Kotlin function reference to Mosby's ViewIntentBinder.
+  static final class FunctionTransformer implements MviBasePresenter.ViewIntentBinder {
+    private final Function1 function;
+
+    FunctionTransformer(Function1 function) {
+      this.function = function;
+    }
+
+    /**
+     * The function must return an Observable for this view; anything else fails the cast with
+     * ClassCastException.
+     */
+    @Override
+    public final Observable bind(MvpView view) {
+      return (Observable)this.function.invoke(view);
+    }
+  }
+
+  // Hands each view and view state on to a Kotlin function.
+  static final class FunctionViewStateConsumer implements MviBasePresenter.ViewStateConsumer {
+    private final Function2 function;
+
+    FunctionViewStateConsumer(Function2 function) {
+      this.function = function;
+    }
+
+    @Override
+    public final void accept(MvpView view, Object state) {
+      // Throws IllegalStateException if the function returns null, so any function passed in
+      // must return a non-null value.
+      Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(view, state), "invoke(...)");
     }
   }
 }

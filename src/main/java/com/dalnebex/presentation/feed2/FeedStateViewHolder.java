@@ -16,7 +16,7 @@ import app.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.android.extensions.LayoutContainer;
 
-import com.dalnebex.presentation.feed2.PagerViewHolder;
+import com.dalnebex.presentation.feed2.RecyclerPagerAdapter.PagerViewHolder;
 
 import java.util.HashMap;
 

@@ -3,25 +3,29 @@ package com.dalnebex.presentation.feed2;
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.presentation.mvi.MviView;
-import com.dalnebex.presentation.widget.panel.PanelEvent;
+import com.dalnebex.presentation.widget.pager.PanelEvent;
+
+import io.reactivex.Observable;
+
+import kotlin.Unit;
 
 /**
  * Uses Feed<T> as its MviView type argument; each method below exposes one kind of user event.
  */
 public interface FeedView<T extends BaseItem> extends MviView<Feed<T>> {
-    h.a.h_2<j.j_2> backToTopEvents();
+    Observable<Unit> intentRetryLoadInitialPage();
 
-    h.a.h_2<PanelEvent> expandEvents();
+    Observable<PanelEvent> intentPrimaryPageScrolls();
 
-    h.a.h_2<PanelEvent> collapseEvents();
+    Observable<PanelEvent> intentSecondaryPageScrolls();
 
-    h.a.h_2<FeedItemHolder> itemClickEvents();
+    Observable<FeedItemHolder> intentItemViewBinds();
 
-    h.a.h_2<j.j_2> loadMoreEvents();
+    Observable<Unit> intentLoadNextPage();
 
-    h.a.h_2<Integer> pageSelectEvents();
+    Observable<Integer> intentCurrentPositionChanges();
 
-    h.a.h_2<j.j_2> refreshEvents();
+    Observable<Unit> intentLoadInitialPage();
 
-    h.a.h_2<FeedItemHolder> retryEvents();
+    Observable<FeedItemHolder> intentRetryLoadNextPage();
 }

@@ -1,10 +1,12 @@
 package com.dalnebex.presentation.feed2;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Hands each value on to a Kotlin function.
-final class FunctionConsumer implements h.a.t.e_2 {
+final class FunctionConsumer implements Consumer {
     private final Function1 function;
 
     FunctionConsumer(Function1 function) {
@@ -12,7 +14,7 @@ final class FunctionConsumer implements h.a.t.e_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         // Throws IllegalStateException if the function returns null, so it must return non-null.
         Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
     }

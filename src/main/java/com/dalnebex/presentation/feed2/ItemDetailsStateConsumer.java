@@ -8,7 +8,7 @@ import com.dalnebex.domain.model.DetailsState;
 import io.reactivex.functions.Consumer;
 
 // Mirrors the details loading progress of an item onto its holder.
-final class ItemDetailsStateConsumer<T> implements Consumer<FeedAction<T>> {
+final class ItemDetailsStateConsumer<T extends BaseItem> implements Consumer<FeedAction<T>> {
   final FeedItemHolder holder;
 
   ItemDetailsStateConsumer(FeedItemHolder holder) {
@@ -26,11 +26,11 @@ final class ItemDetailsStateConsumer<T> implements Consumer<FeedAction<T>> {
     DetailsState state;
     if (action instanceof FeedAction.ItemDetailsLoading) {
       target = holder;
-      item = ((FeedAction.ItemDetailsLoading) action).getItem();
+      item = ((FeedAction.ItemDetailsLoading) action).getLoadingItem();
       state = DetailsState.LOADING;
     } else if (action instanceof FeedAction.ItemDetailsLoaded) {
       target = holder;
-      item = ((FeedAction.ItemDetailsLoaded) action).getItem();
+      item = ((FeedAction.ItemDetailsLoaded) action).getNewItem();
       state = DetailsState.LOADED;
     } else {
       // Any other action leaves the holder unchanged.
@@ -38,7 +38,7 @@ final class ItemDetailsStateConsumer<T> implements Consumer<FeedAction<T>> {
         return;
       }
       target = holder;
-      item = ((FeedAction.ItemDetailsLoadingFailed) action).getItem();
+      item = ((FeedAction.ItemDetailsLoadingFailed) action).getFailedItem();
       state = DetailsState.LOADING_ERROR;
     }
     target.setItem(FeedUtilsKt.withDetailsState(item, state));

@@ -26,9 +26,7 @@ import androidx.transition.Transition
 import androidx.transition.TransitionManager
 
 import app.ColorResources
-import app.ResourceAttrs
 import app.ResourceIds
-import app.ResourceStrings
 import app.util.getChildView
 import app.util.isLandscape
 import app.util.isScrolledToBottom
@@ -56,7 +54,8 @@ import com.dalnebex.domain.model.CrewMember2
 import com.dalnebex.domain.model.DetailsState
 import com.dalnebex.domain.model.Genre
 import com.dalnebex.domain.model.Image
-import com.dalnebex.domain.model.Media
+import com.dalnebex.domain.model.MediaDetails
+import com.dalnebex.R
 import com.dalnebex.presentation.cards.ImageSelectorSet
 import com.dalnebex.presentation.cards.ImageUrlSelector
 import com.dalnebex.presentation.gallery.GalleryItem
@@ -86,7 +85,7 @@ import kotlin.math.pow
  * Base pager page for one media item. itemClass is kept because T is erased at runtime, so setItem
  * needs it to reject items of another class.
  */
-abstract class MediaDetailsHolder<T : Media>(
+abstract class MediaDetailsHolder<T : MediaDetails>(
     private val itemClass: Class<T>,
     view: View
 ) : RecyclerPagerAdapter.PagerViewHolder(view), FeedItemHolder, LayoutContainer {
@@ -97,22 +96,24 @@ abstract class MediaDetailsHolder<T : Media>(
     private var appBarState = AppBarState.IN_BETWEEN
     private var pendingClick = PendingClick.NONE
     private var galleryCallback: FeedDetailView? = null
+    private val currentItem: BaseItem?
+        get() = item
 
-    private val posterClicks: Observable<T> = view.findViewById<ImageView>(ResourceIds.imgPoster).clicks()
-        .flatMap { ObservableFactory.justOrEmpty(currentItem as T) }
-    private val trailerClicks: Observable<T> = view.findViewById<ImageButton>(ResourceIds.btnPlayTrailer).clicks()
-        .flatMap { ObservableFactory.justOrEmpty(currentItem as T) }
+    private val posterClicks: Observable<T> = view.findViewById<ImageView>(ResourceIds.imgPoster)!!.clicks()
+        .flatMap { ObservableFactory.instance.justOrEmpty(currentItem as T) }
+    private val trailerClicks: Observable<T> = view.findViewById<ImageButton>(ResourceIds.btnPlayTrailer)!!.clicks()
+        .flatMap { ObservableFactory.instance.justOrEmpty(currentItem as T) }
     /**
      * Emits on every scroll change while at the bottom, so subscribers can get repeated Units.
      */
-    private val scrollEvents: Observable<Unit> = view.findViewById<NestedScrollView>(ResourceIds.nestedScrollView)
+    private val scrollEvents: Observable<Unit> = view.findViewById<NestedScrollView>(ResourceIds.nestedScrollView)!!
         .scrollChangeEvents()
-        .filter { isScrolledToBottom(view.findViewById<NestedScrollView>(ResourceIds.nestedScrollView)) }
+        .filter { view.findViewById<NestedScrollView>(ResourceIds.nestedScrollView)!!.isScrolledToBottom() }
         .map { Unit }
 
-    private val view1: KenBurnsView = view.findViewById(ResourceIds.img1)
-    private val view2: KenBurnsView = view.findViewById(ResourceIds.img2)
-    private val subtitle: TextView = view.findViewById(ResourceIds.tvSubtitle)
+    private val view1: KenBurnsView = view.findViewById(ResourceIds.img1)!!
+    private val view2: KenBurnsView = view.findViewById(ResourceIds.img2)!!
+    private val subtitle: TextView = view.findViewById(ResourceIds.tvSubtitle)!!
     private val overview: TextView? = view.findViewById(ResourceIds.tvOverviewInHeader)
     private val arrowLeft: ImageView? = view.findViewById(ResourceIds.iconArrowLeft)
     private val arrowRight: ImageView? = view.findViewById(ResourceIds.iconArrowRight)
@@ -121,7 +122,7 @@ abstract class MediaDetailsHolder<T : Media>(
      * Resolved once per holder and used as fallbacks when the palette has no matching swatch.
      */
     private val itemBackground: Int =
-        view.context.resolveColor(ResourceAttrs.itemBackground)
+        view.context.resolveColor(R.attr.itemBackground)
     private val tagTextColor: Int =
         ContextCompat.getColor(view.context, ColorResources.default_tag_text)
     private val thumbnailBackground: Int =
@@ -137,41 +138,41 @@ abstract class MediaDetailsHolder<T : Media>(
     }
 
     init {
-        view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).clicks()
+        view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.clicks()
             .subscribe { onBackdropClick() }
 
-        posterClicks.flatMap { ObservableFactory.justOrEmpty(currentItem as? T) }
+        posterClicks.flatMap { ObservableFactory.instance.justOrEmpty(currentItem as? T) }
             .subscribe { onPosterClick() }
 
-        trailerClicks.flatMap { ObservableFactory.justOrEmpty(currentItem as? T) }
+        trailerClicks.flatMap { ObservableFactory.instance.justOrEmpty<T>(currentItem as? T) }
             .subscribe(::onPlayButtonClicked)
 
-        view.findViewById<TagContainerLayout>(ResourceIds.tagsGenres).setOnTagClickListener(object : DefaultTagClickListener() {
+        view.findViewById<TagContainerLayout>(ResourceIds.tagsGenres)!!.setOnTagClickListener(object : DefaultTagClickListener() {
             override fun onTagClick(position: Int, text: String) {
-                (currentItem as? Media)?.let {
+                (currentItem as? MediaDetails)?.let {
                     // The tag position indexes genres directly, so tag order must match list
                     // order.
                     val genre: Genre = it.genres[position]
-                    val childTag: View? = view.findViewById<TagContainerLayout>(ResourceIds.tagsGenres).getChildView(position)
+                    val childTag: View? = view.findViewById<TagContainerLayout>(ResourceIds.tagsGenres)!!.getChildView(position)
                     onGenreTagClicked(genre, childTag)
                 }
             }
         })
 
-        view.findViewById<TagContainerLayout>(ResourceIds.tagsDirectors).setOnTagClickListener(object : DefaultTagClickListener() {
+        view.findViewById<TagContainerLayout>(ResourceIds.tagsDirectors)!!.setOnTagClickListener(object : DefaultTagClickListener() {
             override fun onTagClick(position: Int, text: String) {
                 // A tag reading "—" has no matching director, so clicks on it are ignored.
                 if (text == "—") return
-                (currentItem as? Media)?.let {
+                (currentItem as? MediaDetails)?.let {
                     val director: CrewMember2 = it.directors[position]
-                    val childTag: View? = view.findViewById<TagContainerLayout>(ResourceIds.tagsDirectors)
+                    val childTag: View? = view.findViewById<TagContainerLayout>(ResourceIds.tagsDirectors)!!
                         .getChildView(position)
                     onDirectorTagClicked(director, childTag)
                 }
             }
         })
 
-        view.findViewById<AppBarLayout>(ResourceIds.itemAppBar).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
+        view.findViewById<AppBarLayout>(ResourceIds.itemAppBar)!!.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             val scrollPosition: Int = Math.abs(offset)
             applyScrollProgress(
                 scrollPosition,
@@ -181,13 +182,13 @@ abstract class MediaDetailsHolder<T : Media>(
 
         // This second listener tracks the discrete state. The slideshow pauses when collapsed and
         // resumes on expand only if the page is visible and power saving is off.
-        view.findViewById<AppBarLayout>(ResourceIds.itemAppBar).addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        view.findViewById<AppBarLayout>(ResourceIds.itemAppBar)!!.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarState) {
                 appBarState = state
                 when (state) {
-                    AppBarState.COLLAPSED -> view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).pause()
+                    AppBarState.COLLAPSED -> view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.pause()
                     AppBarState.EXPANDED -> if (isVisible && canAnimate(itemView.context)) {
-                        view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).resume()
+                        view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.resume()
                     }
                     AppBarState.IN_BETWEEN -> {
                     }
@@ -202,7 +203,7 @@ abstract class MediaDetailsHolder<T : Media>(
             8,
             80
         )
-        view.findViewById<View>(ResourceIds.backdropScrim).apply {
+        view.findViewById<View>(ResourceIds.backdropScrim)!!.apply {
             alpha = 1f
             background = scrim
         }
@@ -226,7 +227,7 @@ abstract class MediaDetailsHolder<T : Media>(
         } else 0.toDouble()
         // The fifth power keeps the scrim nearly opaque until late in the collapse: progress 0.5
         // gives 1 - 0.03125 = 0.97, and 0.9 gives 1 - 0.59 = 0.41.
-        this.itemView.findViewById<View>(ResourceIds.backdropScrim).alpha = (1.0f - progress.pow(5.0).toFloat())
+        this.itemView.findViewById<View>(ResourceIds.backdropScrim)!!.alpha = (1.0f - progress.pow(5.0).toFloat())
         arrowLeft?.alpha = computeAlpha(progress, 3)
         arrowRight?.alpha = computeAlpha(progress, 3)
         subtitle.alpha = computeAlpha(progress, 2)
@@ -237,9 +238,9 @@ abstract class MediaDetailsHolder<T : Media>(
             itemView.findViewById<TextView>(ResourceIds.tvRatingInHeader)?.alpha = computeAlpha(progress, 4)
             itemView.findViewById<TextView>(ResourceIds.tvCertInHeader)?.alpha = computeAlpha(progress, 5)
             itemView.findViewById<TextView>(ResourceIds.tvRuntimeInHeader)?.alpha = computeAlpha(progress, 6)
-            itemView.findViewById<ViewGroup>(ResourceIds.tagsGenresInHeader).let {
+            itemView.findViewById<ViewGroup>(ResourceIds.tagsGenresInHeader)!!.let {
                 for (i in 0 until it.childCount) {
-                    val child = itemView.findViewById<TagContainerLayout>(ResourceIds.tagsGenresInHeader).getChildAt(i)
+                    val child = itemView.findViewById<TagContainerLayout>(ResourceIds.tagsGenresInHeader)!!.getChildAt(i)
                     // Tag i uses multiple i + 7, so later tags disappear sooner.
                     child.alpha = computeAlpha(progress, i + 7)
                 }
@@ -253,23 +254,23 @@ abstract class MediaDetailsHolder<T : Media>(
 
     abstract fun onDirectorTagClicked(director: CrewMember2, view: View?)
 
-    override fun setItem(item: BaseItem) {
+    override fun setItem(item: BaseItem?) {
+        super.setItem(item)
         if (itemClass.isInstance(item)) {
-            currentItem = item
-            if (item is Media && item.detailsState == DetailsState.LOADED) {
+            if (item is MediaDetails && item.detailsState == DetailsState.LOADED) {
                 val transition: Transition = CelebInfoTransition(100f).also {
-                    it.a(500L)
+                    it.setDuration(500L)
                     it.setInterpolator(DecelerateInterpolator(2.0f))
                     val propagation = SidePropagation()
                     propagation.setSide(80)
                     propagation.setPropagationSpeed(0.5f)
                     it.setPropagation(propagation)
-                    it.a(itemView.findViewById<ImageView>(ResourceIds.imgPoster), true)
-                    it.a(itemView.findViewById<ImageButton>(ResourceIds.btnPlayTrailer), true)
+                    it.excludeTarget(itemView.findViewById<ImageView>(ResourceIds.imgPoster)!!, true)
+                    it.excludeTarget(itemView.findViewById<ImageButton>(ResourceIds.btnPlayTrailer)!!, true)
                 }
                 // beginDelayedTransition records the current layout, so it must run before
                 // updateSlideShow and loadArtwork change the views below.
-                TransitionManager.beginDelayedTransition(itemView.findViewById<GridLayout>(ResourceIds.clContents), transition)
+                TransitionManager.beginDelayedTransition(itemView.findViewById<GridLayout>(ResourceIds.clContents)!!, transition)
             }
             updateSlideShow(currentItem as T)
             loadArtwork(currentItem as T)
@@ -294,34 +295,34 @@ abstract class MediaDetailsHolder<T : Media>(
     ) {
         super.bindItemAt(item, position, payload)
         // Any non-Media item is rejected here with a ClassCastException.
-        if (item !is Media) throw ClassCastException("Invalid item class ${item.javaClass}")
-        Timber.b("bind(item[id=${item.id}, detailsState=${item.detailsState}])")
+        if (item !is MediaDetails) throw ClassCastException("Invalid item class ${item.javaClass}")
+        Timber.d("bind(item[id=${item.id}, detailsState=${item.detailsState}])")
 
         // Set again on every bind because recycle clears it.
-        this.itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).setImageRequestListener(slideShowListener)
+        this.itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.imageRequestListener = slideShowListener
 
         // A null payload means a full bind. The app bar is expanded only when there is a backdrop,
         // and scrolling resets to the top. Partial payload updates keep the user's position.
         if (payload == null) {
             item.let {
-                (this.itemView.findViewById<AppBarLayout>(ResourceIds.itemAppBar)).setExpanded(it.backdropPath != null, false)
+                (this.itemView.findViewById<AppBarLayout>(ResourceIds.itemAppBar)!!).setExpanded(it.backdropPath != null, false)
             }
-            this.itemView.findViewById<NestedScrollView>(ResourceIds.nestedScrollView).scrollTo(0, 0)
+            this.itemView.findViewById<NestedScrollView>(ResourceIds.nestedScrollView)!!.scrollTo(0, 0)
         }
 
-        this.itemView.findViewById<ImageView>(ResourceIds.imgPoster).transitionName = TransitionNames.posterTransitionName(this.itemView.context, item)
-        this.itemView.findViewById<ImageButton>(ResourceIds.btnPlayTrailer).transitionName = TransitionNames.titleTransitionName(this.itemView.context, item)
+        this.itemView.findViewById<ImageView>(ResourceIds.imgPoster)!!.transitionName = TransitionNames.INSTANCE.posterTransitionName(this.itemView.context, item)
+        this.itemView.findViewById<ImageButton>(ResourceIds.btnPlayTrailer)!!.transitionName = TransitionNames.INSTANCE.titleTransitionName(this.itemView.context, item)
         // The first page has nothing to its left, so its arrow is hidden.
         arrowLeft?.visibility = if (position == 0) View.GONE else View.VISIBLE
     }
 
     open fun updateSlideShow(item: T) {
         imageUrls?.primarySelector?.let { imageUrlSelector ->
-            itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).post {
+            itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.post {
                 if (isBound()) {
                     updateSlideShowImages(
                         imageUrlSelector,
-                        itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).width
+                        itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.width
                     )
                 }
             }
@@ -339,12 +340,12 @@ abstract class MediaDetailsHolder<T : Media>(
                 var builder = this.apply(
                     RequestOptions()
                         .priority(Priority.HIGH)
-                        .a(true)
-                        .diskCacheStrategy(DiskCacheStrategy.c)
-                        .c()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .centerCrop()
                 )
                 builder?.run {
-                    builder.b(object : RequestListener<Drawable> {
+                    builder.listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             drawable: Drawable?,
                             model: Any?,
@@ -383,12 +384,12 @@ abstract class MediaDetailsHolder<T : Media>(
     private fun loadPosterAndPalette(posterUrl: String?, hiresPosterUrl: String?, noBackdrop: Boolean) {
         requestManager?.run {
             this.load(posterUrl)?.run {
-                var builder = this.apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c).c())
+                var builder = this.apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop())
                 builder?.run {
                     val glidePalette = GlidePalette.with(hiresPosterUrl)
                     glidePalette.intoCallBack { palette: Palette? ->
                         palette?.let {
-                            val bgColor = it.a(itemBackground)
+                            val bgColor = it.getDarkMutedColor(itemBackground)
                             if (this@MediaDetailsHolder.itemView is CardView)
                                 (this@MediaDetailsHolder.itemView as CardView).setCardBackgroundColor(bgColor)
                             else
@@ -399,7 +400,7 @@ abstract class MediaDetailsHolder<T : Media>(
                         palette?.let {
                             // Without a backdrop the Ken Burns views are tinted with the poster colour
                             if (noBackdrop) {
-                                val bgColor = it.c(itemBackground)
+                                val bgColor = it.getMutedColor(itemBackground)
                                 this@MediaDetailsHolder.view1.setColorFilter(
                                     PorterDuffColorFilter(bgColor, PorterDuff.Mode.MULTIPLY)
                                 )
@@ -412,20 +413,20 @@ abstract class MediaDetailsHolder<T : Media>(
                     glidePalette.intoCallBack { palette: Palette? ->
                         palette?.let {
                             val slideShow =
-                                itemView.findViewById<ImageSwitcher>(ResourceIds.imgKenBurnsSlideShow)
+                                itemView.findViewById<ImageSwitcher>(ResourceIds.imgKenBurnsSlideShow)!!
                             slideShow.background =
-                                ColorDrawable(it.c(itemBackground))
+                                ColorDrawable(it.getMutedColor(itemBackground))
                             // Palette colour at 80% opacity
                             val headerScrim =
-                                (0xCC000000L or (it.d(itemBackground).toLong() and 0x00FFFFFFL)).toInt()
-                            itemView.findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingLayout)
+                                (0xCC000000L or (it.getDarkVibrantColor(itemBackground).toLong() and 0x00FFFFFFL)).toInt()
+                            itemView.findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingLayout)!!
                                 .setContentScrimColor(headerScrim)
-                            itemView.findViewById<ImageButton>(ResourceIds.btnPlayTrailer)
-                                .setBackgroundColor(it.b(thumbnailBackground))
+                            itemView.findViewById<ImageButton>(ResourceIds.btnPlayTrailer)!!
+                                .setBackgroundColor(it.getVibrantColor(thumbnailBackground))
                         }
                     }
-                    builder.b(glidePalette)
-                    builder.into(itemView.findViewById<ImageView>(ResourceIds.imgPoster))
+                    builder.listener(glidePalette)
+                    builder.into(itemView.findViewById<ImageView>(ResourceIds.imgPoster)!!)
                 }
             }
         }
@@ -436,7 +437,7 @@ abstract class MediaDetailsHolder<T : Media>(
      */
     open fun loadArtwork(item: T) {
         imageUrls?.secondarySelector?.let { imageUrlSelector ->
-            val posterUrl = item.posterPath?.run { imageUrlSelector.makeUrl(this) }
+            val posterUrl = item.posterPath?.run { imageUrlSelector.makeUrl(this, null) }
             val hiResPosterUrl = item.posterPath?.run { imageUrlSelector.makeSizedUrl(this, 1) }
             val noBackdrop = item.backdropPath == null
             loadPosterAndPalette(posterUrl, hiResPosterUrl, noBackdrop)
@@ -450,34 +451,38 @@ abstract class MediaDetailsHolder<T : Media>(
      * once the item arrives. A null state does nothing.
      */
     private fun onBackdropClick() {
-        when ((currentItem as? Media)?.detailsState) {
+        when ((currentItem as? MediaDetails)?.detailsState) {
             DetailsState.NOT_LOADED, DetailsState.LOADING -> {
                 pendingClick = PendingClick.CLICK_BACKDROP
                 controller?.activity?.let {
-                    Toast.makeText(it, it.getString(ResourceStrings.msg_loading_images), Toast.LENGTH_SHORT)
+                    Toast.makeText(it, it.getString(R.string.msg_loading_images), Toast.LENGTH_SHORT)
                         .show()
                 }
             }
             DetailsState.LOADED -> openBackdropGallery()
+            else -> {
+            }
         }
     }
 
     private fun onPosterClick() {
-        when ((currentItem as? Media)?.detailsState) {
+        when ((currentItem as? MediaDetails)?.detailsState) {
             DetailsState.NOT_LOADED, DetailsState.LOADING -> {
                 pendingClick = PendingClick.CLICK_POSTER
                 controller?.activity?.let {
-                    Toast.makeText(it, it.getString(ResourceStrings.msg_loading_images), Toast.LENGTH_SHORT)
+                    Toast.makeText(it, it.getString(R.string.msg_loading_images), Toast.LENGTH_SHORT)
                         .show()
                 }
             }
             DetailsState.LOADED -> openPosterGallery()
+            else -> {
+            }
         }
     }
 
     private fun openBackdropGallery() {
-        val item: Media? = this.currentItem as? Media
-        val mediaUrl: String? = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).currentImage
+        val item: MediaDetails? = this.currentItem as? MediaDetails
+        val mediaUrl: String? = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.getCurrentImage()
         imageUrls?.primarySelector?.let { urlSelector ->
             if (item != null && mediaUrl != null) {
                 val allImages = getAllImages(item)
@@ -498,7 +503,7 @@ abstract class MediaDetailsHolder<T : Media>(
     }
 
     private fun openPosterGallery() {
-        val item: Media? = this.currentItem as? Media
+        val item: MediaDetails? = this.currentItem as? MediaDetails
         val posterPath = item?.posterPath
         imageUrls?.secondarySelector?.let { urlSelector ->
             item?.run {
@@ -523,7 +528,7 @@ abstract class MediaDetailsHolder<T : Media>(
     /**
      * Posters come first, then backdrops. Gallery indexes refer to this combined order.
      */
-    private fun getAllImages(media: Media): List<Image> {
+    private fun getAllImages(media: MediaDetails): List<Image> {
         return media.posters + media.backdrops
     }
 
@@ -542,14 +547,14 @@ abstract class MediaDetailsHolder<T : Media>(
      */
     private fun updateSlideShowImages(urlSelector: ImageUrlSelector, slideShowWidth: Int) {
         currentItem?.run {
-            val spec = urlSelector.selectSpec(slideShowWidth)
-            val media = this as? Media
+            val spec = urlSelector.selectSpec(slideShowWidth, false)
+            val media = this as? MediaDetails
             val imageUrls: MutableList<String> = ArrayList()
             media?.backdropPath?.run { imageUrls.add(urlSelector.makeUrl(this, spec)) }
             media?.backdrops?.run { imageUrls.addAll(this.map { urlSelector.makeUrl(it.filePath, spec) }) }
-            val slideShow = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)
+            val slideShow = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!
             if (slideShow.images.isEmpty()) {
-                slideShow.setImages(imageUrls.toList())
+                slideShow.images = imageUrls.toList()
                 slideShow.start()
             } else {
                 // List minus drops every URL already in the slideshow and keeps the order of the
@@ -579,7 +584,7 @@ abstract class MediaDetailsHolder<T : Media>(
         // Throws if the controller has no activity. The controller must be a
         // DetailsPagerController, or the cast below throws.
         requestManager = Glide.with(controller.activity!!)
-        imageUrls = (controller as DetailsPagerController).imageSizeSelectors
+        imageUrls = (controller as DetailsPagerController<*>).imageSizeSelectors
     }
 
     override fun unbindController() {
@@ -591,13 +596,13 @@ abstract class MediaDetailsHolder<T : Media>(
     }
 
     override fun recycle() {
-        Timber.b("unbind(), id=${currentItem?.id}")
+        Timber.d("unbind(), id=${currentItem?.id}")
         // Glide requests are cleared first so loads still in flight don't write into views reused
         // for another item.
         requestManager?.run {
             this.clear(view1)
             this.clear(view2)
-            this.clear(itemView.findViewById<ImageView>(ResourceIds.imgPoster))
+            this.clear(itemView.findViewById<ImageView>(ResourceIds.imgPoster)!!)
         }
         view1.setImageDrawable(null)
         view2.setImageDrawable(null)
@@ -605,14 +610,14 @@ abstract class MediaDetailsHolder<T : Media>(
         // next item.
         view1.colorFilter = null
         view2.colorFilter = null
-        itemView.findViewById<ImageView>(ResourceIds.imgPoster).setImageDrawable(null)
+        itemView.findViewById<ImageView>(ResourceIds.imgPoster)!!.setImageDrawable(null)
 
-        (itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)).apply {
+        (itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!).apply {
             background = null
-            setImages(emptyList())
+            images = emptyList()
             pause()
             // bindItemAt installs the listener again.
-            setImageRequestListener(null)
+            imageRequestListener = null
         }
         super.recycle()
     }
@@ -632,12 +637,12 @@ abstract class MediaDetailsHolder<T : Media>(
         // Acts only when focus actually changes. It resumes only a paused slideshow and pauses
         // only a running one.
         if (visible != focused) {
-            val paused = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).isPaused
+            val paused = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.isPaused
             when {
                 focused && paused && appBarState != AppBarState.COLLAPSED && canAnimate(itemView.context) ->
-                    itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).resume()
+                    itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.resume()
                 !focused && !paused ->
-                    itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).pause()
+                    itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.pause()
             }
             this.visible = focused
         }
@@ -659,6 +664,8 @@ abstract class MediaDetailsHolder<T : Media>(
 
     open val isVisible: Boolean
         get() = visible
+
+    override fun isFocused(): Boolean = visible
 
     protected fun getSubtitleView(): TextView = subtitle
 

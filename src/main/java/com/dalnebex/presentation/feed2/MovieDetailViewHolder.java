@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.lujun.androidtagview.TagContainerLayout;
 import co.lujun.androidtagview.TagView;
 
+import com.bluelinelabs.conductor.Controller;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.interactor.feed.FeedSearchSource;
 import com.dalnebex.domain.model.BaseItem;
@@ -39,10 +42,25 @@ import com.dalnebex.presentation.widget.ExpandableTextView;
 import com.dalnebex.presentation.widget.m.EdgeSpacingItemDecoration;
 
 import com.dalnebex.R;
-import app.data.remote.CreditsPageRequest;
+import app.core.paging.fetch.CreditsPageRequest;
 import app.util.ViewExtensionsKt;
 
-import unnamed.Optionals;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import javax.inject.Provider;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
+import unnamed.ObservableFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,16 +77,16 @@ public final class MovieDetailViewHolder
   /**
    * Set in bind and nulled in unbindController. While it is null, bindCast attaches no adapter.
    */
-  private i.a.a<MemberAdapterDelegate<CastMember2>> castDelegate;
+  private Provider<MemberAdapterDelegate<CastMember2>> castDelegate;
   private final TextView castLabel = (TextView)getItemView().findViewById(R.id.lblCast);
   private final RecyclerView castList = (RecyclerView)getItemView().findViewById(R.id.rvCast);
   /**
    * Collects the click handles from bindCast and bindRecommendations. unbindController calls a()
    * on it.
    */
-  private final h.a.r.a disposables = new h.a.r.a();
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private FeedSearchSource genreFeeds;
-  private i.a.a<PosterAdapter<Movie2>> recommendedDelegate;
+  private Provider<PosterAdapter<Movie2>> recommendedDelegate;
   private final TextView similarLabel = (TextView)getItemView().findViewById(R.id.lblSimilar);
   private final RecyclerView similarList = (RecyclerView)getItemView().findViewById(R.id.rvSimilar);
   private HashMap viewCache;
@@ -86,7 +104,7 @@ public final class MovieDetailViewHolder
       localTagContainerLayout.setOnTagClickListener(new DefaultTagClickListener()
       {
         @Override
-        public void onTagClicked(int paramAnonymousInt, String paramAnonymousString)
+        public void onTagClick(int paramAnonymousInt, String paramAnonymousString)
         {
           BaseItem localBaseItem = MovieDetailViewHolder.this.getItem();
           Movie2 localMovie2 = localBaseItem instanceof Movie2 ? (Movie2)localBaseItem : null;
@@ -108,18 +126,18 @@ public final class MovieDetailViewHolder
     Button localCreditsButton = (Button)getItemView().findViewById(R.id.btnAllCredits);
     // This emits only when the current item is a Movie2. For any other item nothing is emitted and
     // the click is dropped. The button is passed as the view for showMovie.
-    e.i.a.f.a.a(localCreditsButton).d(new h.a.t.f_2<j.j_2, h.a.h_2<Movie2>>()
+    RxView.clicks(localCreditsButton).flatMap(new Function<Unit, ObservableSource<Movie2>>()
     {
       @Override
-      public h.a.h_2<Movie2> a(j.j_2 it)
+      public ObservableSource<Movie2> apply(Unit it)
       {
         BaseItem localBaseItem = MovieDetailViewHolder.this.getItem();
-        return Optionals.INSTANCE.justOrEmpty(localBaseItem instanceof Movie2 ? (Movie2)localBaseItem : null);
+        return ObservableFactory.instance.justOrEmpty(localBaseItem instanceof Movie2 ? (Movie2)localBaseItem : null);
       }
-    }).c(new h.a.t.e_2<Movie2>()
+    }).subscribe(new Consumer<Movie2>()
     {
       @Override
-      public void a(Movie2 movie)
+      public void accept(Movie2 movie)
       {
         openMovie(movie, (Button)getItemView().findViewById(R.id.btnAllCredits));
       }
@@ -127,19 +145,19 @@ public final class MovieDetailViewHolder
     Button localSimilarButton = (Button)getItemView().findViewById(R.id.btnSimilarMore);
     // This emits only for a Movie2 whose recommendations are non-null, so a click without a feed
     // does nothing.
-    e.i.a.f.a.a(localSimilarButton).d(new h.a.t.f_2<j.j_2, h.a.h_2<Feed<Movie2>>>()
+    RxView.clicks(localSimilarButton).flatMap(new Function<Unit, ObservableSource<Feed<Movie2>>>()
     {
       @Override
-      public h.a.h_2<Feed<Movie2>> a(j.j_2 it)
+      public ObservableSource<Feed<Movie2>> apply(Unit it)
       {
         BaseItem localBaseItem = MovieDetailViewHolder.this.getItem();
         Movie2 localMovie2 = localBaseItem instanceof Movie2 ? (Movie2)localBaseItem : null;
-        return Optionals.INSTANCE.justOrEmpty(localMovie2 != null ? localMovie2.getRecommendations() : null);
+        return ObservableFactory.instance.justOrEmpty(localMovie2 != null ? localMovie2.getRecommendations() : null);
       }
-    }).c(new h.a.t.e_2<Feed<Movie2>>()
+    }).subscribe(new Consumer<Feed<Movie2>>()
     {
       @Override
-      public void a(Feed<Movie2> movieFeed)
+      public void accept(Feed<Movie2> movieFeed)
       {
         openFeed(movieFeed, (Button)getItemView().findViewById(R.id.btnSimilarMore));
       }
@@ -178,7 +196,7 @@ public final class MovieDetailViewHolder
   {
     FeedDetailView localFeedDetailView = getGalleryCallback();
     if (localFeedDetailView != null) {
-      localFeedDetailView.showMovieFeedDetails(new FeedItem<Movie2>(paramItemClickEvent.getItem(), paramItemClickEvent.getFeed()), false);
+      localFeedDetailView.showMovieFeedDetails(new FeedItem<Movie2>(paramItemClickEvent.getFeed(), paramItemClickEvent.getItem()), false);
     }
   }
   
@@ -212,36 +230,36 @@ public final class MovieDetailViewHolder
     if (this.castList != null) {
       this.castList.setVisibility(bool ? 8 : 0);
     }
-    i.a.a<MemberAdapterDelegate<CastMember2>> localProvider = this.castDelegate;
+    Provider<MemberAdapterDelegate<CastMember2>> localProvider = this.castDelegate;
     // The adapter is built once per holder, and only when none is attached, details are LOADED and
     // bind has supplied the delegate. Later setItem calls leave the existing items as they are.
     // recycle detaches the adapter so the next load builds a new one.
     if (this.castList.getAdapter() == null && paramMovie2.getDetailsState() == DetailsState.LOADED && localProvider != null)
     {
       MemberAdapterDelegate<CastMember2> localDelegate = localProvider.get();
-      final FeedAdapter localAdapter = new FeedAdapter(new e.h.a.c_2[] { localDelegate });
+      final FeedAdapter localAdapter = new FeedAdapter(new AdapterDelegate[] { localDelegate });
       this.castList.setAdapter(localAdapter);
       Feed<CastMember2> localCastFeed = paramMovie2.getCast();
       List localItems;
       if (localCastFeed == null || (localItems = localCastFeed.getData()) == null) {
-        localItems = j.k.j_2.a();
+        localItems = CollectionsKt.emptyList();
       }
-      FeedAdapter.setItems$default(localAdapter, localItems, null, 2, null);
-      h.a.r.b_2 localDisposable = localDelegate.getItemClicks().c(new h.a.t.e_2<MemberAdapterDelegate<CastMember2>.MemberViewHolder>()
+      FeedAdapter.setNewItems$default(localAdapter, localItems, null, 2, null);
+      Disposable localDisposable = localDelegate.getClickSubject().subscribe(new Consumer<MemberAdapterDelegate<CastMember2>.ViewHolder>()
       {
         @Override
-        public void a(MemberAdapterDelegate<CastMember2>.MemberViewHolder holder)
+        public void accept(MemberAdapterDelegate<CastMember2>.ViewHolder holder)
         {
           List localList = (List)localAdapter.getItems();
-          BaseItem localBaseItem = (BaseItem)localList.get(holder.getItemPosition());
+          BaseItem localBaseItem = (BaseItem)localList.get(holder.getAdapterPosition());
           // The cast feed and the item type are checked again at click time before the person is
           // opened.
           if (paramMovie2.getCast() != null && localBaseItem instanceof CastMember2) {
-            openPerson((CastMember2)localBaseItem, holder.rootView);
+            openPerson((CastMember2)localBaseItem, holder.itemView);
           }
         }
       });
-      h.a.y.a.a(this.disposables, localDisposable);
+      DisposableKt.plusAssign(this.disposables, localDisposable);
     }
   }
   
@@ -271,35 +289,35 @@ public final class MovieDetailViewHolder
     if (this.similarList != null) {
       this.similarList.setVisibility(bool ? 8 : 0);
     }
-    i.a.a<PosterAdapter<Movie2>> localProvider = this.recommendedDelegate;
+    Provider<PosterAdapter<Movie2>> localProvider = this.recommendedDelegate;
     // Same once-only rule as the cast list: no adapter yet, LOADED details and a delegate from
     // bind.
     if (this.similarList.getAdapter() == null && paramMovie2.getDetailsState() == DetailsState.LOADED && localProvider != null)
     {
       PosterAdapter<Movie2> localDelegate = localProvider.get();
-      final FeedAdapter localAdapter = new FeedAdapter(new e.h.a.c_2[] { localDelegate });
+      final FeedAdapter localAdapter = new FeedAdapter(new AdapterDelegate[] { localDelegate });
       this.similarList.setAdapter(localAdapter);
       Feed<Movie2> localRecommendations = paramMovie2.getRecommendations();
       List localItems;
       if (localRecommendations == null || (localItems = localRecommendations.getData()) == null) {
-        localItems = j.k.j_2.a();
+        localItems = CollectionsKt.emptyList();
       }
-      FeedAdapter.setItems$default(localAdapter, localItems, null, 2, null);
-      h.a.r.b_2 localDisposable = localDelegate.getItemClicks().c(new h.a.t.e_2<PaletteCardViewHolder>()
+      FeedAdapter.setNewItems$default(localAdapter, localItems, null, 2, null);
+      Disposable localDisposable = localDelegate.getClickSubject().subscribe(new Consumer<PaletteCardViewHolder>()
       {
         @Override
-        public void a(PaletteCardViewHolder holder)
+        public void accept(PaletteCardViewHolder holder)
         {
           List localList = (List)localAdapter.getItems();
-          BaseItem localBaseItem = (BaseItem)localList.get(holder.getItemPosition());
+          BaseItem localBaseItem = (BaseItem)localList.get(holder.getAdapterPosition());
           if (paramMovie2.getRecommendations() != null && localBaseItem instanceof Movie2) {
             // The event carries the whole recommendations feed and the clicked position, not just
             // the one movie.
-            openRecommendation(new ItemClickEvent(localBaseItem, paramMovie2.getRecommendations(), holder.getItemPosition()));
+            openRecommendation(new ItemClickEvent(localBaseItem, paramMovie2.getRecommendations(), holder.getAdapterPosition()));
           }
         }
       });
-      h.a.y.a.a(this.disposables, localDisposable);
+      DisposableKt.plusAssign(this.disposables, localDisposable);
     }
   }
   
@@ -309,7 +327,6 @@ public final class MovieDetailViewHolder
    * returned. Entries are never removed, so this relies on the container keeping the same views
    * for the holder's lifetime.
    */
-  @Override
   public View findCachedView(int paramInt)
   {
     if (this.viewCache == null) {
@@ -330,17 +347,17 @@ public final class MovieDetailViewHolder
   }
   
   @Override
-  public void bind(ViewGroup paramViewGroup, e.b.a.e_2 paramController)
+  public void bindController(ViewGroup paramViewGroup, Controller paramController)
   {
-    super.bind(paramViewGroup, paramController);
+    super.bindController(paramViewGroup, paramController);
     // bind requires the controller to be a MovieFeedFragment, and any other controller fails this
     // cast. The navigator, genre source and both delegate sources come from it. Until this runs,
     // the cast and similar lists get no adapter.
     MovieFeedFragment localFragment = (MovieFeedFragment)paramController;
     setGalleryCallback(localFragment.getNavigator2());
-    this.genreFeeds = localFragment.canShowIntros();
-    this.castDelegate = localFragment.watchDestroyedController();
-    this.recommendedDelegate = localFragment.getAdapter5();
+    this.genreFeeds = localFragment.getMovieRequestsProvider();
+    this.castDelegate = localFragment.getCastDelegateProvider();
+    this.recommendedDelegate = localFragment.getRecommendedDelegateProvider();
   }
   
   @Override
@@ -363,8 +380,8 @@ public final class MovieDetailViewHolder
       // the title. The new Feed takes only those two values.
       CreditsPageRequest localRequest = localFeedSearchSource.getFeedForQuery(paramGenre.getId()).getRequest();
       String localTitle = localFeedSearchSource.getFeedForQuery(paramGenre.getId()).getTitle();
-      // Kotlin default-argument constructor: the mask keeps the defaults of the remaining fields
-      Feed localFeed = new Feed(0, localTitle, localRequest, null, 0, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, false, 2097145, null);
+      // The remaining fields keep their defaults
+      Feed localFeed = new Feed(0, localTitle, localRequest);
       FeedDetailView localFeedDetailView = getGalleryCallback();
       if (localFeedDetailView != null) {
         localFeedDetailView.showGenreMovieFeed(localFeed, paramView);
@@ -385,17 +402,17 @@ public final class MovieDetailViewHolder
     else
     {
       // With no videos, msg_no_trailer is shown for Toast.LENGTH_LONG (1).
-      e.b.a.e_2 localController = getController();
+      Controller localController = getController();
       Activity localActivity;
       if (localController != null) {
-        localActivity = localController.w();
+        localActivity = localController.getActivity();
       } else {
         localActivity = null;
       }
       localController = getController();
       Resources localResources;
       if (localController != null) {
-        localResources = localController.F();
+        localResources = localController.getResources();
       } else {
         localResources = null;
       }
@@ -404,7 +421,7 @@ public final class MovieDetailViewHolder
   }
   
   @Override
-  public void onTrailerClicked(MediaDetails paramMediaDetails)
+  public void onPlayButtonClicked(MediaDetails paramMediaDetails)
   {
     // This assumes the details passed in are a Movie2, and any other type fails the cast.
     playTrailer((Movie2)paramMediaDetails);
@@ -450,7 +467,7 @@ public final class MovieDetailViewHolder
         year = movie.getYear();
         break;
       default: 
-        throw new j.c_2();
+        throw new NoWhenBranchMatchedException();
       }
       String voteAverage = movie.getVoteAverage();
       if (voteAverage == null) {
@@ -461,12 +478,12 @@ public final class MovieDetailViewHolder
       String rating = new StringBuilder().append("\u2605 ").append(voteAverage).toString();
       String certification = movie.getCertification();
       // A missing certification is shown as "NR".
-      if (certification == null || j.s.e_2.a(certification)) {
+      if (certification == null || StringsKt.isBlank(certification)) {
         certification = "NR";
       }
       String overview = movie.getOverview();
       // A missing overview falls back to overview_na.
-      if (overview == null || j.s.e_2.a(overview)) {
+      if (overview == null || StringsKt.isBlank(overview)) {
         overview = context.getString(R.string.overview_na);
       }
       ((CollapsingToolbarLayout)findCachedView(R.id.collapsingLayout)).setTitle(movie.getTitle());
@@ -478,7 +495,7 @@ public final class MovieDetailViewHolder
       }
       // selected is computed from the tagline now. The posted runnable applies this captured value
       // 2000 ms later.
-      final boolean selected = !j.s.e_2.a(getSubtitleView().getText());
+      final boolean selected = !StringsKt.isBlank(getSubtitleView().getText());
       getSubtitleView().postDelayed(new Runnable()
       {
         @Override
@@ -507,7 +524,7 @@ public final class MovieDetailViewHolder
       if (localView != null)
       {
         String runtime = movie.getRuntime();
-        localView.setVisibility(runtime != null && !j.s.e_2.a(runtime) ? 0 : 8);
+        localView.setVisibility(runtime != null && !StringsKt.isBlank(runtime) ? 0 : 8);
       }
       localView = findCachedView(R.id.tvRatingInHeader);
       if (localView != null) {
@@ -522,10 +539,6 @@ public final class MovieDetailViewHolder
         // The header genre tags stay INVISIBLE rather than GONE while loading, so the header keeps
         // its height.
         localView.setVisibility(loaded ? 0 : 4);
-      }
-      TagContainerLayout headerTags = (TagContainerLayout)findCachedView(R.id.tagsGenresInHeader);
-      if (headerTags != null) {
-        headerTags.setTags(((TagContainerLayout)findCachedView(R.id.tagsGenres)).getTags());
       }
       localTextView = getOverviewView();
       if (localTextView != null) {
@@ -577,11 +590,16 @@ public final class MovieDetailViewHolder
       }
       TagContainerLayout genreTags = (TagContainerLayout)findCachedView(R.id.tagsGenres);
       List<Genre> genres = movie.getGenres();
-      ArrayList<String> genreLabels = new ArrayList<>(j.k.j_2.a(genres, 10));
+      ArrayList<String> genreLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
       for (Genre genre : genres) {
         genreLabels.add(genre.getLabel());
       }
       genreTags.setTags(genreLabels);
+      // The header row copies tagsGenres only now that it holds this movie's genres.
+      TagContainerLayout headerTags = (TagContainerLayout)findCachedView(R.id.tagsGenresInHeader);
+      if (headerTags != null) {
+        headerTags.setTags(((TagContainerLayout)findCachedView(R.id.tagsGenres)).getTags());
+      }
       localView = findCachedView(R.id.divBelowGenres);
       if (localView != null) {
         localView.setVisibility(loaded ? 0 : 8);
@@ -603,7 +621,7 @@ public final class MovieDetailViewHolder
       if (!movie.getDirectors().isEmpty())
       {
         List<CrewMember2> directors = movie.getDirectors();
-        directorNames = new ArrayList<>(j.k.j_2.a(directors, 10));
+        directorNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directors, 10));
         for (CrewMember2 director : directors) {
           directorNames.add(director.getName());
         }
@@ -611,7 +629,7 @@ public final class MovieDetailViewHolder
       else
       {
         // With no directors, a single "—" tag stands in for the list.
-        directorNames = j.k.j_2.a("—");
+        directorNames = CollectionsKt.listOf("—");
       }
       directorTags.setTags(directorNames);
       int tagColor;
@@ -629,7 +647,7 @@ public final class MovieDetailViewHolder
       }
       // This runs after setTags so the colour reaches the tag views just created. invalidate
       // redraws each one with its new background.
-      for (TagView tagView : ViewExtensionsKt.getChildren((TagContainerLayout)findCachedView(R.id.tagsDirectors)))
+      for (TagView tagView : ViewExtensionsKt.<TagView>getChildren((TagContainerLayout)findCachedView(R.id.tagsDirectors)))
       {
         tagView.setTagBackgroundColor(tagColor);
         tagView.invalidate();
@@ -652,8 +670,8 @@ public final class MovieDetailViewHolder
       }
       // Each country gets the CountryBullet prefix and the results are joined with newlines. For
       // example, ["Canada", "France"] becomes "• Canada\n• France". An empty result shows "—".
-      String countries = j.k.j_2.a(movie.getCountries(), "\n", null, null, 0, null, CountryBullet.INSTANCE, 30, null);
-      if (j.s.e_2.a(countries)) {
+      String countries = CollectionsKt.joinToString(movie.getCountries(), "\n", "", "", -1, "...", CountryBullet.INSTANCE);
+      if (StringsKt.isBlank(countries)) {
         countries = null;
       }
       ((TextView)findCachedView(R.id.tvCountries)).setText(countries == null ? "—" : countries);
@@ -675,8 +693,8 @@ public final class MovieDetailViewHolder
       }
       // Companies are joined the same way with CompanyBullet, and "—" is shown when nothing is
       // left.
-      String companies = j.k.j_2.a(movie.getCompanies(), "\n", null, null, 0, null, CompanyBullet.INSTANCE, 30, null);
-      if (j.s.e_2.a(companies)) {
+      String companies = CollectionsKt.joinToString(movie.getCompanies(), "\n", "", "", -1, "...", CompanyBullet.INSTANCE);
+      if (StringsKt.isBlank(companies)) {
         companies = null;
       }
       ((TextView)findCachedView(R.id.tvCompanies)).setText(companies == null ? "—" : companies);
@@ -759,7 +777,7 @@ public final class MovieDetailViewHolder
       // The text is read back after it is set. A non-empty homepage is turned into links, and an
       // empty one is replaced with "—".
       CharSequence homepage = ((TextView)findCachedView(R.id.tvHomepage)).getText();
-      if (!j.s.e_2.a(homepage)) {
+      if (!StringsKt.isBlank(homepage)) {
         ViewExtensionsKt.linkifyUrls((TextView)findCachedView(R.id.tvHomepage));
       } else {
         ((TextView)findCachedView(R.id.tvHomepage)).setText("—");
@@ -785,7 +803,7 @@ public final class MovieDetailViewHolder
   {
     // The click handles are passed to a() before the callback and delegates are cleared. With the
     // delegates null, bindCast and bindRecommendations attach no adapter until bind runs again.
-    this.disposables.a();
+    this.disposables.clear();
     setGalleryCallback(null);
     this.castDelegate = null;
     this.recommendedDelegate = null;
@@ -807,7 +825,7 @@ public final class MovieDetailViewHolder
   {
     private Companion() {}
     
-    public Companion(j.n.d.g_2 marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

@@ -9,6 +9,8 @@ import com.dalnebex.domain.model.Movie2;
 import com.dalnebex.presentation.cards.PosterAdapter;
 import com.dalnebex.presentation.mvi.BaseMviController;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -17,20 +19,20 @@ public final class MovieFeedFragment extends DetailsPagerController<Movie2> {
     /**
      * Both fields are public so MovieFeedFragmentInjector can set them after construction.
      */
-    public i.a.a<PosterAdapter<Movie2>> recommendedDelegateProvider;
+    public Provider<PosterAdapter<Movie2>> recommendedDelegateProvider;
     public FeedSearchSource movieRequestsProvider;
     private HashMap _$_findViewCache2;
 
     @Override
     protected void onPagerReady(View view) {
-        getNavigator2().attach(view);
+        // Nothing to attach: the navigator (FeedDetailView) takes no view.
     }
 
     /**
      * Wraps the state into an args Bundle, so both constructors end in the Bundle one.
      */
     public MovieFeedFragment(Feed<Movie2> initialViewState) {
-        this(BaseMviController.Companion.createArgs(initialViewState));
+        this(BaseMviController.Companion.toBundle(initialViewState));
     }
 
     public MovieFeedFragment(Bundle args) {
@@ -50,8 +52,8 @@ public final class MovieFeedFragment extends DetailsPagerController<Movie2> {
         throw null;
     }
 
-    public final i.a.a<PosterAdapter<Movie2>> getRecommendedDelegateProvider() {
-        i.a.a<PosterAdapter<Movie2>> provider = this.recommendedDelegateProvider;
+    public final Provider<PosterAdapter<Movie2>> getRecommendedDelegateProvider() {
+        Provider<PosterAdapter<Movie2>> provider = this.recommendedDelegateProvider;
         if (provider != null) {
             return provider;
         }
@@ -63,7 +65,6 @@ public final class MovieFeedFragment extends DetailsPagerController<Movie2> {
      * Returns null when there is no container view. Lookups that find nothing are stored as null
      * and repeated next time.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache2 == null) {
             this._$_findViewCache2 = new HashMap();
@@ -82,7 +83,7 @@ public final class MovieFeedFragment extends DetailsPagerController<Movie2> {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         if (this._$_findViewCache2 != null) {
             this._$_findViewCache2.clear();
         }

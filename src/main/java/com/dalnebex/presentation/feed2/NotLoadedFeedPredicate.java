@@ -1,5 +1,6 @@
 package com.dalnebex.presentation.feed2;
 
+import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.interactor.feed.Feed;
 
 import io.reactivex.functions.Predicate;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Any state other than Loaded and LoadedCompletely passes, so a load or retry is skipped only once
  * the first page is in.
  */
-final class NotLoadedFeedPredicate<T> implements Predicate<Feed<T>> {
+final class NotLoadedFeedPredicate<T extends BaseItem> implements Predicate<Feed<T>> {
   public static final NotLoadedFeedPredicate INSTANCE = new NotLoadedFeedPredicate();
 
   @Override

@@ -1,5 +1,6 @@
 package com.dalnebex.presentation.feed2;
 
+import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.interactor.feed.Feed;
 
 import io.reactivex.functions.Predicate;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drops next-page requests while one is already loading, so a second load never starts in
  * parallel.
  */
-final class NotLoadingNextPageFilter<T> implements Predicate<Feed<T>> {
+final class NotLoadingNextPageFilter<T extends BaseItem> implements Predicate<Feed<T>> {
   public static final NotLoadingNextPageFilter INSTANCE = new NotLoadingNextPageFilter();
 
   @Override

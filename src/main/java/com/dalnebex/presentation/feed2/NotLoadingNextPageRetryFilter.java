@@ -1,5 +1,6 @@
 package com.dalnebex.presentation.feed2;
 
+import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.interactor.feed.Feed;
 
 import io.reactivex.functions.Predicate;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same rule as NotLoadingNextPageFilter, applied to retries: a retry during an in-flight load is
  * dropped.
  */
-final class NotLoadingNextPageRetryFilter<T> implements Predicate<Feed<T>> {
+final class NotLoadingNextPageRetryFilter<T extends BaseItem> implements Predicate<Feed<T>> {
   public static final NotLoadingNextPageRetryFilter INSTANCE = new NotLoadingNextPageRetryFilter();
 
   @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.bluelinelabs.conductor.Controller;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.dalnebex.domain.model.BaseItem;
 
@@ -23,7 +24,9 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.RangesKt;
 
-public abstract class RecyclerPagerAdapter<C extends e.b.a.e_2> extends PagerAdapter {
+import timber.log.Timber;
+
+public abstract class RecyclerPagerAdapter<C extends Controller> extends PagerAdapter {
     private static final String KEY_RecyclerPagerAdapter = "RecyclerPagerAdapter";
     private final C controller;
     private List<? extends BaseItem> items;
@@ -117,7 +120,7 @@ public abstract class RecyclerPagerAdapter<C extends e.b.a.e_2> extends PagerAda
     public static abstract class PagerViewHolder implements FeedItemHolder {
         private static final String KEY_ViewHolder = "RecyclerPagerAdapter.ViewHolder";
         private final Observable<FeedItemHolder> clicks;
-        private e.b.a.e_2 controller;
+        private Controller controller;
         private boolean controllerBound;
         private BaseItem item;
         private final View itemView;
@@ -131,6 +134,13 @@ public abstract class RecyclerPagerAdapter<C extends e.b.a.e_2> extends PagerAda
         @Override
         public void setFocused(boolean focused) {
         }
+
+        @Override
+        public boolean isFocused() {
+            return false;
+        }
+
+        public abstract boolean hasDetails();
 
         public PagerViewHolder(View view) {
             this.itemView = view;
@@ -160,12 +170,11 @@ public abstract class RecyclerPagerAdapter<C extends e.b.a.e_2> extends PagerAda
             return this.itemView;
         }
 
-        public void bindController(ViewGroup viewGroup, e.b.a.e_2 controller) {
+        public void bindController(ViewGroup viewGroup, Controller controller) {
             this.controllerBound = true;
             this.controller = controller;
         }
 
-        @Override
         public void bind(BaseItem baseItem) {
         }
 
@@ -192,7 +201,7 @@ public abstract class RecyclerPagerAdapter<C extends e.b.a.e_2> extends PagerAda
             return this.controllerBound;
         }
 
-        public final e.b.a.e_2 getController() {
+        public final Controller getController() {
             return this.controller;
         }
 
@@ -258,7 +267,7 @@ public abstract class RecyclerPagerAdapter<C extends e.b.a.e_2> extends PagerAda
 
     @Override
     public void notifyDataSetChanged() {
-        p.a.a.a("notifyDataSetChanged", new Object[0]);
+        Timber.d("notifyDataSetChanged", new Object[0]);
         super.notifyDataSetChanged();
     }
 
@@ -310,14 +319,14 @@ public abstract class RecyclerPagerAdapter<C extends e.b.a.e_2> extends PagerAda
                 result = -2;
             }
         }
-        p.a.a.a("getItemPosition() returned " + result, new Object[0]);
+        Timber.d("getItemPosition() returned " + result, new Object[0]);
         return result;
     }
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int position) {
         int viewType = viewTypeAt(position);
-        p.a.a.a("instantiateItem(position: " + position + ", viewType: " + viewType + ")", new Object[0]);
+        Timber.d("instantiateItem(position: " + position + ", viewType: " + viewType + ")", new Object[0]);
         // The pool keeps every holder ever created; "recycled" only means the bound flag is off.
         // Unless bindHolder sets that flag through bindItemAt, the next call for this type can
         // hand out the same holder again.
@@ -352,7 +361,7 @@ public abstract class RecyclerPagerAdapter<C extends e.b.a.e_2> extends PagerAda
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        p.a.a.a("destroyItem | position: %d | instanceOfViewHolder: %b", Integer.valueOf(position), Boolean.valueOf(obj instanceof PagerViewHolder));
+        Timber.d("destroyItem | position: %d | instanceOfViewHolder: %b", Integer.valueOf(position), Boolean.valueOf(obj instanceof PagerViewHolder));
         // Objects that are not holders are ignored here.
         if (!(obj instanceof PagerViewHolder)) {
             obj = null;

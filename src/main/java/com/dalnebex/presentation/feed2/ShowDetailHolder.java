@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.lujun.androidtagview.TagContainerLayout;
 import co.lujun.androidtagview.TagView;
 
+import com.bluelinelabs.conductor.Controller;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.dalnebex.R;
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.interactor.feed.FeedListSource;
 import com.dalnebex.domain.model.BaseItem;
@@ -39,11 +43,22 @@ import com.dalnebex.presentation.widget.ExpandableTextView;
 import com.dalnebex.presentation.widget.m.EdgeSpacingItemDecoration;
 
 import app.ColorResources;
-import app.DimenResources;
 import app.ResourceIds;
-import app.StringResources;
-import app.data.request.CreditsPageRequest;
+import app.core.paging.fetch.CreditsPageRequest;
 import app.util.ViewExtensionsKt;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 import unnamed.ObservableFactory;
 
@@ -66,7 +81,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
    private final RecyclerView castList;
    private final TextView similarLabel;
    private final RecyclerView similarList;
-   private final h.a.r.a disposables;
+   private final CompositeDisposable disposables;
 
    static {
       // A Companion is created at class load and not kept.
@@ -79,12 +94,12 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
       this.castList = (RecyclerView) this.getItemView().findViewById(ResourceIds.rvCast);
       this.similarLabel = (TextView) this.getItemView().findViewById(ResourceIds.lblSimilar);
       this.similarList = (RecyclerView) this.getItemView().findViewById(ResourceIds.rvSimilar);
-      this.disposables = new h.a.r.a();
+      this.disposables = new CompositeDisposable();
       TagContainerLayout headerGenres = (TagContainerLayout) this.findCachedView(ResourceIds.tagsGenresInHeader);
       if (headerGenres != null) {
          headerGenres.setOnTagClickListener(new DefaultTagClickListener() {
             @Override
-            public void a(int position, String text) {
+            public void onTagClick(int position, String text) {
                // The item is read at tap time, and a tap is ignored unless the item is a Show.
                BaseItem current = ShowDetailHolder.this.getItem();
                Show show = !(current instanceof Show) ? null : (Show) current;
@@ -105,7 +120,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
       // The collapsing layout is used without a null check, so it must exist in this layout.
       collapsingLayout.setTitleEnabled(true);
       Context context = view.getContext();
-      int padding = context.getResources().getDimensionPixelOffset(DimenResources.nested_feed_padding);
+      int padding = context.getResources().getDimensionPixelOffset(R.dimen.nested_feed_padding);
       // One decoration instance is shared by both lists.
       EdgeSpacingItemDecoration decoration = new EdgeSpacingItemDecoration(padding, 0, 2, null);
       this.castList.addItemDecoration(decoration);
@@ -113,41 +128,33 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
       Button creditsButton = (Button) this.getItemView().findViewById(ResourceIds.btnAllCredits);
       // On each tap the current item is read. A non-Show passes null to justOrEmpty, and openShow
       // only receives what justOrEmpty emits.
-      e.i.a.f.a.a(creditsButton).d(new h.a.t.f_2() {
-         public final h.a.h_2 a(j.j_2 it) {
+      RxView.clicks(creditsButton).flatMap(new Function<Unit, ObservableSource<Show>>() {
+         @Override
+         public final ObservableSource<Show> apply(Unit it) {
             ObservableFactory factory = ObservableFactory.instance;
             BaseItem current = ShowDetailHolder.this.getItem();
             return factory.justOrEmpty(!(current instanceof Show) ? null : (Show) current);
          }
-
+      }).subscribe(new Consumer<Show>() {
          @Override
-         public Object a(Object input) {
-            return a((j.j_2) input);
-         }
-      }).c(new h.a.t.e_2<Show>() {
-         @Override
-         public final void a(Show show) {
+         public final void accept(Show show) {
             ShowDetailHolder.this.openShow(show, (Button) ShowDetailHolder.this.getItemView().findViewById(ResourceIds.btnAllCredits));
          }
       });
       Button similarButton = (Button) this.getItemView().findViewById(ResourceIds.btnSimilarMore);
       // Passes the show's recommendations feed, or null when the item is not a Show or has no
       // feed.
-      e.i.a.f.a.a(similarButton).d(new h.a.t.f_2() {
-         public final h.a.h_2 a(j.j_2 it) {
+      RxView.clicks(similarButton).flatMap(new Function<Unit, ObservableSource<Feed<Show>>>() {
+         @Override
+         public final ObservableSource<Feed<Show>> apply(Unit it) {
             ObservableFactory factory = ObservableFactory.instance;
             BaseItem current = ShowDetailHolder.this.getItem();
             Show show = !(current instanceof Show) ? null : (Show) current;
             return factory.justOrEmpty(show != null ? show.getRecommendations() : null);
          }
-
+      }).subscribe(new Consumer<Feed<Show>>() {
          @Override
-         public Object a(Object input) {
-            return a((j.j_2) input);
-         }
-      }).c(new h.a.t.e_2<Feed<Show>>() {
-         @Override
-         public final void a(Feed<Show> feed) {
+         public final void accept(Feed<Show> feed) {
             ShowDetailHolder.this.openFeed(feed, (Button) ShowDetailHolder.this.getItemView().findViewById(ResourceIds.btnSimilarMore));
          }
       });
@@ -166,7 +173,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
    private final void openPerson(CastMember2 member, View view) {
       FeedDetailView callback = this.getGalleryCallback();
       if (callback != null) {
-         callback.showPerson(member.getId(), member.getName(), view);
+         callback.showCelebrity(member.getId(), member.getName(), view);
       }
    }
 
@@ -225,26 +232,26 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
       Provider<MemberAdapterDelegate<CastMember2>> delegateProvider = this.castDelegate;
       if (this.castList.getAdapter() == null && show.getDetailsState() == DetailsState.LOADED && delegateProvider != null) {
          MemberAdapterDelegate<CastMember2> delegate = delegateProvider.get();
-         e.h.a.c_2[] delegates = new e.h.a.c_2[1];
+         AdapterDelegate[] delegates = new AdapterDelegate[1];
          delegates[0] = delegate;
          final FeedAdapter adapter = new FeedAdapter(delegates);
          this.castList.setAdapter(adapter);
          Feed<CastMember2> feed = show.getCast();
          List<BaseItem> items;
          if (feed == null || (items = feed.getData()) == null) {
-            items = j.k.j_2.a();
+            items = CollectionsKt.emptyList();
          }
 
          // Items are set only when the adapter is created. Later setItem calls change only
          // visibility, and the list keeps these items until recycle sets the adapter to null.
          FeedAdapter.setNewItems$default(adapter, items, null, 2, null);
-         h.a.r.b_2 subscription = delegate.getClickSubject().c(new h.a.t.e_2<MemberAdapterDelegate<CastMember2>.ViewHolder>() {
+         Disposable subscription = delegate.getClickSubject().subscribe(new Consumer<MemberAdapterDelegate<CastMember2>.ViewHolder>() {
             @Override
-            public final void a(MemberAdapterDelegate<CastMember2>.ViewHolder holder) {
+            public final void accept(MemberAdapterDelegate<CastMember2>.ViewHolder holder) {
                // The clicked row is looked up by position in the adapter's items. The person opens
                // with the whole item view as the shared view, not the row.
                List adapterItems = (List) adapter.getItems();
-               BaseItem clicked = (BaseItem) adapterItems.get(holder.getItemPosition());
+               BaseItem clicked = (BaseItem) adapterItems.get(holder.getAdapterPosition());
                // show is the one captured when the adapter was created, not the item bound at
                // click time.
                if (show.getCast() != null && clicked instanceof CastMember2) {
@@ -253,7 +260,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
             }
          });
          // Kept so clear can dispose it. recycle drops the adapter but not this subscription.
-         h.a.y.a.a(this.disposables, subscription);
+         DisposableKt.plusAssign(this.disposables, subscription);
       }
    }
 
@@ -293,30 +300,30 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
       Provider<PosterAdapter<Show>> delegateProvider = this.recommendedDelegate;
       if (this.similarList.getAdapter() == null && show.getDetailsState() == DetailsState.LOADED && delegateProvider != null) {
          PosterAdapter<Show> delegate = delegateProvider.get();
-         e.h.a.c_2[] delegates = new e.h.a.c_2[1];
+         AdapterDelegate[] delegates = new AdapterDelegate[1];
          delegates[0] = delegate;
          final FeedAdapter adapter = new FeedAdapter(delegates);
          this.similarList.setAdapter(adapter);
          Feed<Show> feed = show.getRecommendations();
          List<BaseItem> items;
          if (feed == null || (items = feed.getData()) == null) {
-            items = j.k.j_2.a();
+            items = CollectionsKt.emptyList();
          }
 
          // Items are set only when the adapter is created. Later setItem calls change only
          // visibility, and the list keeps these items until recycle sets the adapter to null.
          FeedAdapter.setNewItems$default(adapter, items, null, 2, null);
-         h.a.r.b_2 subscription = delegate.getClickSubject().c(new h.a.t.e_2<PaletteCardViewHolder>() {
+         Disposable subscription = delegate.getClickSubject().subscribe(new Consumer<PaletteCardViewHolder>() {
             @Override
-            public final void a(PaletteCardViewHolder holder) {
+            public final void accept(PaletteCardViewHolder holder) {
                List adapterItems = (List) adapter.getItems();
-               BaseItem clicked = (BaseItem) adapterItems.get(holder.getItemPosition());
+               BaseItem clicked = (BaseItem) adapterItems.get(holder.getAdapterPosition());
                if (show.getRecommendations() != null && clicked instanceof Show) {
-                  ShowDetailHolder.this.openRecommendedItem(new ItemClickEvent(clicked, show.getRecommendations(), holder.getItemPosition()));
+                  ShowDetailHolder.this.openRecommendedItem(new ItemClickEvent(clicked, show.getRecommendations(), holder.getAdapterPosition()));
                }
             }
          });
-         h.a.y.a.a(this.disposables, subscription);
+         DisposableKt.plusAssign(this.disposables, subscription);
       }
    }
 
@@ -324,7 +331,6 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
     * Callers that dereference the result without a check, such as the budget rows, require the id
     * to exist in the layout.
     */
-   @Override
    public View findCachedView(int id) {
       if (this.viewCache24 == null) {
          this.viewCache24 = new HashMap();
@@ -334,7 +340,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
       // miss, so a view absent from the layout is searched for again on every call.
       View view = (View) this.viewCache24.get(id);
       if (view == null) {
-         View root = this.getRootView();
+         View root = this.getContainerView();
          // With no root view nothing is cached, so a later call can still find the view once a
          // root exists.
          if (root == null) {
@@ -349,17 +355,18 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
    }
 
    @Override
-   public void bind(ViewGroup container, e.b.a.e_2 controller) {
-      super.bind(container, controller);
+   public void bindController(ViewGroup container, Controller controller) {
+      super.bindController(container, controller);
       FeedFragment fragment = (FeedFragment) controller;
       // The controller must be a FeedFragment, or this cast fails. setItem runs before the
       // delegate providers are stored. So on a holder's first bind no cast or recommendation
       // adapter is built yet. One is built by a later setItem once the show is LOADED and the
       // providers are set.
       this.setItem(fragment.getCurrentItem());
-      this.feedListSource = fragment.getAdapter5();
+      this.setGalleryCallback(fragment.getNavigator2());
+      this.feedListSource = fragment.getTvRequestsProvider();
       this.castDelegate = fragment.getCastDelegateProvider();
-      this.recommendedDelegate = fragment.canShowIntros();
+      this.recommendedDelegate = fragment.getRecommendedDelegateProvider();
    }
 
    @Override
@@ -368,9 +375,9 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
       if (source != null) {
          // Nothing happens until bind has stored a feed list source. getFeedForQuery is called
          // once for the request and again for the title.
-         CreditsPageRequest request = source.getFeedForQuery(genre.getId()).a();
-         String title = source.getFeedForQuery(genre.getId()).b();
-         Feed feed = new Feed<>(0, title, request, null, 0, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, false, 2097145, null);
+         CreditsPageRequest request = source.getFeedForQuery(genre.getId()).getRequest();
+         String title = source.getFeedForQuery(genre.getId()).getTitle();
+         Feed feed = new Feed<>(0, title, request);
          FeedDetailView callback = this.getGalleryCallback();
          if (callback != null) {
             callback.showGenreShowFeed(feed, tagClicked);
@@ -382,7 +389,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
    public void onDirectorTagClicked(CrewMember2 director, View view) {
       FeedDetailView callback = this.getGalleryCallback();
       if (callback != null) {
-         callback.showPerson(director.getId(), director.getName(), view);
+         callback.showCelebrity(director.getId(), director.getName(), view);
       }
    }
 
@@ -403,16 +410,16 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
                year = null;
                break;
             case LOADING:
-               year = context.getString(StringResources.label_loading);
+               year = context.getString(R.string.label_loading);
                break;
             case LOADING_ERROR:
-               year = context.getString(StringResources.label_loading_details_error);
+               year = context.getString(R.string.label_loading_details_error);
                break;
             case LOADED:
                year = show.getYear();
                break;
             default:
-               throw new j.c_2();
+               throw new NoWhenBranchMatchedException();
          }
 
          // For example, a vote average "7.8" gives "★ 7.8". A null average gives "★ " followed by
@@ -420,13 +427,13 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
          StringBuilder ratingBuilder = new StringBuilder().append("★ ");
          String voteAverage = show.getVoteAverage();
          if (voteAverage == null) {
-            voteAverage = context.getString(StringResources.not_avail);
+            voteAverage = context.getString(R.string.not_avail);
          }
          String rating = ratingBuilder.append(voteAverage).toString();
 
          String certification = show.getCertification();
          // A null certification, or one this check rejects, becomes "NR".
-         if (certification == null || j.s.e_2.a(certification)) {
+         if (certification == null || StringsKt.isBlank(certification)) {
             certification = null;
          }
          if (certification == null) {
@@ -435,11 +442,11 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
 
          String overview = show.getOverview();
          // An overview that is null or rejected here falls back to overview_na.
-         if (overview == null || j.s.e_2.a(overview)) {
+         if (overview == null || StringsKt.isBlank(overview)) {
             overview = null;
          }
          if (overview == null) {
-            overview = context.getString(StringResources.overview_na);
+            overview = context.getString(R.string.overview_na);
          }
 
          CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) this.findCachedView(ResourceIds.collapsingLayout);
@@ -453,7 +460,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
          }
 
          // Selecting the subtitle starts its marquee once there is text to scroll.
-         final boolean hasSubtitle = !j.s.e_2.a(this.getSubtitleView().getText());
+         final boolean hasSubtitle = !StringsKt.isBlank(this.getSubtitleView().getText());
          this.getSubtitleView().postDelayed(new Runnable() {
             @Override
             public final void run() {
@@ -539,7 +546,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
             expandableOverview.setVisibility(loaded ? View.VISIBLE : View.INVISIBLE);
          }
 
-         ((ExpandableTextView) this.findCachedView(ResourceIds.tvOverview)).a(true);
+         ((ExpandableTextView) this.findCachedView(ResourceIds.tvOverview)).setCollapsed(true);
          ((ExpandableTextView) this.findCachedView(ResourceIds.tvOverview)).setText(overview);
 
          View iconGenres = this.findCachedView(ResourceIds.iconGenres);
@@ -583,12 +590,12 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
          // color is 0, which is fully transparent, so it reads as plain text.
          if (!show.getDirectors().isEmpty()) {
             List<CrewMember2> directors = show.getDirectors();
-            directorNames = new ArrayList<>(j.k.j_2.a(directors, 10));
+            directorNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directors, 10));
             for (CrewMember2 director : directors) {
                directorNames.add(director.getName());
             }
          } else {
-            directorNames = j.k.j_2.a("—");
+            directorNames = CollectionsKt.listOf("—");
          }
 
          directorTags.setTags(directorNames);
@@ -605,7 +612,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
 
          TagContainerLayout directorTagsLayout = (TagContainerLayout) this.findCachedView(ResourceIds.tagsDirectors);
          // This runs after setTags, so the color reaches the tag views built from directorNames.
-         for (TagView tagView : ViewExtensionsKt.getChildren(directorTagsLayout)) {
+         for (TagView tagView : ViewExtensionsKt.<TagView>getChildren(directorTagsLayout)) {
             tagView.setTagBackgroundColor(tagColor);
             tagView.invalidate();
          }
@@ -633,8 +640,8 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
          TextView countriesText = (TextView) this.findCachedView(ResourceIds.tvCountries);
          // Countries go through CountryFormatter with "\n" as the separator argument. A result
          // this check rejects shows "—".
-         String countries = j.k.j_2.a(show.getCountries(), "\n", null, null, 0, null, CountryFormatter.instance, 30, null);
-         if (j.s.e_2.a(countries)) {
+         String countries = CollectionsKt.joinToString(show.getCountries(), "\n", "", "", -1, "...", CountryFormatter.instance);
+         if (StringsKt.isBlank(countries)) {
             countries = null;
          }
          countriesText.setText(countries == null ? "—" : countries);
@@ -661,8 +668,8 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
 
          TextView companiesText = (TextView) this.findCachedView(ResourceIds.tvCompanies);
          // Companies go through CompanyFormatter the same way. A rejected result shows "—".
-         String companies = j.k.j_2.a(show.getCompanies(), "\n", null, null, 0, null, CompanyFormatter.instance, 30, null);
-         if (j.s.e_2.a(companies)) {
+         String companies = CollectionsKt.joinToString(show.getCompanies(), "\n", "", "", -1, "...", CompanyFormatter.instance);
+         if (StringsKt.isBlank(companies)) {
             companies = null;
          }
          companiesText.setText(companies == null ? "—" : companies);
@@ -708,7 +715,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
 
          TagContainerLayout genreTags = (TagContainerLayout) this.findCachedView(ResourceIds.tagsGenres);
          List<Genre> genres = show.getGenres();
-         ArrayList<String> genreLabels = new ArrayList<>(j.k.j_2.a(genres, 10));
+         ArrayList<String> genreLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
          for (Genre genre : genres) {
             genreLabels.add(genre.getLabel());
          }
@@ -726,7 +733,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
          homepage.setText(show.getHomepageUrl());
          TextView homepageText = (TextView) this.findCachedView(ResourceIds.tvHomepage);
          // A homepage this check rejects shows "—" and is not linkified.
-         if (!j.s.e_2.a(homepageText.getText())) {
+         if (!StringsKt.isBlank(homepageText.getText())) {
             TextView homepageLink = (TextView) this.findCachedView(ResourceIds.tvHomepage);
             ViewExtensionsKt.linkifyUrls(homepageLink);
          } else {
@@ -752,39 +759,39 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
             callback.playVideo((String) show.getVideos().get(0));
          }
       } else {
-         e.b.a.e_2 controller = this.getController();
-         Activity activity = controller != null ? controller.w() : null;
-         e.b.a.e_2 resourcesController = this.getController();
+         Controller controller = this.getController();
+         Activity activity = controller != null ? controller.getActivity() : null;
+         Controller resourcesController = this.getController();
          Resources resources;
          if (resourcesController != null) {
-            resources = resourcesController.F();
+            resources = resourcesController.getResources();
          } else {
             resources = null;
          }
 
-         Toast.makeText(activity, resources.getString(StringResources.msg_no_trailer), Toast.LENGTH_LONG).show();
+         Toast.makeText(activity, resources.getString(R.string.msg_no_trailer), Toast.LENGTH_LONG).show();
       }
    }
 
    @Override
-   public boolean isSupported() {
+   public boolean hasDetails() {
       // Any Detailed item counts as supported, not only a Show.
       return this.getItem() instanceof Detailed;
    }
 
    @Override
-   public void clear() {
+   public void unbindController() {
       // Disposing stops the cast and recommendation click handlers. With the providers cleared, no
       // adapter is built until bind sets them again.
-      this.disposables.a();
+      this.disposables.clear();
       this.setGalleryCallback((FeedDetailView) null);
       this.castDelegate = null;
       this.recommendedDelegate = null;
-      super.clear();
+      super.unbindController();
    }
 
    @Override
-   public void onItemClicked(MediaDetails details) {
+   public void onPlayButtonClicked(MediaDetails details) {
       // details must be a Show; any other MediaDetails fails this cast.
       this.playTrailer((Show) details);
    }
@@ -802,7 +809,7 @@ public final class ShowDetailHolder extends MediaDetailsHolder {
       private Companion() {
       }
 
-      public Companion(j.n.d.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
