@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public interface CelebActions extends MviView<CelebState> {
 
-    Observable<String> getTitleStream();
+    Observable<String> intentLoad();
 
-    Observable<String> getSubtitleStream();
+    Observable<String> intentRetryLoad();
 
-    Observable<Unit> getClickStream();
+    Observable<Unit> intentProfileHideButtonClicks();
 }

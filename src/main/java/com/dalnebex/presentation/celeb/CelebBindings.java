@@ -4,8 +4,9 @@ import com.dalnebex.presentation.cards.ImageSelectorSet;
 import com.dalnebex.presentation.navigation.FeedDetailView;
 
 /**
- * Static helpers that hand CelebController its presenter, image size selectors and navigator, each
- * through the controller's own setter.
+ * Static helpers that hand CelebController its presenter, image size selectors and navigator, and
+ * CelebImageListController its image size selectors and navigator, each through the controller's
+ * own setter.
  */
 public final class CelebBindings {
     public static void attachListener(CelebController attachListener, CelebPresenter presenter) {
@@ -18,5 +19,15 @@ public final class CelebBindings {
 
     public static void attachClickListener(CelebController attachClickListener, FeedDetailView navigator) {
         attachClickListener.setNavigator(navigator);
+    }
+
+    public static void attach(CelebImageListController controller,
+        ImageSelectorSet imageSizeSelectors) {
+        controller.setImageSizeSelectors(imageSizeSelectors);
+    }
+
+    public static void attach(CelebImageListController controller,
+        FeedDetailView detailView) {
+        controller.setNavigator(detailView);
     }
 }

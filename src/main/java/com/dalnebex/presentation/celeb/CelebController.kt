@@ -30,26 +30,26 @@ import com.dalnebex.R
 import com.dalnebex.domain.interactor.celeb.CelebState
 import com.dalnebex.domain.interactor.celeb.CelebTab
 import com.dalnebex.domain.model.Image
-import com.dalnebex.presentation.common.ImageSizeSelectors
+import com.dalnebex.presentation.cards.ImageSelectorSet
 import com.dalnebex.presentation.cards.ImageUrlSelector
 import com.dalnebex.presentation.connectivity.ConnectivityController
-import com.dalnebex.presentation.navigation.Navigator
+import com.dalnebex.presentation.navigation.FeedDetailView
 import com.dalnebex.presentation.mvi.BaseMviController
-import com.dalnebex.presentation.skeleton.MviChildController
-import com.dalnebex.presentation.skeleton.MviChildView
-import com.dalnebex.presentation.skeleton.clearAfterDestroyView
-import com.dalnebex.presentation.widget.AppBarScrollToggler
+import com.dalnebex.presentation.mvi.CelebBaseController
+import com.dalnebex.presentation.mvi.clearAfterDestroyView
+import com.dalnebex.presentation.widget.AppBarVisibilityListener
 import com.dalnebex.presentation.widget.AppBarState
 import com.dalnebex.presentation.widget.AppBarStateChangeListener
 import com.dalnebex.presentation.widget.FadeDrawableFactory
 import com.dalnebex.presentation.widget.kenburns.KenBurnsAspectRatioImageView
 import com.dalnebex.presentation.widget.kenburns.KenBurnsBackdropSlideShow
 import com.dalnebex.presentation.widget.n.DrawableTransitionFactoryWrapper
-import com.dalnebex.util.isLandscape
-import com.dalnebex.util.isPortrait
+import app.util.isLandscape
+import app.util.isPortrait
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.controller_celeb.*
 
 class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState, CelebPresenter>(args), CelebActions {
@@ -64,13 +64,13 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
     constructor(celebId: String, celebName: String? = null, initialViewState: CelebState = CelebState.Initial) : this(Bundle().apply {
         putString(ARG_CELEB_ID, celebId)
         putString(KEY_CELEB_NAME, celebName)
-        putParcelable(viewStateKey, initialViewState)
+        putParcelable(BaseMviController.getViewStateKey(), initialViewState)
     })
 
-    internal var navigator: Navigator by clearAfterDestroyView()
-    internal var presenter: CelebPresenter by clearAfterDestroyView()
-    internal var imageSizeSelectors: ImageSizeSelectors by clearAfterDestroyView()
-    private var toolbarToggler: AppBarScrollToggler by clearAfterDestroyView()
+    var navigator: FeedDetailView by clearAfterDestroyView()
+    var presenter: CelebPresenter by clearAfterDestroyView()
+    var imageSizeSelectors: ImageSelectorSet by clearAfterDestroyView()
+    private var toolbarToggler: AppBarVisibilityListener by clearAfterDestroyView()
     private var requestManager: RequestManager? = null
     private var pagerAdapter: PagerAdapter by clearAfterDestroyView()
     private lateinit var placeholderDrawable: Drawable
@@ -78,13 +78,14 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
 
     private val crossFadeFactory: DrawableCrossFadeFactory = DrawableCrossFadeFactory.Builder().build()
     private val disposables = CompositeDisposable()
+    private val retrySubject = PublishSubject.create<Unit>()
 
     override fun onContextUnavailable() {
         requestManager = null
         super.onContextUnavailable()
     }
 
-    override fun createPresenter(): CelebPresenter {
+    override fun newPresenter(): CelebPresenter {
         return presenter
     }
 
@@ -115,14 +116,14 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
             toolbar.title = resources!!.getString(R.string.loading_failed)
             btnHideProfile?.visibility = View.GONE
             // In landscape a failed load collapses the app bar without animation.
-            if (activity!!.isLandscape)
+            if (activity!!.isLandscape())
                 appbar.setExpanded(false, false)
         }
         else if (viewState is CelebState.Loaded) {
             progressbar.visibility = View.GONE
             toolbar.title = viewState.name
 
-            btnHideProfile?.visibility = if (activity!!.isPortrait) View.VISIBLE else View.GONE
+            btnHideProfile?.visibility = if (activity!!.isPortrait()) View.VISIBLE else View.GONE
             cardProfile?.visibility = if (!viewState.adult) View.GONE else View.VISIBLE
 
             collapsingLayout?.isTitleEnabled = true
@@ -143,14 +144,14 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
         pagerAdapter
                 .attachedPages
                 .filter { it.isAttached }
-                .map { it as MviChildView<CelebState> }
+                .map { it as CelebBaseController<CelebState> }
                 .forEach { controller ->
                     controller.render(viewState)
                 }
     }
 
     private fun loadBackdropImages(viewState: CelebState.Loaded, imageSizeSelector: ImageUrlSelector, imageSlideShowWidth: Int) {
-        val defaultSpec = imageSizeSelector.selectSpec(imageSlideShowWidth)
+        val defaultSpec = imageSizeSelector.selectSpec(imageSlideShowWidth, false)
         // The main image, if present, comes first, then the profile images. Every URL uses the one
         // size spec chosen from the slideshow width.
         val backdropUrls = (listOf(viewState.image).filterNotNull() + viewState.profileImages)
@@ -193,7 +194,7 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
                         .priority(Priority.HIGH)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
-                        .c()
+                        .centerCrop()
                         .fallback(fallbackDrawable))
                 .transition(DrawableTransitionOptions.with(DrawableTransitionFactoryWrapper(crossFadeFactory)))
                 .listener(object : RequestListener<Drawable> {
@@ -218,8 +219,8 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
 
     }
 
-    override fun onViewDetached(view: View) {
-        // clear() rather than dispose(), so onViewBound can add new subscriptions to the same
+    override fun onDestroyView(view: View) {
+        // clear() rather than dispose(), so onViewCreated can add new subscriptions to the same
         // container.
         disposables.clear()
 
@@ -243,19 +244,20 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
         // Stops the slideshow from calling back into this controller after detach.
         imgKenBurnsSlideShow.imageRequestListener = null
 
-        super.onViewDetached(view)
+        super.onDestroyView(view)
     }
 
-    override fun onViewCreated(view: View) {
-        // Asks for insets again so the listeners set in onViewBound get called.
+    override fun onAttach(view: View) {
+        super.onAttach(view)
+        // Asks for insets again so the listeners set in onViewCreated get called.
         view.requestApplyInsets()
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View
         = inflater.inflate(R.layout.controller_celeb, container, false)
 
-    override fun onViewBound(view: View) {
-        super.onViewBound(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         toolbar
@@ -263,9 +265,9 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
             .subscribe { navigator.up() }
             .addTo(disposables)
 
-        toolbarToggler = AppBarScrollToggler(toolbar)
+        toolbarToggler = AppBarVisibilityListener(toolbar)
         // The toolbar toggler is registered only in portrait.
-        if (activity!!.isPortrait)
+        if (activity!!.isPortrait())
             appbar.addOnOffsetChangedListener(toolbarToggler)
 
         appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -333,8 +335,8 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
 
         override fun configureRouter(router: Router, position: Int) {
             // A new root is created only for an empty router. Otherwise the top controller is
-            // reused, and it is null when it is not an MviChildController.
-            val rootScreen: MviChildController<CelebState>? = if (!router.hasRootController()) {
+            // reused, and it is null when it is not a CelebBaseController.
+            val rootScreen: CelebBaseController<CelebState>? = if (!router.hasRootController()) {
                 when (position) {
                     CelebTab.BIO.ordinal -> CelebBioFragment()
                     CelebTab.INFO.ordinal -> CelebInfoController()
@@ -347,19 +349,23 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
                 }
             } else {
                 @Suppress("UNCHECKED_CAST")
-                router.backstack.last().controller() as? MviChildController<CelebState>
+                router.backstack.last().controller() as? CelebBaseController<CelebState>
             }
 
             // Each time a page attaches it gets the latest state at once. The subscription lives
-            // in the parent's disposables and ends on detach.
+            // in the parent's disposables and ends when its view is destroyed.
             rootScreen?.apply {
-                intentAttaches()
+                viewAttachedEvents
                     .subscribe {
-                        this@CelebController.currentState?.let { viewState ->
+                        this@CelebController.renderedViewState?.let { viewState ->
                             render(viewState)
                         }
                     }
                     .addTo(this@CelebController.disposables)
+                // The retry button of a credit list reaches the presenter as a retry intent.
+                (this as? CelebCreditListController)?.retryClicks
+                    ?.subscribe(retrySubject::onNext)
+                    ?.addTo(this@CelebController.disposables)
             }
         }
 
@@ -367,13 +373,13 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
          * Only pages whose router exists and has a backstack. Unlike configureRouter, this cast is
          * hard and throws on another controller type.
          */
-        val attachedPages: List<MviChildController<CelebState>> get() {
+        val attachedPages: List<CelebBaseController<CelebState>> get() {
             return (0 until count)
                     .mapNotNull { getRouter(it) }
                     .mapNotNull { router ->
                         if (router.backstack.isNotEmpty()) {
                             @Suppress("UNCHECKED_CAST")
-                            router.backstack.last().controller() as MviChildController<CelebState>
+                            router.backstack.last().controller() as CelebBaseController<CelebState>
                         } else {
                             null
                         }
@@ -381,15 +387,16 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
         }
     }
 
-    override fun getTitleStream(): Observable<String> {
+    override fun intentLoad(): Observable<String> {
         return (Observable.just(args.getString(ARG_CELEB_ID)))
     }
 
-    override fun getSubtitleStream(): Observable<String> {
-        return Observable.empty()
+    override fun intentRetryLoad(): Observable<String> {
+        // A retry button in any tab asks for the same celebrity again.
+        return retrySubject.map { args.getString(ARG_CELEB_ID) }
     }
 
-    override fun getClickStream(): Observable<Unit> {
+    override fun intentProfileHideButtonClicks(): Observable<Unit> {
         // Deferred so the button is looked up at subscription time. With no view or button, the
         // stream is empty.
         return Observable.defer {

@@ -15,8 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.jakewharton.rxbinding3.view.RxView;
+import com.dalnebex.R;
 import com.dalnebex.domain.interactor.celeb.CelebState;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.model.MediaSummary;
@@ -35,12 +36,12 @@ import com.dalnebex.presentation.widget.AnimationsKt;
 import com.dalnebex.presentation.widget.stickyheaders.StickyHeadersAdapter;
 import com.dalnebex.presentation.widget.stickyheaders.StickyHeadersGridLayoutManager;
 
-import app.base.ColorIds;
 import app.LayoutIds;
 import app.ResourceIds;
 import app.di.conductor.ConductorInjector;
 import app.util.ViewExtensionsKt;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -110,7 +111,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
     public abstract void onItemClicked(BaseItem item);
 
     /**
-     * Picks which images and credit lists setViewState shows. Only MOVIE and TV are handled; any
+     * Picks which images and credit lists render shows. Only MOVIE and TV are handled; any
      * other value throws NoWhenBranchMatchedException.
      */
     public abstract MediaSummary.MediaType getMediaType();
@@ -163,6 +164,13 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
         this.popularCreditDelegate$delegate.setValue(this, $$delegatedProperties[5], creditAdapter2);
     }
 
+    /**
+     * One Unit per click on the retry button of the error view.
+     */
+    public final Observable<Unit> getRetryClicks() {
+        return retrySubject;
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -172,7 +180,6 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
         }
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
@@ -190,7 +197,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = view();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -201,22 +208,22 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
     }
 
     @Override
-    protected void onAttach(Context context) {
-        super.onAttach(context);
-        ConductorInjector.injectController(this);
+    protected void onContextAvailable(Context context) {
+        super.onContextAvailable(context);
+        ConductorInjector.INSTANCE.injectController(this);
     }
 
     @Override
-    protected void onViewCreated(View view, Bundle savedViewState) {
-        super.onViewCreated(view, savedViewState);
-        // Uses the same key as onSaveInstanceState. With no saved entry this stays null and
+    protected void onRestoreViewState(View view, Bundle savedViewState) {
+        super.onRestoreViewState(view, savedViewState);
+        // Uses the same key as onSaveViewState. With no saved entry this stays null and
         // restoreHierarchyState does nothing.
         this.hierarchyState = savedViewState.getSparseParcelableArray("CelebCreditListController.hierarchyState");
     }
 
     @Override
-    protected void onSaveInstanceState(View view, Bundle outState) {
-        super.onSaveInstanceState(view, outState);
+    protected void onSaveViewState(View view, Bundle outState) {
+        super.onSaveViewState(view, outState);
         SparseArray<Parcelable> container = new SparseArray<>();
         // The whole view tree is saved, including the list, so it can be restored after the list
         // is rebuilt.
@@ -225,7 +232,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup root) {
+    protected View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedViewState) {
         View inflate = inflater.inflate(LayoutIds.controller_celeb_credit_list, root, false);
         setContainerView(inflate);
         // Popular credits use the secondary image selector and the remaining credits use the
@@ -246,7 +253,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
             throw null;
         }
         // Starts with 4 columns, the smallest count calculateSpanCount returns, until the list is
-        // measured. Until then setViewState takes at most 8 popular credits.
+        // measured. Until then render takes at most 8 popular credits.
         setLayoutManager(createLayoutManager(activity2, 4));
         ((FeedRecyclerView) findCachedViewById(ResourceIds.recyclerView)).setHasFixedSize(true);
         // Once the list is measured, rebuild the layout manager with a column count that fits its width.
@@ -282,7 +289,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
         });
         DisposableKt.plusAssign(compositeDisposable, subscribe);
         CompositeDisposable compositeDisposable1 = this.disposables;
-        Disposable subscribe1 = getPopularCreditDelegate().getItemClicks().map(new Function<CreditAdapter2.ViewHolder, BaseItem>() {
+        Disposable subscribe1 = getPopularCreditDelegate().getClickSubject().map(new Function<CreditAdapter2.ViewHolder, BaseItem>() {
             @Override
             public BaseItem apply(CreditAdapter2.ViewHolder holder) {
                 // The position is taken from the adapter's full item list, so it counts the title
@@ -297,7 +304,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
         });
         DisposableKt.plusAssign(compositeDisposable1, subscribe1);
         CompositeDisposable compositeDisposable2 = this.disposables;
-        Disposable subscribe2 = getCreditDelegate().getItemClicks().map(new Function<BaseViewHolder, BaseItem>() {
+        Disposable subscribe2 = getCreditDelegate().getClickSubject().map(new Function<BaseViewHolder, BaseItem>() {
             @Override
             public BaseItem apply(BaseViewHolder holder) {
                 return (BaseItem) ((List) getAdapter().getItems()).get(holder.getAdapterPosition());
@@ -323,8 +330,8 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
 
         public CreditStickyHeaderAdapter(Context context, AdapterDelegate<List<BaseItem>>... delegates) {
             super((AdapterDelegate[]) Arrays.copyOf(delegates, delegates.length));
-            this.contentBackgroundColor = ViewExtensionsKt.resolveColor(context, ColorIds.contentBackground);
-            this.itemBackgroundColor = ViewExtensionsKt.resolveColor(context, ColorIds.itemBackground);
+            this.contentBackgroundColor = ViewExtensionsKt.resolveColor(context, R.attr.contentBackground);
+            this.itemBackgroundColor = ViewExtensionsKt.resolveColor(context, R.attr.itemBackground);
             // 2dp of elevation, converted to pixels once per adapter.
             this.headerElevation = ViewExtensionsKt.pxFromDp(context, 2.0f);
         }
@@ -408,14 +415,14 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
     private final void restoreHierarchyState() {
         SparseArray<Parcelable> sparseArray = this.hierarchyState;
         if (sparseArray != null) {
-            view().restoreHierarchyState(sparseArray);
+            getView().restoreHierarchyState(sparseArray);
             this.hierarchyState = null;
         }
     }
 
     @Override
-    public void setViewState(CelebState viewState) {
-        setViewState(viewState);
+    public void render(CelebState viewState) {
+        setCelebState(viewState);
         // The list is made INVISIBLE rather than GONE so it keeps its layout space, while the
         // empty text and error view are GONE.
         if (Intrinsics.areEqual(viewState, CelebState.Initial.INSTANCE) || Intrinsics.areEqual(viewState, CelebState.Loading.INSTANCE)) {
@@ -496,7 +503,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
                         List concatenateItems2 = CollectionsKt.plus((Collection) CollectionsKt.take(popularCredits, popularCount), (Iterable) credits);
                         List finalList2 = titledItem != null ? CollectionsKt.plus((Collection) CollectionsKt.listOf(titledItem), (Iterable) concatenateItems2) : concatenateItems2;
                         FeedAdapter.setNewItems$default(getAdapter(), finalList2, null, 2, null);
-                        getAdapter().dispatchUpdates();
+                        getAdapter().notifyDataSetChanged();
                     }
                 });
             }

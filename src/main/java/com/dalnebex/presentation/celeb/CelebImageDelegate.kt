@@ -28,7 +28,6 @@ import com.dalnebex.presentation.cards.ImageUrlSelector
 import com.dalnebex.presentation.widget.FadeDrawableFactory
 import com.dalnebex.presentation.widget.n.DrawableTransitionFactoryWrapper
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_thumbnail_celeb_notitle.*
 
@@ -36,9 +35,7 @@ class CelebImageDelegate(
         private val context: Context,
         private val profileSelector: ImageUrlSelector,
         val backgroundColor : Int? = null
-) : BaseFeedAdapter<Image, BaseItem, CelebImageDelegate.Holder>() {
-
-    override val clickSubject: PublishSubject<Holder> = PublishSubject.create()
+) : BaseFeedAdapter<Image, CelebImageDelegate.Holder>() {
 
     private val placeholderRes = R.drawable.ic_account_transp_48dp
     private val scaleType = ImageView.ScaleType.CENTER
@@ -63,9 +60,9 @@ class CelebImageDelegate(
 
     fun getImageUrl(image: Image) = profileSelector.makeSizedUrl(image.filePath, 350)
 
-    override fun bindItem(item: Image, viewHolder: Holder, payloads: List<Any>) = viewHolder.run { bindImage(item, payloads) }
+    override fun onBindViewHolder(item: Image, viewHolder: Holder, payloads: List<Any>) = viewHolder.run { bindImage(item, payloads) }
 
-    override fun isViewType(item: BaseItem, items: List<BaseItem>, index: Int) = item is Image
+    override fun isForViewType(item: BaseItem, items: List<BaseItem>, index: Int) = item is Image
 
     // Cancels the pending load, so a reused holder never receives the previous item's image.
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) = (holder as Holder).clearImage()
@@ -103,15 +100,15 @@ class CelebImageDelegate(
             // before its new image is ready.
             scrim.background = scrimLight
             val requestOptions: RequestOptions = RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .c()
-                    .b(placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .centerCrop()
+                    .placeholder(placeholder)
                     .fallback(fallbackDrawable)
             requestManager = Glide.with(itemView.context)
                     .also {
                         it?.load(url)?.apply(requestOptions)
-                                ?.transition(DrawableTransitionOptions.b(DrawableTransitionFactoryWrapper(transitionFactory)))
-                                ?.b(this)
+                                ?.transition(DrawableTransitionOptions.with(DrawableTransitionFactoryWrapper(transitionFactory)))
+                                ?.listener(this)
                                 ?.into(imgProfile)
                     }
         }

@@ -13,34 +13,34 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.LayoutIds
-import app.ResourceDimens
 import app.ResourceIds
 import app.di.conductor.ConductorInjector
 import app.util.afterMeasured
 import app.util.dpFromPx
+import com.dalnebex.R
 import com.dalnebex.domain.interactor.celeb.CelebState
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.Image
-import com.dalnebex.presentation.common.ImageSizeSelectors
+import com.dalnebex.presentation.cards.ImageSelectorSet
 import com.dalnebex.presentation.feed.FeedAdapter
 import com.dalnebex.presentation.feed.FeedRecyclerView
 import com.dalnebex.presentation.gallery.GalleryItem
 import com.dalnebex.presentation.mvi.CelebBaseController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
-import com.dalnebex.presentation.navigation.Navigator
+import com.dalnebex.presentation.navigation.FeedDetailView
 import com.dalnebex.presentation.widget.m.GridItemDecoration
 import com.dalnebex.presentation.widget.playCrumbleAnimation
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Predicate
 import javax.inject.Inject
 
-class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
+class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 
 	@set:Inject
-	internal var navigator: Navigator by clearAfterDestroyView()
+	var navigator: FeedDetailView by clearAfterDestroyView()
 
 	@set:Inject
-	internal var imageSizeSelectors: ImageSizeSelectors by clearAfterDestroyView()
+	var imageSizeSelectors: ImageSelectorSet by clearAfterDestroyView()
 
 	private lateinit var itemClickDisposable: Disposable
 
@@ -81,19 +81,19 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 
 	private fun addGridSpacingDecoration(recyclerView: RecyclerView) {
 		val recyclerViewContext = recyclerView.context
-		val gridSpacing = ResourceDimens.grid_spacing
+		val gridSpacing = R.dimen.grid_spacing
 		val spacingItemDecoration = GridItemDecoration(recyclerViewContext, 0, gridSpacing)
 		recyclerView.addItemDecoration(spacingItemDecoration)
 	}
 
-	override fun onCreateView(inflater: LayoutInflater, root: ViewGroup): View {
+	override fun onCreateView(inflater: LayoutInflater, root: ViewGroup, savedViewState: Bundle?): View {
 		val view = inflater.inflate(LayoutIds.controller_celeb_image_list, root, false)
 		containerView = view
 		val imageDelegate =
 			CelebImageDelegate(activity!!, imageSizeSelectors.tertiarySelector).also {
 				// Each click is looked up by adapter position, and only Image items get through
 				// the filter, so clicks on any other item kind are dropped.
-				itemClickDisposable = it.itemClicks
+				itemClickDisposable = it.clickSubject
 					.map { adapter.items[it.position] to it.position }
 					.filter(ImageItemFilter)
 					.subscribe { showImages(it.first as Image, it.second) }
@@ -124,7 +124,7 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 
 	override fun onContextAvailable(context: Context) {
 		super.onContextAvailable(context)
-		ConductorInjector.inject(this)
+		ConductorInjector.injectController(this)
 	}
 
 	override fun onRestoreViewState(view: View, savedViewState: Bundle) {
@@ -144,12 +144,12 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 		}
 	}
 
-	override fun setCelebState(viewState: CelebState) {
-		super.setCelebState(viewState)
+	override fun render(viewState: CelebState) {
+		celebState = viewState
 		val view = containerView!!
 		when {
-			viewState == CelebState.Initial
-				|| viewState == CelebState.Loading -> {
+			viewState == CelebState.Initial.INSTANCE
+				|| viewState == CelebState.Loading.INSTANCE -> {
 				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
 					.apply {
 						visibility = View.INVISIBLE
@@ -193,11 +193,11 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 									activity!!,
 									view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView).measuredWidth
 								)
-							adapter.setNewItems(viewState.profileImages)
+							adapter.setNewItems(viewState.profileImages, null)
 							adapter.notifyDataSetChanged()
 						}
 				} else {
-					adapter.setNewItems(viewState.profileImages)
+					adapter.setNewItems(viewState.profileImages, null)
 				}
 			}
 			viewState is CelebState.LoadingFailed -> {
@@ -241,19 +241,21 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 						this.profileImages
 							.map {
 								// Each gallery entry gets two URLs from the same path, one sized
-								// 1000 px and one 160 px.
+								// 1000 px and one 160 px. The 1000 px one is also the original.
+								val image = imageSizeSelectors.tertiarySelector
+										.makeSizedUrl(
+											it.filePath,
+											1000
+										)
 								GalleryItem(
+									image,
 									imageSizeSelectors.tertiarySelector
 										.makeSizedUrl(
-											path = it.filePath,
-											sizePx = 1000
+											it.filePath,
+											160
 										),
-									imageSizeSelectors.tertiarySelector
-										.makeSizedUrl(
-											path = it.filePath,
-											sizePx = 160
-										),
-									size = it.size,
+									image,
+									it.size,
 								)
 							},
 						this.name,

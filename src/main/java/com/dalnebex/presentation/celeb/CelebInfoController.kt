@@ -1,16 +1,17 @@
 package com.dalnebex.presentation.celeb
 
+import android.os.Bundle
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
+import androidx.transition.SidePropagation
 import androidx.transition.TransitionManager
 import app.LayoutIds
 import app.ResourceIds
 import app.util.getAllChildrenBFS
-import c.o.m_2
 import com.dalnebex.domain.interactor.celeb.CelebState
 import com.dalnebex.presentation.mvi.CelebBaseController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
@@ -30,13 +31,13 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 		.apply {
 			setDuration(500)
 			setInterpolator(DecelerateInterpolator(2f))
-			propagation = m_2()
+			propagation = SidePropagation()
 				.apply {
-					a(.75f)
+					setPropagationSpeed(.75f)
 				}
 		}
 
-	override fun onCreateView(inflater: LayoutInflater, root: ViewGroup): View {
+	override fun onCreateView(inflater: LayoutInflater, root: ViewGroup, savedViewState: Bundle?): View {
 		inflater.inflate(LayoutIds.controller_celeb_info, root, false)
 			.apply {
 				containerView = this as ViewGroup
@@ -47,7 +48,7 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 		return containerView!!
 	}
 
-	override fun setCelebState(viewState: CelebState) {
+	override fun render(viewState: CelebState) {
 		when {
 			viewState is CelebState.Loading ->
 				leafViews
@@ -62,7 +63,7 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 					leafViews
 						.forEach { it.visibility = View.VISIBLE }
 					with(findViewById<TextView>(ResourceIds.tvBirthplace)) {
-						text = viewState.biography
+						text = viewState.placeOfBirth
 							?: "\u2014"
 					}
 					// With both dates the text is "birth — death", with only a birth date it is
@@ -80,7 +81,7 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 						text = if (birthDate != null) {
 							// The sign depends only on the month and day of birth.
 							ZodiacSign
-								.forDate(birthDate.monthValue, birthDate.dayOfMonth)
+								.Companion.fromMonthDay(birthDate.monthValue, birthDate.dayOfMonth)
 								.nameResId
 								.run { this@CelebInfoController.resources!!.getString(this) }
 						} else {

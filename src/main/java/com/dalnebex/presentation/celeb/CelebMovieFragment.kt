@@ -6,13 +6,13 @@ import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.FeedItem
 import com.dalnebex.domain.model.MediaSummary
-import com.dalnebex.domain.model.Movie
+import com.dalnebex.domain.model.Movie2
 
 class CelebMovieFragment : CelebCreditListController() {
 
-    override val mediaType: MediaSummary.MediaType = MediaSummary.MediaType.MOVIE
+    override fun getMediaType(): MediaSummary.MediaType = MediaSummary.MediaType.MOVIE
 
-    override fun onItemClicked2(item: BaseItem) {
+    override fun onItemClicked(item: BaseItem) {
         val state = celebState
         if (item is MediaSummary && state is CelebState.Loaded) {
             val isAdult = item.isAdult
@@ -29,14 +29,14 @@ class CelebMovieFragment : CelebCreditListController() {
             // on unchanged.
             val ci = items.indexOf(item)
 
-            // Throws ClassCastException if toDetails returns anything but a Movie.
-            val movie = item.toDetails() as Movie
+            // Throws ClassCastException if toDetails returns anything but a Movie2.
+            val movie = item.toDetails() as Movie2
             navigator.showMovieFeedDetails(
                     FeedItem(
                             Feed(title = title,
-                                    items = PreloadedMovieCredits(items),
-                                    source = item.id,
-                                    index = ci),
+                                    currentPage = PreloadedMovieCredits(items),
+                                    initialCurrentItemId = item.id,
+                                    currentPosition = ci),
                             movie),
                     false)
         }

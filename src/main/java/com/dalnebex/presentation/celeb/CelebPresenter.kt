@@ -2,14 +2,14 @@ package com.dalnebex.presentation.celeb
 
 import android.content.Context
 import com.dalnebex.R
-import com.dalnebex.data.repository.Repository
-import com.dalnebex.data.request.provider.RequestProvider
 import com.dalnebex.domain.interactor.celeb.CelebState
 import com.dalnebex.domain.interactor.celeb.CelebStateChanges
 import com.dalnebex.domain.model.Celebrity
 import com.dalnebex.presentation.mvi.BaseMviPresenter
 import com.dalnebex.presentation.mvi.StateReducer
-import com.dalnebex.util.localeLanguage
+import app.core.paging.data.source.PagedSource
+import app.core.paging.fetch.ItemFetcher
+import app.util.localeLanguage
 import com.dalnebex.util.rx.transformer.StateOperators
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -17,32 +17,32 @@ import io.reactivex.schedulers.Schedulers
 
 class CelebPresenter(
         private val context: Context,
-        private val celebRepo: Repository<Celebrity>,
-        private val celebRequestProvider: RequestProvider<Celebrity>
-) : BaseMviPresenter<CelebView, CelebState>() {
+        private val celebRepo: ItemFetcher<Celebrity>,
+        private val celebRequestProvider: PagedSource<Celebrity>
+) : BaseMviPresenter<CelebActions, CelebState>() {
 
     /**
      * Each emitted id starts a fetch using the device locale language.
      */
-    private fun loadCelebrity(intent: Observable<String>) = intent.flatMap {
-        celebRepo.fetch(celebRequestProvider.createRequest(it, context.localeLanguage)).a(Schedulers.io())
+    private fun loadCelebrity(intent: Observable<String>) = intent.flatMapSingle {
+        celebRepo.fetch(celebRequestProvider.getDetails(it, context.localeLanguage())).subscribeOn(Schedulers.io())
     }.map {
         CelebStateChanges.LoadedChange(
                 it,
                 context.getString(R.string.label_popular_with),
                 context.getString(R.string.label_cast)) as CelebStateChanges
-    }.a(CelebStateChanges.LoadingChange)
-            .a(StateOperators.create())
-            .onErrorReturn { CelebStateChanges.LoadingFailed(it) }
+    }.startWith(CelebStateChanges.LoadingChange)
+            .compose(StateOperators.create())
+            .onErrorReturn { CelebStateChanges.LoadingFailedChange(it) }
 
     override fun bindIntents() {
-        val loadCeleb = loadCelebrity(intent(CelebView::intentLoad))
+        val loadCeleb = loadCelebrity(intent(CelebActions::intentLoad))
         // Built as its own stream, so retries still arrive after the first load stream has ended
         // on an error.
-        val retry = loadCelebrity(intent(CelebView::intentRetryLoad))
+        val retry = loadCelebrity(intent(CelebActions::intentRetryLoad))
         // Each click emits three changes in this order: clear, then favorite true, then favorite
         // false.
-        val openSelectedGenre = intent(CelebView::intentProfileHideButtonClicks).d {
+        val openSelectedGenre = intent(CelebActions::intentProfileHideButtonClicks).flatMap {
             Observable.fromArray(
                     CelebStateChanges.ClearLoadedChange,
                     CelebStateChanges.FavoriteChange(true),
@@ -53,8 +53,8 @@ class CelebPresenter(
         // initialViewState.
         val nextTitleStateSnapshot = Observable.merge(loadCeleb, retry, openSelectedGenre)
                 .scan(initialViewState, StateReducer())
-                .a(AndroidSchedulers.mainThread())
-        subscribeViewState(nextTitleStateSnapshot, CelebView::render)
+                .observeOn(AndroidSchedulers.mainThread())
+        subscribeViewState(nextTitleStateSnapshot, CelebActions::render)
     }
 
 }

@@ -9,9 +9,9 @@ import com.dalnebex.domain.model.Show
 
 class CelebTvFragment : CelebCreditListController() {
 
-    override val mediaType: MediaSummary.MediaType = MediaSummary.MediaType.TV
+    override fun getMediaType(): MediaSummary.MediaType = MediaSummary.MediaType.TV
 
-    override fun onItemClicked2(item: BaseItem) {
+    override fun onItemClicked(item: BaseItem) {
         val state = celebState
         if (item is MediaSummary && state is CelebState.Loaded) {
             val isAdult = item.isAdult
@@ -27,9 +27,9 @@ class CelebTvFragment : CelebCreditListController() {
             val show = item.toDetails() as Show
             navigator.showTvFeedDetails(
                     FeedItem(
-                            Feed(items = PreloadedTvCredits(items),
-                                    source = item.id,
-                                    index = ci),
+                            Feed(currentPage = PreloadedTvCredits(items),
+                                    initialCurrentItemId = item.id,
+                                    currentPosition = ci),
                             show),
                     false)
         }

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.dalnebex.R;
 import com.dalnebex.domain.model.Celebrity;
-import com.dalnebex.domain.model.FeedItem;
+import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.model.Image;
 import com.dalnebex.presentation.cards.BaseFeedAdapter;
 import com.dalnebex.presentation.cards.BaseViewHolder;
@@ -47,7 +47,7 @@ import org.jetbrains.annotations.Nullable;
  * holder are merged into one adapter-wide subject.
  */
 public final class CelebrityAdapter
-    extends BaseFeedAdapter<Celebrity, FeedItem, CelebrityAdapter.CelebrityViewHolder> {
+    extends BaseFeedAdapter<Celebrity, CelebrityAdapter.CelebrityViewHolder> {
 
     private final Activity activity;
     private final ImageUrlSelector profileSelector;
@@ -126,22 +126,22 @@ public final class CelebrityAdapter
         // A celebrity without a profile image yields a null URL. Glide then shows the fallback
         // drawable.
         return image != null
-            ? ImageUrlSelector.ImageUrlSelectorDefaults.selectUrl(profileSelector, image.getFilePath(), null, 2, null)
+            ? ImageUrlSelector.ImageUrlSelectorDefaults.makeUrl$default(profileSelector, image.getFilePath(), null, 2, null)
             : null;
     }
 
     @Override
-    protected void bindItem(
+    protected void onBindViewHolder(
         @NotNull Celebrity item,
         @NotNull CelebrityViewHolder viewHolder,
-        @NotNull List<? extends Object> payloads) {
+        @NotNull List<Object> payloads) {
         viewHolder.bind(item, payloads);
     }
 
     @Override
-    protected boolean isItemForViewType(
-        @NotNull FeedItem item,
-        @NotNull List<? extends FeedItem> items,
+    protected boolean isForViewType(
+        @NotNull BaseItem item,
+        @NotNull List<BaseItem> items,
         int viewType) {
         // Any Celebrity matches, whatever the view type or its place in the list.
         return (item instanceof Celebrity);
@@ -183,7 +183,6 @@ public final class CelebrityAdapter
             clickObservable = clicks;
         }
 
-        @Override
         @NotNull
         public Observable<CelebrityViewHolder> getClickObservable() {
             return clickObservable;
@@ -215,9 +214,9 @@ public final class CelebrityAdapter
             imageView.setScaleType(scaleType);
 
             RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .c()
-                .b(placeholderDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .centerCrop()
+                .placeholder(placeholderDrawable)
                 .fallback(fallbackDrawable);
 
             // Kept so that recycle() can clear this load from the same request manager.

@@ -1,12 +1,15 @@
 package com.dalnebex.presentation.celeb;
 
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a Kotlin two-argument function to this interface, passing both arguments through
  * unchanged.
  */
-final class ConsumerWrapper implements e.h.b.d.c_2.d_2 {
+final class ConsumerWrapper implements MviBasePresenter.ViewStateConsumer {
 
     private final Function2 consumer;
 
@@ -15,7 +18,7 @@ final class ConsumerWrapper implements e.h.b.d.c_2.d_2 {
     }
 
     @Override
-    public final void a(e.h.b.e.b_2 input, Object value) {
+    public final void accept(MvpView input, Object value) {
         consumer.invoke(input, value);
     }
 }

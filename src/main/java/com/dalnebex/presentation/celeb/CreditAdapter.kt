@@ -38,7 +38,7 @@ class CreditAdapter(
     private val controller: Controller,
     private val mediaType: MediaSummary.MediaType,
     private val posterSelector: ImageUrlSelector
-) : BaseFeedAdapter<MediaSummary, BaseItem, CreditAdapter.CreditViewHolder>() {
+) : BaseFeedAdapter<MediaSummary, CreditAdapter.CreditViewHolder>() {
 
     private val placeholderIconRes = when (mediaType) {
         TV -> R.drawable.ic_live_tv_white_48dp
@@ -66,11 +66,11 @@ class CreditAdapter(
         )).apply {
             // All holders send their clicks into one shared subject, so a single subscriber gets
             // clicks from every row.
-            clicks.c { getClickSubject().onNext(it) }
+            clicks.subscribe { getClickSubject().onNext(it) }
         }
 
     fun formatPosterUrl(credit: MediaSummary): String? {
-        return credit.overview?.let { posterSelector.makeUrl(it) }
+        return credit.posterPath?.let { posterSelector.makeUrl(it, null) }
     }
 
     inner class CreditViewHolder(view: View) : BaseViewHolder(view) {
@@ -91,7 +91,7 @@ class CreditAdapter(
             requestManager = null
         }
 
-        override val clicks: Observable<CreditViewHolder> = itemView.clicks().map { this@CreditViewHolder }
+        val clicks: Observable<CreditViewHolder> = itemView.clicks().map { this@CreditViewHolder }
 
         fun bind(credit: MediaSummary, payloads: List<Any>) {
             val lp = itemView.layoutParams as MarginLayoutParams
@@ -110,14 +110,14 @@ class CreditAdapter(
             // The params are assigned back so the margin changes request a new layout.
             itemView.layoutParams = lp
 
-            // This is null when overview is null, and Glide then shows fallbackDrawable.
+            // This is null when posterPath is null, and Glide then shows fallbackDrawable.
             val str = formatPosterUrl(credit)
             poster.apply {
                 scaleType = this@CreditAdapter.scaleType
                 val options = RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .c()
-                    .b(placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .centerCrop()
+                    .placeholder(placeholder)
                     .fallback(fallbackDrawable)
                 requestManager = Glide.with(itemView.context)
                 requestManager?.load(str)?.apply(options)?.transition(
@@ -135,12 +135,12 @@ class CreditAdapter(
                     val str2 = if (count > 0) " (${itemView.context.resources.getQuantityString(R.plurals.episode_count_d, count, count)})" else ""
                     "${credit.character}$str2"
                 }
-                is CrewCredit -> credit.job
+                else -> (credit as CrewCredit).job
             }
 
             titleView.text = credit.title
             subtitleView.text = subtitle
-            yearView.text = credit.releaseDate?.r()?.toString()
+            yearView.text = credit.releaseDate?.year?.toString()
             // The rating row is hidden when rating is null or exactly 0.
             if (credit.rating != null && credit.rating != 0f) {
                 ratingView.isVisible = true
@@ -152,11 +152,11 @@ class CreditAdapter(
 
     }
 
-    override fun bindItem(item: MediaSummary, viewHolder: CreditViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: MediaSummary, viewHolder: CreditViewHolder, payloads: List<Any>) {
         viewHolder.bind(item, payloads)
     }
 
-    override fun isForMediaType(item: BaseItem, items: List<BaseItem>, _position: Int): Boolean {
+    override fun isForViewType(item: BaseItem, items: List<BaseItem>, _position: Int): Boolean {
         // Adult items and other media types are never bound by this adapter.
         return item is MediaSummary && !item.isAdult && item.type == mediaType
     }

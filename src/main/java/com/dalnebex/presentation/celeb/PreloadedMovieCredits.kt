@@ -2,7 +2,7 @@ package com.dalnebex.presentation.celeb
 
 import android.os.Parcelable
 import com.dalnebex.domain.model.MediaSummary
-import com.dalnebex.domain.model.Movie
+import com.dalnebex.domain.model.Movie2
 import com.dalnebex.domain.model.ResultsPage
 import com.dalnebex.presentation.feed.FeedState
 import paperparcel.PaperParcel
@@ -11,7 +11,7 @@ import paperparcel.PaperParcelable
 @PaperParcel
 data class PreloadedMovieCredits(
     val data: List<MediaSummary>
-) : FeedState<Movie>(), PaperParcelable {
+) : FeedState<Movie2>(), PaperParcelable {
 
     companion object {
         @JvmField
@@ -19,10 +19,10 @@ data class PreloadedMovieCredits(
     }
 
     /**
-     * Every entry must map to a Movie through toDetails(), or the cast throws ClassCastException.
+     * Every entry must map to a Movie2 through toDetails(), or the cast throws ClassCastException.
      * An empty list gives an empty page.
      */
-    override fun getItems(): ResultsPage<Movie> {
-        return data.map { it.toDetails() as Movie }.let { ResultsPage.factory.create(it) }
+    override fun getItems(): ResultsPage<Movie2> {
+        return data.map { it.toDetails() as Movie2 }.let { ResultsPage.factory.create(it) }
     }
 }

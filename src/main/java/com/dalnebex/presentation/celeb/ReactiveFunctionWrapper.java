@@ -1,5 +1,8 @@
 package com.dalnebex.presentation.celeb;
 
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Kotlin one-argument function to this interface. The function must return an Observable,
  * or a ClassCastException is thrown.
  */
-final class ReactiveFunctionWrapper implements e.h.b.d.c_2.c_3 {
+final class ReactiveFunctionWrapper implements MviBasePresenter.ViewIntentBinder {
 
     private final Function1 function;
 
@@ -17,7 +20,7 @@ final class ReactiveFunctionWrapper implements e.h.b.d.c_2.c_3 {
     }
 
     @Override
-    public final Observable a(e.h.b.e.b_2 input) {
+    public final Observable bind(MvpView input) {
         return (Observable) function.invoke(input);
     }
 }

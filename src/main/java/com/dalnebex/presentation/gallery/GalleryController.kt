@@ -146,13 +146,13 @@ class GalleryController(
 
         val pagerAppBar = appbar
         val thumbnailsRecyclerView = rvThumbnails
-        val adapter = GalleryPagerAdapter(items, inflater, pagerAppBar, thumbnailsRecyclerView)
+        val adapter = GalleryPagerAdapter(items, inflater, pagerAppBar, thumbnailsRecyclerView, true)
         viewPager.adapter = adapter
 
         val linearLayoutManager = LinearLayoutManager(container.context, LinearLayoutManager.HORIZONTAL, false)
 
         val thumbnailItems = items.map { galleryItem ->
-            ThumbnailItem(galleryItem.thumbnail, galleryItem.size?.aspectRatio() ?: 1f)
+            ThumbnailItem(galleryItem.thumbnail, galleryItem.size?.aspectRatio ?: 1f)
         }
         // A thumbnail tap moves the pager with a smooth scroll.
         val fnScroll = { position: Int ->

@@ -4,8 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Size;
 
-import app.util.parcel.SizeTypeAdapter;
-
 import paperparcel.TypeAdapter;
 import paperparcel.internal.StaticAdapters;
 import paperparcel.internal.Utils;
@@ -48,7 +46,7 @@ final class PaperParcelGalleryItem {
      * initialization has finished.
      */
     final static TypeAdapter<Size>
-            sizeAdapter = new SizeTypeAdapter();
+            sizeAdapter = StaticAdapters.SIZE_ADAPTER;
 
     /**
      * Must stay in step with createFromParcel: same fields, same order, same adapters.

@@ -60,6 +60,20 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailViewHo
         this.selectedPosition = selectedPosition;
     }
 
+    /**
+     * Redraws every thumbnail.
+     */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Redraws the thumbnail at the given position, e.g. after the selection moved to or from it.
+     */
+    public final void updateItem(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
     public int getItemCount() {
         return images.size();

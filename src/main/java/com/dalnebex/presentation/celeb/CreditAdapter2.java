@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.dalnebex.R;
-import com.dalnebex.domain.model.FeedItem;
+import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.model.MediaSummary;
 import com.dalnebex.presentation.cards.BaseFeedAdapter;
 import com.dalnebex.presentation.cards.BaseViewHolder;
@@ -41,13 +41,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.threeten.bp.LocalDate;
 
 /**
  * Shows MediaSummary credits of one media type as poster thumbnails with a title and a subtitle.
  * Clicks from every holder are merged into one subject.
  */
-public final class CreditAdapter
-    extends BaseFeedAdapter<MediaSummary, FeedItem, CreditAdapter.CreditViewHolder> {
+public final class CreditAdapter2
+    extends BaseFeedAdapter<MediaSummary, CreditAdapter2.ViewHolder> {
 
     private final com.bluelinelabs.conductor.Controller controller;
     private final MediaSummary.MediaType mediaType;
@@ -62,9 +63,9 @@ public final class CreditAdapter
      * This is a PublishSubject, so a subscriber receives only the clicks made after it subscribes.
      */
     @NotNull
-    private final PublishSubject<CreditViewHolder> clickSubject = PublishSubject.create();
+    private final PublishSubject<ViewHolder> clickSubject = PublishSubject.create();
 
-    public CreditAdapter(@NotNull com.bluelinelabs.conductor.Controller controller,
+    public CreditAdapter2(@NotNull com.bluelinelabs.conductor.Controller controller,
         @NotNull MediaSummary.MediaType mediaType, @NotNull ImageUrlSelector posterSelector) {
         this.controller = controller;
         this.mediaType = mediaType;
@@ -113,23 +114,23 @@ public final class CreditAdapter
 
     @NotNull
     @Override
-    public PublishSubject<CreditViewHolder> getClickSubject() {
+    public PublishSubject<ViewHolder> getClickSubject() {
         return clickSubject;
     }
 
     @NotNull
     @Override
-    protected CreditViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
+    protected ViewHolder onCreateViewHolder(@NotNull ViewGroup parent) {
         View view;
 
         view =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.item_thumbnail_credit, parent, false);
 
-        CreditViewHolder viewHolder = new CreditViewHolder(view);
+        ViewHolder viewHolder = new ViewHolder(view);
         // Forwards this holder's clicks into the adapter subject. The subscription is never
         // disposed and lives as long as the holder.
-        viewHolder.getClickObservable().subscribe(new Consumer<CreditViewHolder>() {
-            @Override public final void accept(CreditViewHolder it) {
+        viewHolder.getClickObservable().subscribe(new Consumer<ViewHolder>() {
+            @Override public final void accept(ViewHolder it) {
                 getClickSubject().onNext(it);
             }
         });
@@ -138,19 +139,19 @@ public final class CreditAdapter
 
     @Nullable
     public final String getImageUrl(@NotNull MediaSummary credit) {
-        String overview = credit.getOverview();
+        String posterPath = credit.getPosterPath();
 
         // A null value yields a null URL, and Glide then shows the fallback drawable.
-        return overview != null
-            ? ImageUrlSelector.ImageUrlSelectorDefaults.selectUrl(posterSelector, overview, null, 2, null)
+        return posterPath != null
+            ? ImageUrlSelector.ImageUrlSelectorDefaults.makeUrl$default(posterSelector, posterPath, null, 2, null)
             : null;
     }
 
     @Override
-    protected void bindItem(
+    protected void onBindViewHolder(
         @NotNull MediaSummary item,
-        @NotNull CreditViewHolder viewHolder,
-        @NotNull List<? extends Object> payloads) {
+        @NotNull ViewHolder viewHolder,
+        @NotNull List<Object> payloads) {
         viewHolder.bind((MediaSummary) item, payloads);
     }
 
@@ -158,9 +159,9 @@ public final class CreditAdapter
      * A non-MediaSummary item never matches. The type must also equal this adapter's media type.
      */
     @Override
-    protected boolean isItemForViewType(
-        @NotNull FeedItem item,
-        @NotNull List<? extends FeedItem> items,
+    protected boolean isForViewType(
+        @NotNull BaseItem item,
+        @NotNull List<BaseItem> items,
         int viewType) {
         boolean matches;
         check: {
@@ -179,12 +180,12 @@ public final class CreditAdapter
     }
 
     /**
-     * Assumes every recycled holder is a CreditViewHolder. Any other holder throws
+     * Assumes every recycled holder is a ViewHolder. Any other holder throws
      * ClassCastException.
      */
     @Override
     protected void onViewRecycled(@NotNull RecyclerView.ViewHolder holder) {
-        ((CreditViewHolder) holder).recycle();
+        ((ViewHolder) holder).recycle();
     }
 
     /**
@@ -211,7 +212,7 @@ public final class CreditAdapter
         return crossFadeFactory;
     }
 
-    public final class CreditViewHolder extends BaseViewHolder {
+    public final class ViewHolder extends BaseViewHolder {
 
         private final ImageView imageView;
         private final TextView titleView;
@@ -220,9 +221,9 @@ public final class CreditAdapter
         private RequestManager imageRequest;
 
         @NotNull
-        private final Observable<CreditViewHolder> clickObservable;
+        private final Observable<ViewHolder> clickObservable;
 
-        public CreditViewHolder(@NotNull View view) {
+        public ViewHolder(@NotNull View view) {
             super(view);
 
             imageView = (ImageView) view.findViewById(R.id.imgPoster);
@@ -230,17 +231,16 @@ public final class CreditAdapter
             subtitleView = (TextView) view.findViewById(R.id.tvSubtitle);
 
             // Each click emits the holder itself, so subscribers can look up its adapter position.
-            Observable<CreditViewHolder> clicks = RxView.clicks(itemView).map(new Function<Unit, CreditViewHolder>() {
-                @Override public final CreditViewHolder apply(@NotNull Unit it) {
-                    return CreditViewHolder.this;
+            Observable<ViewHolder> clicks = RxView.clicks(itemView).map(new Function<Unit, ViewHolder>() {
+                @Override public final ViewHolder apply(@NotNull Unit it) {
+                    return ViewHolder.this;
                 }
             });
             clickObservable = clicks;
         }
 
-        @Override
         @NotNull
-        public Observable<CreditViewHolder> getClickObservable() {
+        public Observable<ViewHolder> getClickObservable() {
             return clickObservable;
         }
 
@@ -263,9 +263,9 @@ public final class CreditAdapter
             imageView.setScaleType(scaleType);
 
             RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.c)
-                .c()
-                .b(placeholderDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .centerCrop()
+                .placeholder(placeholderDrawable)
                 .fallback(fallbackDrawable);
 
             // Kept so that recycle() can clear the load through the same request manager.
@@ -296,9 +296,9 @@ public final class CreditAdapter
             }
 
             if (subtitleView != null) {
-                n.b.a.f_2 releaseDate = credit.getReleaseDate();
+                LocalDate releaseDate = credit.getReleaseDate();
                 // With no release date, the subtitle is set to null and so shows as empty.
-                subtitleView.setText(releaseDate != null ? String.valueOf(releaseDate.r()) : (CharSequence) null);
+                subtitleView.setText(releaseDate != null ? String.valueOf(releaseDate.getYear()) : (CharSequence) null);
             }
         }
     }
