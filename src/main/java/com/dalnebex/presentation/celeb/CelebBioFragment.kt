@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
 import androidx.transition.SidePropagation
 import androidx.transition.TransitionManager
 import com.dalnebex.R
@@ -29,14 +27,14 @@ class CelebBioFragment : CelebBaseController<CelebState>(), CelebView, LayoutCon
         val view = inflater.inflate(R.layout.controller_celeb_bio, root, false) as ViewGroup
         // The tvBiography lookups resolve against containerView, so it must be set before
         // render runs.
-        containerView = view
+        setContainerView(view)
         return view
     }
 
     override fun render(viewState: CelebState) {
         when (viewState) {
             CelebState.Loading.INSTANCE -> {
-                tvBiography.isGone = true
+                tvBiography.visibility = View.GONE
             }
             is CelebState.Loaded -> {
                 // This has to run before the visibility and text changes below, or they appear at
@@ -45,7 +43,7 @@ class CelebBioFragment : CelebBaseController<CelebState>(), CelebView, LayoutCon
                 val hasBiography = viewState.biography.isNullOrBlank().not()
 
                 tvBiography.run {
-                    isVisible = true
+                    visibility = View.VISIBLE
                     // A null or blank biography shows "—" instead of an empty line.
                     text = if (hasBiography) viewState.biography else "—"
                 }

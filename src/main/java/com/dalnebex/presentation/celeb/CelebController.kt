@@ -61,7 +61,7 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
 
     // The Bundle keeps the id, the optional name and the initial state, so the controller can be
     // rebuilt from args alone.
-    constructor(celebId: String, celebName: String? = null, initialViewState: CelebState = CelebState.Initial) : this(Bundle().apply {
+    constructor(celebId: String, celebName: String? = null, initialViewState: CelebState = CelebState.Initial.INSTANCE) : this(Bundle().apply {
         putString(ARG_CELEB_ID, celebId)
         putString(KEY_CELEB_NAME, celebName)
         putParcelable(BaseMviController.getViewStateKey(), initialViewState)
@@ -105,7 +105,7 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
     override fun render(viewState: CelebState) {
         super.render(viewState)
 
-        if (viewState == CelebState.Loading) {
+        if (viewState == CelebState.Loading.INSTANCE) {
             progressbar.visibility = View.VISIBLE
             // Shows the passed name while loading, or the loading text when no name was given.
             toolbar.title = args.getString(KEY_CELEB_NAME, resources!!.getString(R.string.loading))
@@ -124,7 +124,7 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
             toolbar.title = viewState.name
 
             btnHideProfile?.visibility = if (activity!!.isPortrait()) View.VISIBLE else View.GONE
-            cardProfile?.visibility = if (!viewState.adult) View.GONE else View.VISIBLE
+            cardProfile?.visibility = if (!viewState.isAdult) View.GONE else View.VISIBLE
 
             collapsingLayout?.isTitleEnabled = true
             collapsingLayout?.title = viewState.name
@@ -155,7 +155,7 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
         // The main image, if present, comes first, then the profile images. Every URL uses the one
         // size spec chosen from the slideshow width.
         val backdropUrls = (listOf(viewState.image).filterNotNull() + viewState.profileImages)
-                .map(Image::filePath)
+                .map { it.filePath }
                 .map { imagePath -> imageSizeSelector.makeUrl(imagePath, defaultSpec) }
 
         // The first load sets the images and starts the show. Later loads pass the new URLs ahead
@@ -279,6 +279,7 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
                 when (state) {
                     AppBarState.EXPANDED -> imgKenBurnsSlideShow?.resume()
                     AppBarState.COLLAPSED -> imgKenBurnsSlideShow?.pause()
+                    else -> {}
                 }
             }
         })
@@ -349,7 +350,7 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
                 }
             } else {
                 @Suppress("UNCHECKED_CAST")
-                router.backstack.last().controller() as? CelebBaseController<CelebState>
+                router.backstack.last().controller as? CelebBaseController<CelebState>
             }
 
             // Each time a page attaches it gets the latest state at once. The subscription lives
@@ -379,7 +380,7 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
                     .mapNotNull { router ->
                         if (router.backstack.isNotEmpty()) {
                             @Suppress("UNCHECKED_CAST")
-                            router.backstack.last().controller() as CelebBaseController<CelebState>
+                            router.backstack.last().controller as CelebBaseController<CelebState>
                         } else {
                             null
                         }

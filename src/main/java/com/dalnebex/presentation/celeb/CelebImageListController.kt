@@ -88,7 +88,7 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 
 	override fun onCreateView(inflater: LayoutInflater, root: ViewGroup, savedViewState: Bundle?): View {
 		val view = inflater.inflate(LayoutIds.controller_celeb_image_list, root, false)
-		containerView = view
+		setContainerView(view)
 		val imageDelegate =
 			CelebImageDelegate(activity!!, imageSizeSelectors.tertiarySelector).also {
 				// Each click is looked up by adapter position, and only Image items get through
@@ -100,18 +100,18 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 			}
 		val fastAdapter = FeedAdapter(imageDelegate)
 		adapter = fastAdapter
-		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView).apply {
+		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!.apply {
 			setHasFixedSize(true)
 			adapter = fastAdapter
 			// The span count depends on the measured width, so the grid is set up once measured.
 			afterMeasured {
-				val widthMeasured = it.measuredWidth
-				it.adapter = fastAdapter
-				calculateSpanCount(it.context, widthMeasured)
-					.let { spanCount -> GridLayoutManager(it.context, spanCount) }
+				val widthMeasured = this.measuredWidth
+				this.adapter = fastAdapter
+				calculateSpanCount(this.context, widthMeasured)
+					.let { spanCount -> GridLayoutManager(this.context, spanCount) }
 					.also { manager ->
 						this@CelebImageListController.layoutManager = manager
-						it.layoutManager = manager
+						this.layoutManager = manager
 					}
 				// Runs after the layout manager is set, so the saved scroll position is applied to
 				// the real grid.
@@ -150,21 +150,21 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 		when {
 			viewState == CelebState.Initial.INSTANCE
 				|| viewState == CelebState.Loading.INSTANCE -> {
-				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 					.apply {
 						visibility = View.INVISIBLE
 					}
-				view.findViewById<TextView>(ResourceIds.tvEmpty)
+				view.findViewById<TextView>(ResourceIds.tvEmpty)!!
 					.apply {
 						visibility = View.GONE
 					}
-				view.findViewById<FrameLayout>(ResourceIds.errorView)
+				view.findViewById<FrameLayout>(ResourceIds.errorView)!!
 					.apply {
 						visibility = View.GONE
 					}
 			}
 			viewState is CelebState.Loaded -> {
-				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 					.apply {
 						visibility = View.VISIBLE
 					}
@@ -179,19 +179,19 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 								View.VISIBLE
 							}
 					}
-				view.findViewById<FrameLayout>(ResourceIds.errorView)
+				view.findViewById<FrameLayout>(ResourceIds.errorView)!!
 					.apply {
 						visibility = View.GONE
 					}
 				// Deferred with post so the span count is recalculated from the list's measured
 				// width before the items are replaced and the whole list is redrawn.
 				if (viewState.isFavorite) {
-					view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+					view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 						.post {
 							layoutManager.spanCount =
 								calculateSpanCount(
 									activity!!,
-									view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView).measuredWidth
+									view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!.measuredWidth
 								)
 							adapter.setNewItems(viewState.profileImages, null)
 							adapter.notifyDataSetChanged()
@@ -201,27 +201,27 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 				}
 			}
 			viewState is CelebState.LoadingFailed -> {
-				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 					.apply {
 						visibility = View.INVISIBLE
 					}
-				view.findViewById<TextView>(ResourceIds.tvEmpty)
+				view.findViewById<TextView>(ResourceIds.tvEmpty)!!
 					.apply {
 						visibility = View.GONE
 					}
-				view.findViewById<FrameLayout>(ResourceIds.errorView)
+				view.findViewById<FrameLayout>(ResourceIds.errorView)!!
 					.apply {
 						visibility = View.VISIBLE
-						val imgCrumbling = findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)
-						val tvError = findViewById<TextView>(ResourceIds.tvError)
-						playCrumbleAnimation(imgCrumbling, tvError)
+						val imgCrumbling = findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)!!
+						val tvError = findViewById<TextView>(ResourceIds.tvError)!!
+						imgCrumbling.playCrumbleAnimation(tvError)
 					}
 			}
 		}
 	}
 
 	override fun onDestroyView(view: View) {
-		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 			.apply {
 				adapter = null
 			}

@@ -10,7 +10,7 @@ import com.dalnebex.presentation.mvi.StateReducer
 import app.core.paging.data.source.PagedSource
 import app.core.paging.fetch.ItemFetcher
 import app.util.localeLanguage
-import com.dalnebex.util.rx.transformer.StateOperators
+import app.core.util.rx.transformer.ObservableTransformers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -32,7 +32,7 @@ class CelebPresenter(
                 context.getString(R.string.label_popular_with),
                 context.getString(R.string.label_cast)) as CelebStateChanges
     }.startWith(CelebStateChanges.LoadingChange)
-            .compose(StateOperators.create())
+            .compose(ObservableTransformers.mainThread())
             .onErrorReturn { CelebStateChanges.LoadingFailedChange(it) }
 
     override fun bindIntents() {

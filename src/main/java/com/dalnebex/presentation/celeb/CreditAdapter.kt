@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.dalnebex.R
@@ -75,11 +73,11 @@ class CreditAdapter(
 
     inner class CreditViewHolder(view: View) : BaseViewHolder(view) {
 
-        private val poster = view.findViewById<ImageView>(R.id.imgPoster)
-        private val titleView = view.findViewById<TextView>(R.id.tvTitle)
-        private val subtitleView = view.findViewById<TextView>(R.id.tvSubtitle)
-        private val yearView = view.findViewById<TextView>(R.id.tvYear)
-        private val ratingView = view.findViewById<TextView>(R.id.tvRating)
+        private val poster = view.findViewById<ImageView>(R.id.imgPoster)!!
+        private val titleView = view.findViewById<TextView>(R.id.tvTitle)!!
+        private val subtitleView = view.findViewById<TextView>(R.id.tvSubtitle)!!
+        private val yearView = view.findViewById<TextView>(R.id.tvYear)!!
+        private val ratingView = view.findViewById<TextView>(R.id.tvRating)!!
 
         /**
          * The manager is kept so clearImage can cancel a pending load when the row is recycled.
@@ -143,10 +141,10 @@ class CreditAdapter(
             yearView.text = credit.releaseDate?.year?.toString()
             // The rating row is hidden when rating is null or exactly 0.
             if (credit.rating != null && credit.rating != 0f) {
-                ratingView.isVisible = true
+                ratingView.visibility = View.VISIBLE
                 ratingView.text = "\u2605 ${credit.rating}"
             } else {
-                ratingView.isGone = true
+                ratingView.visibility = View.GONE
             }
         }
 

@@ -1,24 +1,24 @@
 package com.dalnebex.presentation.celeb;
 
-import app.StringResources;
+import com.dalnebex.R;
 
 /**
  * Do not reorder: fromMonthDay selects signs by ordinal. firstDay falls in the starting month and
  * lastDay in the next one, so Aquarius runs Jan 21 to Feb 19.
  */
 public enum ZodiacSign {
-    Aquarius(21, 19, StringResources.zodiac_aquarius),
-    Pisces(20, 20, StringResources.zodiac_pisces),
-    Aries(21, 20, StringResources.zodiac_aries),
-    Taurus(21, 21, StringResources.zodiac_taurus),
-    Gemini(22, 21, StringResources.zodiac_gemini),
-    Cancer(22, 22, StringResources.zodiac_cancer),
-    Leo(23, 23, StringResources.zodiac_leo),
-    Virgo(24, 23, StringResources.zodiac_virgo),
-    Libra(24, 22, StringResources.zodiac_libra),
-    Scorpio(23, 22, StringResources.zodiac_scorpio),
-    Sagittarius(23, 21, StringResources.zodiac_sagittarius),
-    Capricorn(22, 20, StringResources.zodiac_capricorn);
+    Aquarius(21, 19, R.string.zodiac_aquarius),
+    Pisces(20, 20, R.string.zodiac_pisces),
+    Aries(21, 20, R.string.zodiac_aries),
+    Taurus(21, 21, R.string.zodiac_taurus),
+    Gemini(22, 21, R.string.zodiac_gemini),
+    Cancer(22, 22, R.string.zodiac_cancer),
+    Leo(23, 23, R.string.zodiac_leo),
+    Virgo(24, 23, R.string.zodiac_virgo),
+    Libra(24, 22, R.string.zodiac_libra),
+    Scorpio(23, 22, R.string.zodiac_scorpio),
+    Sagittarius(23, 21, R.string.zodiac_sagittarius),
+    Capricorn(22, 20, R.string.zodiac_capricorn);
 
     public static final Companion Companion = new Companion();
     private final int firstDay;
@@ -44,7 +44,7 @@ public enum ZodiacSign {
         private Companion() {}
 
         // Each sign is indexed by the month in which it starts
-        public final ZodiacSign fromMonthDay(int month, int day) {
+        public static ZodiacSign fromMonthDay(int month, int day) {
             // Months are 1-based; anything outside 1..12 throws.
             if (1 > month || 12 < month) {
                 throw new IllegalArgumentException("Invalid month number " + month);

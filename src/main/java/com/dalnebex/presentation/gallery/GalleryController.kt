@@ -11,7 +11,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnebex.R
 import app.util.ImageSaver
@@ -34,17 +33,18 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import java.io.IOException
 import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.clearFindViewByIdCache
 import kotlinx.android.synthetic.main.controller_gallery.*
 
 class GalleryController(
         private val items: List<GalleryItem>,
         private val title: String?,
         private val currentPosition: Int
-) : Controller(bundleOf(
-        KEY_TITLE to title,
-        KEY_ITEMS to items.toCollection(ArrayList()),
-        KEY_CURRENT_POS to currentPosition
-)), LayoutContainer {
+) : Controller(Bundle().apply {
+        putString(KEY_TITLE, title)
+        putParcelableArrayList(KEY_ITEMS, items.toCollection(ArrayList()))
+        putInt(KEY_CURRENT_POS, currentPosition)
+}), LayoutContainer {
 
     // Conductor recreates the controller through this constructor after state restore. A missing
     // list becomes empty and a missing position becomes 0.
@@ -127,7 +127,7 @@ class GalleryController(
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val view = inflater.inflate(R.layout.controller_gallery, container, false)
         // The synthetic view properties below (toolbar, viewPager, rvThumbnails) are looked up
         // through containerView, so it must be set before any of them is touched.
