@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding3.appcompat.navigationClicks
 import com.jakewharton.rxbinding3.viewpager.pageSelections
-import com.dalnebex.domain.interactor.credits.CreditsRequestsProvider
+import com.dalnebex.domain.interactor.credits.CreditsRepository
 import com.dalnebex.domain.interactor.credits.CreditsState
 import com.dalnebex.domain.interactor.credits.CreditsTab
 import com.dalnebex.domain.interactor.feed.Feed
@@ -24,7 +24,7 @@ import com.dalnebex.presentation.connectivity.ConnectivityController
 import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
 import com.dalnebex.presentation.navigation.Navigator
-import com.dalnebex.presentation.widget.AppBarScrollToggler
+import com.dalnebex.presentation.widget.AppBarVisibilityListener
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -34,33 +34,33 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
   constructor(
     initialViewState: CreditsState,
     backgroundColor: Int? = null
-  ) : this(BaseMviController.toBundle(initialViewState).apply {
+  ) : this(BaseMviController.Companion.toBundle(initialViewState).apply {
     // The colour is stored only when given, so readers must treat the key as optional.
     backgroundColor?.let { putInt("CreditsController.backgroundColor", it) }
   })
 
   constructor(args: Bundle) : super(args)
 
-  internal var navigator: Navigator by clearAfterDestroyView()
+  var navigator: Navigator by clearAfterDestroyView()
 
-  internal var presenter: CreditsPresenter by clearAfterDestroyView()
+  var presenter: CreditsPresenter by clearAfterDestroyView()
 
-  internal var creditsRequestProvider: CreditsRequestsProvider by clearAfterDestroyView()
+  var creditsRequestProvider: CreditsRepository by clearAfterDestroyView()
 
   private var appbar: AppBarLayout by clearAfterDestroyView()
   private var toolbar: Toolbar by clearAfterDestroyView()
   private var tabLayout: TabLayout by clearAfterDestroyView()
   private var viewPager: ViewPager by clearAfterDestroyView()
   private var connectivityContainer: ViewGroup by clearAfterDestroyView()
-  private var toolbarToggler: AppBarScrollToggler by clearAfterDestroyView()
+  private var toolbarToggler: AppBarVisibilityListener by clearAfterDestroyView()
   private val disposables = CompositeDisposable()
 
-  override fun onAttachedView(view: View) {
-    // Makes the insets listeners set in onViewBound run each time the view is attached.
+  override fun onAttach(view: View) {
+    // Makes the insets listeners set in onViewCreated run each time the view is attached.
     view.requestApplyInsets()
   }
 
-  override fun onViewUnbound(view: View) {
+  override fun onDestroyView(view: View) {
     // Cleared rather than disposed, so the same container takes new subscriptions on the next
     // bind.
     disposables.clear()
@@ -79,7 +79,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
 
     tabLayout.setupWithViewPager(null)
 
-    super.onViewUnbound(view)
+    super.onDestroyView(view)
   }
 
   override fun newPresenter(): CreditsPresenter {
@@ -102,7 +102,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
     }
   }
 
-  override fun getActiveTabChanges(): Observable<CreditsTab> {
+  override fun intentActiveTabChanges(): Observable<CreditsTab> {
     // The page current at subscription is skipped, so only later selections count as tab changes.
     return viewPager.pageSelections()
         .skipInitialValue()
@@ -113,8 +113,8 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
     return inflater.inflate(R.layout.controller_credits, container, false)
   }
 
-  override fun onViewBound(view: View) {
-    super.onViewBound(view)
+  override fun onViewCreated(view: View) {
+    super.onViewCreated(view)
 
     appbar = view.findViewById(R.id.appbar)
     appbar.setOnApplyWindowInsetsListener(TopInsetsListener)
@@ -124,7 +124,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
     disposables += toolbar.navigationClicks()
         .subscribe { navigator.up() }
 
-    toolbarToggler = AppBarScrollToggler(toolbar)
+    toolbarToggler = AppBarVisibilityListener(toolbar)
     appbar.addOnOffsetChangedListener(toolbarToggler)
 
     viewPager = view.findViewById(R.id.viewPager)
@@ -155,24 +155,24 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
                   R.string.cast_of_s,
                   initialViewState.mediaTitle
               ),
-              pageRequest = creditsRequestProvider.loadCast(
-                  mediaId = initialViewState.mediaId,
-                  showOrMovie = initialViewState.showOrMovie
+              pager = creditsRequestProvider.loadCast(
+                  initialViewState.mediaId,
+                  initialViewState.showOrMovie
               )
           )
-          CastController(feed)
+          ListFeedFragment(feed)
         } else if (position == CreditsTab.CREW.ordinal) {
           val feed = Feed(
               title = resources!!.getString(
                   R.string.crew_of_s,
                   initialViewState.mediaTitle
               ),
-              pageRequest = creditsRequestProvider.loadCrew(
-                  mediaId = initialViewState.mediaId,
-                  showOrMovie = initialViewState.showOrMovie
+              pager = creditsRequestProvider.loadCrew(
+                  initialViewState.mediaId,
+                  initialViewState.showOrMovie
               )
           )
-          CrewController(feed)
+          ShowFeedFragment(feed)
         } else {
           throw IndexOutOfBoundsException("Page index $position is out of bounds.")
         }

@@ -1,6 +1,5 @@
 package com.dalnebex.presentation.credits;
 
-import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
 import com.dalnebex.domain.interactor.credits.CreditsState;
 import com.dalnebex.presentation.mvi.BaseMviPresenter;
 import com.dalnebex.presentation.mvi.StateReducer;
@@ -16,23 +15,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CreditsPresenter extends BaseMviPresenter<CreditsView, CreditsState> {
     @Override
-    protected void subscribe() {
+    protected void bindIntents() {
         Function1 function1 = CreditsTabChangesReference.INSTANCE;
-        Object intentBinder = function1;
-        if (function1 != null) {
-            intentBinder = new CreditsObservableAdapter(function1);
-        }
+        CreditsObservableAdapter intentBinder = new CreditsObservableAdapter(function1);
         // Each tab selection becomes an ActiveTabChanged action. scan folds actions into the
         // state, seeded with the initial view state, so that state is emitted first, before any
         // tab change.
-        Observable observeOn = intent((MviBasePresenter.ViewIntentBinder) intentBinder).map(CreditsTabMapper.INSTANCE)
+        Observable observeOn = intent(intentBinder::bind).map(CreditsTabMapper.INSTANCE)
                 .scan(getInitialViewState(), new StateReducer()).observeOn(AndroidSchedulers.mainThread());
         Function2 function2 = CreditsRenderReference.INSTANCE;
-        Object consumer = function2;
-        if (function2 != null) {
-            consumer = new CreditsConsumerAdapter(function2);
-        }
+        CreditsConsumerAdapter consumer = new CreditsConsumerAdapter(function2);
         // States are rendered on the main thread through the consumer adapter.
-        subscribeViewState(observeOn, (MviBasePresenter.ViewStateConsumer) consumer);
+        subscribeViewState(observeOn, consumer::accept);
     }
 }

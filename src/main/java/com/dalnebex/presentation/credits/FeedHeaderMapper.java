@@ -26,7 +26,7 @@ public final class FeedHeaderMapper implements FeedKeyed<CrewMember2, String> {
     }
 
     @Override
-    public TitledItem createHeader(String key) {
+    public TitledItem findByKey(String key) {
         // A member without a department falls under the fallback header.
         if (key == null) {
             key = this.fallbackHeader;
@@ -36,9 +36,9 @@ public final class FeedHeaderMapper implements FeedKeyed<CrewMember2, String> {
     }
 
     @Override
-    public String getKey(CrewMember2 item) {
+    public String keyOf(CrewMember2 item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
-        // May be null; createHeader maps null to the fallback header.
+        // May be null; findByKey maps null to the fallback header.
         return item.getDepartment();
     }
 }

@@ -26,7 +26,7 @@ public final class ListFeedFragment extends FeedController<CastMember2> {
     }
 
     public ListFeedFragment(Feed<CastMember2> initialViewState) {
-        this(BaseMviController.Companion.createArgs(initialViewState));
+        this(BaseMviController.Companion.toBundle(initialViewState));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ListFeedFragment extends FeedController<CastMember2> {
         if (item instanceof CastMember2) {
             // Mask 4 sets bit 2, so the argument after the name takes its declared default and the
             // null passed there is ignored. Items of other types do nothing.
-            FeedDetailView.DefaultImpls.showCelebrity(getNavigator(), item.getId(), ((CastMember2) item).getName(), null, 4, null);
+            FeedDetailView.DefaultArgs.showCelebrity$default(getNavigator(), item.getId(), ((CastMember2) item).getName(), null, 4, null);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.bluelinelabs.conductor.Controller;
 import com.dalnebex.R;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.model.CrewMember2;
@@ -22,18 +23,16 @@ import com.dalnebex.presentation.widget.stickyheaders.StickyHeadersLinearLayoutM
 
 import java.util.List;
 
-import e.b.a.e_2;
-
 /**
  * Provides the single list view mode used for credits. Only ViewMode.ListViewModeKey is accepted
  * as a key.
  */
 public final class ListViewModeFactory implements ViewModeProvider {
-    private final e_2 controller;
+    private final Controller controller;
     private final ImageSelectorSet imageSizeSelectors;
     private final ViewMode.ListViewModeKey defaultViewModeKey;
 
-    public ListViewModeFactory(e_2 controller, ImageSelectorSet imageSizeSelectors) {
+    public ListViewModeFactory(Controller controller, ImageSelectorSet imageSizeSelectors) {
         this.controller = controller;
         this.imageSizeSelectors = imageSizeSelectors;
         this.defaultViewModeKey = ViewMode.ListViewModeKey.INSTANCE;
@@ -114,19 +113,17 @@ public final class ListViewModeFactory implements ViewModeProvider {
         }
 
         /**
-         * Rows are CrewMember2 items that use the tertiary image size selector; false and 16 are
-         * passed on unchanged.
+         * Rows are CrewMember2 items that use the tertiary image size selector, not in thumbnail
+         * mode.
          */
         @Override
         protected BaseFeedAdapter<?, ?> createItemDelegate() {
-            // the fifth argument is left to its default value
+            // the fifth argument is given its default value, null
             return new MemberAdapterDelegate<>(
                     CrewMember2.class,
                     controller,
                     false,
                     imageSizeSelectors.getTertiarySelector(),
-                    null,
-                    16,
                     null
             );
         }

@@ -2,8 +2,9 @@ package com.dalnebex.presentation.credits;
 
 import com.dalnebex.presentation.cards.ImageSelectorSet;
 
+import com.bluelinelabs.conductor.Controller;
+
 import dagger.internal.Factory;
-import e.b.a.e_2;
 import javax.inject.Provider;
 
 /**
@@ -11,10 +12,10 @@ import javax.inject.Provider;
  * their providers at that moment, not when this factory is constructed.
  */
 public final class ListViewModeFactoryProvider implements Factory<ListViewModeFactory> {
-    private final Provider<e_2> controllerProvider;
+    private final Provider<Controller> controllerProvider;
     private final Provider<ImageSelectorSet> imageSizeSelectorsProvider;
 
-    public ListViewModeFactoryProvider(Provider<e_2> controllerProvider, Provider<ImageSelectorSet> imageSizeSelectorsProvider) {
+    public ListViewModeFactoryProvider(Provider<Controller> controllerProvider, Provider<ImageSelectorSet> imageSizeSelectorsProvider) {
         this.controllerProvider = controllerProvider;
         this.imageSizeSelectorsProvider = imageSizeSelectorsProvider;
     }
@@ -22,7 +23,7 @@ public final class ListViewModeFactoryProvider implements Factory<ListViewModeFa
     /**
      * Static creator with the same effect as the constructor.
      */
-    public static ListViewModeFactoryProvider create(Provider<e_2> controllerProvider, Provider<ImageSelectorSet> imageSizeSelectorsProvider) {
+    public static ListViewModeFactoryProvider create(Provider<Controller> controllerProvider, Provider<ImageSelectorSet> imageSizeSelectorsProvider) {
         return new ListViewModeFactoryProvider(controllerProvider, imageSizeSelectorsProvider);
     }
 

@@ -15,11 +15,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.dalnebex.R
 import com.dalnebex.domain.model.BaseItem
-import com.dalnebex.domain.model.CastMember
-import com.dalnebex.domain.model.CrewMember
+import com.dalnebex.domain.model.CastMember2
+import com.dalnebex.domain.model.CrewMember2
 import com.dalnebex.domain.model.PersonItem
 import com.dalnebex.presentation.cards.BaseFeedAdapter
 import com.dalnebex.presentation.cards.BaseViewHolder
@@ -116,9 +116,9 @@ class MemberAdapterDelegate<T : PersonItem>(
     fun getImageUrl(member: PersonItem): String? {
         return member.profilePath?.let { profilePath ->
             if (isThumbnailMode) {
-                profileSelector.makeUrl(profilePath, 400)
+                profileSelector.makeSizedUrl(profilePath, 400)
             } else {
-                profileSelector.makeUrl(profilePath)
+                profileSelector.makeUrl(profilePath, null)
             }
         }
     }
@@ -166,13 +166,13 @@ class MemberAdapterDelegate<T : PersonItem>(
                     if (imageUrl != null) selectedScrim else unselectedScrim
 
             val reqOpts = RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .c()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .centerCrop()
                     .fallback(fallbackDrawable)
 
             // Thumbnails get no placeholder and stay blank while loading.
             if (!isThumbnailMode) {
-                reqOpts.b(placeholderDrawable)
+                reqOpts.placeholder(placeholderDrawable)
             }
 
             // Kept so recycle() can cancel this load. A null URL shows the fallback drawable.
@@ -182,7 +182,7 @@ class MemberAdapterDelegate<T : PersonItem>(
                                 it?.load(imageUrl)
                                         ?.apply(reqOpts)
                                         ?.transition(
-                                                DrawableTransitionOptions.b(
+                                                DrawableTransitionOptions.with(
                                                         DrawableTransitionFactoryWrapper(
                                                                 transitionFactory)))
                                         ?.into(poster)
@@ -192,8 +192,8 @@ class MemberAdapterDelegate<T : PersonItem>(
             // Set to null for other types so a reused holder drops the previous subtitle.
             subtitleView.text =
                     when (member) {
-                        is CastMember -> member.character
-                        is CrewMember -> member.job
+                        is CastMember2 -> member.character
+                        is CrewMember2 -> member.job
                         else -> null
                     }
         }

@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.presentation.cards.TextHeaderIndicator;
 import com.dalnebex.presentation.feed.FeedAdapter;
-import com.dalnebex.presentation.widget.stickyheaders.StickyHeaderAdapter;
+import com.dalnebex.presentation.widget.stickyheaders.StickyHeadersAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Feed adapter whose TextHeaderIndicator items act as sticky headers. A pinned header is restyled
  * while it stays on top.
  */
-public final class StickyHeaderFeedAdapter extends FeedAdapter implements StickyHeaderAdapter, StickyHeaderAdapter.PositionsProvider {
+public final class StickyHeaderFeedAdapter extends FeedAdapter implements StickyHeadersAdapter, StickyHeadersAdapter.HeaderStyler {
     private final int contentBackgroundColor;
     private final float headerElevation;
     private final int itemBackgroundColor;
@@ -39,7 +39,7 @@ public final class StickyHeaderFeedAdapter extends FeedAdapter implements Sticky
     }
 
     @Override
-    public List<Integer> getStickyHeaderPositions() {
+    public List<Integer> getHeaderPositions() {
         // Positions are recomputed from the current items on every call.
         List items = this.items;
         Intrinsics.checkExpressionValueIsNotNull(items, "items");
@@ -61,7 +61,7 @@ public final class StickyHeaderFeedAdapter extends FeedAdapter implements Sticky
     }
 
     @Override
-    public void attachStickyHeader(View stickyHeader) {
+    public void applyHeaderStyle(View stickyHeader) {
         Intrinsics.checkParameterIsNotNull(stickyHeader, "stickyHeader");
         // A pinned header takes the item background and is raised so it draws above the scrolling
         // rows.
@@ -70,9 +70,9 @@ public final class StickyHeaderFeedAdapter extends FeedAdapter implements Sticky
     }
 
     @Override
-    public void detachStickyHeader(View stickyHeader) {
+    public void resetHeaderStyle(View stickyHeader) {
         Intrinsics.checkParameterIsNotNull(stickyHeader, "stickyHeader");
-        // Undoes attachStickyHeader. The two methods must stay symmetric or a released header
+        // Undoes applyHeaderStyle. The two methods must stay symmetric or a released header
         // keeps its pinned look.
         stickyHeader.setBackgroundColor(this.contentBackgroundColor);
         stickyHeader.setTranslationZ(0.0f);
