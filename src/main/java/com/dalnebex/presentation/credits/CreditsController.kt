@@ -23,7 +23,7 @@ import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.presentation.connectivity.ConnectivityController
 import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
-import com.dalnebex.presentation.navigation.Navigator
+import com.dalnebex.presentation.navigation.FeedDetailView
 import com.dalnebex.presentation.widget.AppBarVisibilityListener
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -41,7 +41,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
 
   constructor(args: Bundle) : super(args)
 
-  var navigator: Navigator by clearAfterDestroyView()
+  var navigator: FeedDetailView by clearAfterDestroyView()
 
   var presenter: CreditsPresenter by clearAfterDestroyView()
 

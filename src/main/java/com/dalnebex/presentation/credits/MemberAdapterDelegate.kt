@@ -130,7 +130,7 @@ class MemberAdapterDelegate<T : PersonItem>(
         private val titleView: TextView = view.findViewById(R.id.tvTitle)
         private val subtitleView: TextView = view.findViewById(R.id.tvSubtitle)
         private var requestManager: RequestManager? = null
-        override val clickEvents: Observable<BaseViewHolder> = itemView.clicks().map { this }
+        val clickEvents: Observable<BaseViewHolder> = itemView.clicks().map { this }
 
         init {
             if (!isThumbnailMode) {
