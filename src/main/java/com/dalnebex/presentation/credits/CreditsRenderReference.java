@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * Reference to CreditsView.render, used as the view-state consumer. invoke casts the view, so any
  * other MviView type throws ClassCastException.
  */
-final class CreditsRenderReference extends FunctionReference implements Function2<MviView<CreditsState>, CreditsState, Unit> {
+final class CreditsRenderReference extends FunctionReference implements Function2 {
     public static final CreditsRenderReference INSTANCE;
 
     static {
@@ -27,8 +27,8 @@ final class CreditsRenderReference extends FunctionReference implements Function
     }
 
     @Override
-    public Unit invoke(MviView<CreditsState> view, CreditsState state) {
-        renderState((CreditsView) view, state);
+    public Unit invoke(Object view, Object state) {
+        renderState((CreditsView) view, (CreditsState) state);
         return Unit.INSTANCE;
     }
 

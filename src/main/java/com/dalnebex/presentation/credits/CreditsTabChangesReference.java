@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * Reference to CreditsView.intentActiveTabChanges, used as the intent binder. It is called with
  * the view to obtain its tab-change stream.
  */
-final class CreditsTabChangesReference extends FunctionReference implements Function1<CreditsView, Observable<CreditsTab>> {
+final class CreditsTabChangesReference extends FunctionReference implements Function1 {
     public static final CreditsTabChangesReference INSTANCE;
 
     static {
@@ -42,9 +42,9 @@ final class CreditsTabChangesReference extends FunctionReference implements Func
     }
 
     @Override
-    public final Observable<CreditsTab> invoke(CreditsView p1) {
+    public final Observable<CreditsTab> invoke(Object p1) {
         // A null view throws before the stream is requested.
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return p1.intentActiveTabChanges();
+        return ((CreditsView) p1).intentActiveTabChanges();
     }
 }

@@ -85,7 +85,7 @@ class MemberAdapterDelegate<T : PersonItem>(
         // Each holder's clicks are forwarded into the shared subject, so a single subscriber sees
         // clicks from every item.
         viewHolder.clickEvents
-            .subscribe { clickSubject.onNext(it as ViewHolder) }
+            .subscribe { clickSubject.onNext(it as MemberAdapterDelegate<T>.ViewHolder) }
 
         return viewHolder
     }
@@ -106,7 +106,7 @@ class MemberAdapterDelegate<T : PersonItem>(
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as ViewHolder).recycle()
+        (holder as MemberAdapterDelegate<*>.ViewHolder).recycle()
     }
 
     /**
@@ -124,11 +124,11 @@ class MemberAdapterDelegate<T : PersonItem>(
     }
 
     inner class ViewHolder(view: View) : BaseViewHolder(view) {
-        private val itemContainer: ViewGroup = view.findViewById(R.id.itemMember)
-        private val poster: ImageView = view.findViewById(R.id.imgProfile)
+        private val itemContainer: ViewGroup = view.findViewById<ViewGroup>(R.id.itemMember)!!
+        private val poster: ImageView = view.findViewById<ImageView>(R.id.imgProfile)!!
         private val scrimView: View? = view.findViewById(R.id.scrim)
-        private val titleView: TextView = view.findViewById(R.id.tvTitle)
-        private val subtitleView: TextView = view.findViewById(R.id.tvSubtitle)
+        private val titleView: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
+        private val subtitleView: TextView = view.findViewById<TextView>(R.id.tvSubtitle)!!
         private var requestManager: RequestManager? = null
         val clickEvents: Observable<BaseViewHolder> = itemView.clicks().map { this }
 
