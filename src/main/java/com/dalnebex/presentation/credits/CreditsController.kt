@@ -34,7 +34,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
   constructor(
     initialViewState: CreditsState,
     backgroundColor: Int? = null
-  ) : this(BaseMviController.Companion.toBundle(initialViewState).apply {
+  ) : this(BaseMviController.Companion(null).toBundle(initialViewState).apply {
     // The colour is stored only when given, so readers must treat the key as optional.
     backgroundColor?.let { putInt("CreditsController.backgroundColor", it) }
   })
@@ -68,7 +68,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
     appbar.removeOnOffsetChangedListener(toolbarToggler)
     appbar.setOnApplyWindowInsetsListener(null)
     viewPager.setOnApplyWindowInsetsListener(null)
-    view.findViewById<FrameLayout>(R.id.connectivityContainer).setOnApplyWindowInsetsListener(null)
+    view.findViewById<FrameLayout>(R.id.connectivityContainer)!!.setOnApplyWindowInsetsListener(null)
 
     val activity = activity
     // The adapter is detached only when the activity is present and not changing configurations;
@@ -116,10 +116,10 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
   override fun onViewCreated(view: View) {
     super.onViewCreated(view)
 
-    appbar = view.findViewById(R.id.appbar)
+    appbar = view.findViewById<AppBarLayout>(R.id.appbar)!!
     appbar.setOnApplyWindowInsetsListener(TopInsetsListener)
 
-    toolbar = view.findViewById(R.id.toolbar)
+    toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
     toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
     disposables += toolbar.navigationClicks()
         .subscribe { navigator.up() }
@@ -127,7 +127,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
     toolbarToggler = AppBarVisibilityListener(toolbar)
     appbar.addOnOffsetChangedListener(toolbarToggler)
 
-    viewPager = view.findViewById(R.id.viewPager)
+    viewPager = view.findViewById<ViewPager>(R.id.viewPager)!!
     viewPager.adapter = object : RouterPagerAdapter(this) {
       override fun getCount(): Int {
         return CreditsTab.values().size
@@ -184,10 +184,10 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
         BottomInsetsListener
     )
 
-    tabLayout = view.findViewById(R.id.tabLayout)
+    tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!
     tabLayout.setupWithViewPager(viewPager)
 
-    connectivityContainer = view.findViewById<FrameLayout>(R.id.connectivityContainer)
+    connectivityContainer = view.findViewById<FrameLayout>(R.id.connectivityContainer)!!
     getChildRouter(connectivityContainer).apply {
       // Keeps the connectivity controller from being popped off as the last view.
       setPopsLastView(false)
