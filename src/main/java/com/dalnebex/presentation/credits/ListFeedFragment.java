@@ -41,7 +41,6 @@ public final class ListFeedFragment extends FeedController<CastMember2> {
      * Looks up views lazily and caches them by resource id. With no view yet it returns null and
      * caches nothing.
      */
-    @Override
     public View findCachedView(int resId) {
         if (this.viewCache12 == null) {
             this.viewCache12 = new HashMap();

@@ -41,7 +41,6 @@ public final class ShowFeedFragment extends FeedController<CrewMember2> {
      * Looks up views lazily and caches them by resource id. With no view yet it returns null and
      * caches nothing.
      */
-    @Override
     public View findCachedView(int resId) {
         if (this.viewCache14 == null) {
             this.viewCache14 = new HashMap();
