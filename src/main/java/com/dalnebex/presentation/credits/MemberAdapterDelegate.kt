@@ -15,11 +15,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.dalnebex.R
 import com.dalnebex.domain.model.BaseItem
-import com.dalnebex.domain.model.CastMember
-import com.dalnebex.domain.model.CrewMember
+import com.dalnebex.domain.model.CastMember2
+import com.dalnebex.domain.model.CrewMember2
 import com.dalnebex.domain.model.PersonItem
 import com.dalnebex.presentation.cards.BaseFeedAdapter
 import com.dalnebex.presentation.cards.BaseViewHolder
@@ -85,7 +85,7 @@ class MemberAdapterDelegate<T : PersonItem>(
         // Each holder's clicks are forwarded into the shared subject, so a single subscriber sees
         // clicks from every item.
         viewHolder.clickEvents
-            .subscribe { clickSubject.onNext(it as ViewHolder) }
+            .subscribe { clickSubject.onNext(it as MemberAdapterDelegate<T>.ViewHolder) }
 
         return viewHolder
     }
@@ -106,7 +106,7 @@ class MemberAdapterDelegate<T : PersonItem>(
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as ViewHolder).recycle()
+        (holder as MemberAdapterDelegate<*>.ViewHolder).recycle()
     }
 
     /**
@@ -116,21 +116,21 @@ class MemberAdapterDelegate<T : PersonItem>(
     fun getImageUrl(member: PersonItem): String? {
         return member.profilePath?.let { profilePath ->
             if (isThumbnailMode) {
-                profileSelector.makeUrl(profilePath, 400)
+                profileSelector.makeSizedUrl(profilePath, 400)
             } else {
-                profileSelector.makeUrl(profilePath)
+                profileSelector.makeUrl(profilePath, null)
             }
         }
     }
 
     inner class ViewHolder(view: View) : BaseViewHolder(view) {
-        private val itemContainer: ViewGroup = view.findViewById(R.id.itemMember)
-        private val poster: ImageView = view.findViewById(R.id.imgProfile)
+        private val itemContainer: ViewGroup = view.findViewById<ViewGroup>(R.id.itemMember)!!
+        private val poster: ImageView = view.findViewById<ImageView>(R.id.imgProfile)!!
         private val scrimView: View? = view.findViewById(R.id.scrim)
-        private val titleView: TextView = view.findViewById(R.id.tvTitle)
-        private val subtitleView: TextView = view.findViewById(R.id.tvSubtitle)
+        private val titleView: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
+        private val subtitleView: TextView = view.findViewById<TextView>(R.id.tvSubtitle)!!
         private var requestManager: RequestManager? = null
-        override val clickEvents: Observable<BaseViewHolder> = itemView.clicks().map { this }
+        val clickEvents: Observable<BaseViewHolder> = itemView.clicks().map { this }
 
         init {
             if (!isThumbnailMode) {
@@ -166,13 +166,13 @@ class MemberAdapterDelegate<T : PersonItem>(
                     if (imageUrl != null) selectedScrim else unselectedScrim
 
             val reqOpts = RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .c()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .centerCrop()
                     .fallback(fallbackDrawable)
 
             // Thumbnails get no placeholder and stay blank while loading.
             if (!isThumbnailMode) {
-                reqOpts.b(placeholderDrawable)
+                reqOpts.placeholder(placeholderDrawable)
             }
 
             // Kept so recycle() can cancel this load. A null URL shows the fallback drawable.
@@ -182,7 +182,7 @@ class MemberAdapterDelegate<T : PersonItem>(
                                 it?.load(imageUrl)
                                         ?.apply(reqOpts)
                                         ?.transition(
-                                                DrawableTransitionOptions.b(
+                                                DrawableTransitionOptions.with(
                                                         DrawableTransitionFactoryWrapper(
                                                                 transitionFactory)))
                                         ?.into(poster)
@@ -192,8 +192,8 @@ class MemberAdapterDelegate<T : PersonItem>(
             // Set to null for other types so a reused holder drops the previous subtitle.
             subtitleView.text =
                     when (member) {
-                        is CastMember -> member.character
-                        is CrewMember -> member.job
+                        is CastMember2 -> member.character
+                        is CrewMember2 -> member.job
                         else -> null
                     }
         }
