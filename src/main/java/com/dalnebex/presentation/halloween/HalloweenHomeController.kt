@@ -12,11 +12,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.dalnebex.R
+import com.dalnebex.domain.interactor.home.HomeViewState
+import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.widget.applyOvershootScaleFadeIn
 import com.dalnebex.presentation.widget.kenburns.KenBurnsAspectRatioImageView
 import com.dalnebex.presentation.widget.kenburns.KenBurnsGenerator
 
 internal class HalloweenHomeController(args: Bundle) : com.dalnebex.presentation.home.HomeController(args) {
+
+    // Opened as the app's home in place of HomeController when the home.halloween setting is on.
+    constructor(initialViewState: HomeViewState) : this(BaseMviController.Companion.toBundle(initialViewState))
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
         return inflater.inflate(R.layout.controller_home_halloween, container, false)
@@ -29,6 +34,7 @@ internal class HalloweenHomeController(args: Bundle) : com.dalnebex.presentation
                 .setOnApplyWindowInsetsListener(null)
         view.findViewById<RelativeLayout>(R.id.headerHalloween)
                 .setOnClickListener(null)
+        view.findViewById<Button>(R.id.btnEnterHalloween).setOnClickListener(null)
         super.onDestroyView(view)
     }
 
@@ -42,6 +48,7 @@ internal class HalloweenHomeController(args: Bundle) : com.dalnebex.presentation
                 .setOnApplyWindowInsetsListener(CollapsingInsetsListener)
         view.findViewById<RelativeLayout>(R.id.headerHalloween)
                 .setOnClickListener { searchButton2() }
+        view.findViewById<Button>(R.id.btnEnterHalloween).setOnClickListener { searchButton2() }
         view.findViewById<KenBurnsAspectRatioImageView>(R.id.imgHeader)
                 .setTransitionGenerator(KenBurnsGenerator().apply {
                     setZoomRatio(0.98f)
@@ -75,10 +82,10 @@ internal class HalloweenHomeController(args: Bundle) : com.dalnebex.presentation
                 .start()
     }
 
-    // Navigates after a short delay once the header is tapped.
+    // Navigates after a short delay once the header or the enter button is tapped.
     private fun searchButton2() {
         // With no view, nothing is scheduled; otherwise navigation waits 500 ms after the tap.
-        view?.postDelayed({ navigator.openHalloween() }, 500)
+        view?.postDelayed({ navigator.dismiss() }, 500)
     }
 
     // Moves the view below the system window's top inset.

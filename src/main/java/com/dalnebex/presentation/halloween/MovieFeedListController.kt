@@ -20,7 +20,8 @@ internal class MovieFeedListController : MovieFeedController {
         return inflater.inflate(R.layout.controller_moviefeedlist_halloween, container, false)
     }
 
-    override fun requestInsets(view: View) {
+    override fun onAttach(view: View) {
+        super.onAttach(view)
         // Re-dispatches insets so the app bar listener runs again and refreshes its top margin.
         view.requestApplyInsets()
     }
@@ -39,7 +40,7 @@ internal class MovieFeedListController : MovieFeedController {
         view.findViewById<Toolbar>(R.id.toolbar)
                 .setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         view.findViewById<Toolbar>(R.id.toolbar)
-                .setNavigationOnClickListener { navigator.navigateBack() }
+                .setNavigationOnClickListener { navigator.up() }
         view.findViewById<AppBarLayout>(R.id.appbar)
                 .setOnApplyWindowInsetsListener(TopInsetsListener)
 
@@ -69,7 +70,7 @@ internal class MovieFeedListController : MovieFeedController {
     /**
      * Stores the initial state in the args Bundle, so both constructors end in the Bundle one.
      */
-    constructor(initialViewState: FeedListState) : this(BaseMviController.createArgs(initialViewState))
+    constructor(initialViewState: FeedListState) : this(BaseMviController.Companion.toBundle(initialViewState))
 
     constructor(args: Bundle) : super(args)
 }

@@ -1,6 +1,6 @@
 package com.dalnebex.presentation.home;
 
-import com.dalnebex.domain.interactor.home.HomeSubScreen;
+import com.dalnebex.domain.interactor.home.HomeScreen;
 
 import io.reactivex.Observable;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 // Function reference to HomeView::intentActiveScreenChanges.
-final class ActiveScreenFunction extends FunctionReference implements Function1<HomeView, Observable<HomeSubScreen>> {
+final class ActiveScreenFunction extends FunctionReference implements Function1<HomeView, Observable<HomeScreen>> {
    /**
     * Shared, stateless; passed to IntentFunctionAdapter as the intent source.
     */
@@ -22,7 +22,7 @@ final class ActiveScreenFunction extends FunctionReference implements Function1<
    }
 
    @Override
-   public final Observable<HomeSubScreen> invoke(HomeView view) {
+   public final Observable<HomeScreen> invoke(HomeView view) {
       return view.intentActiveScreenChanges();
    }
 

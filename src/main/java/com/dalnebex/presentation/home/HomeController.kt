@@ -11,8 +11,9 @@ import com.bluelinelabs.conductor.ControllerChangeHandler
 import com.bluelinelabs.conductor.ControllerChangeType
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.support.RouterPagerAdapter
 import com.dalnebex.R
-import com.dalnebex.domain.interactor.celeb.CelebRequestsProvider
+import com.dalnebex.domain.interactor.celeb.CelebInteractor
 import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.domain.interactor.feedlist.FeedListState
 import com.dalnebex.domain.interactor.home.HomeScreen
@@ -23,19 +24,20 @@ import com.dalnebex.presentation.feedlist.MovieFeedController
 import com.dalnebex.presentation.feedlist.TvFeedController
 import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
-import com.dalnebex.presentation.navigation.Navigator
+import com.dalnebex.presentation.navigation.FeedDetailView
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import com.jakewharton.rxbinding3.viewpager.pageSelections
 import kotlinx.android.synthetic.main.controller_home.*
 import kotlinx.android.synthetic.main.controller_home.view.*
 
-class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewState, HomePresenter>(args), HomeView {
+open class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewState, HomePresenter>(args), HomeView {
 
     // Each dependency is cleared when the view is destroyed, so it must be set again before the
     // next view is created.
-    internal var navigator: Navigator by clearAfterDestroyView()
-    internal var presenter: HomePresenter by clearAfterDestroyView()
-    internal var celebRequestsProvider: CelebRequestsProvider by clearAfterDestroyView()
+    var navigator: FeedDetailView by clearAfterDestroyView()
+    var presenter: HomePresenter by clearAfterDestroyView()
+    var celebRequestsProvider: CelebInteractor by clearAfterDestroyView()
     private var searchButton by clearAfterDestroyView<View>()
 
     @DrawableRes var navIconRes: Int = 0
@@ -48,7 +50,7 @@ class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewState, 
 
     // Packs the initial state into the args Bundle so Conductor can recreate this controller
     // through the Bundle constructor.
-    constructor(initialViewState: HomeViewState) : this(BaseMviController.createArgs(initialViewState))
+    constructor(initialViewState: HomeViewState) : this(BaseMviController.Companion.toBundle(initialViewState))
 
     override fun newPresenter(): HomePresenter = presenter
 
@@ -81,7 +83,7 @@ class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewState, 
         toolbar.setOnMenuItemClickListener(null)
 
         // the pager adapter is kept while the activity is only being recreated
-        if (!requireActivity().isChangingConfigurations) viewPager.adapter = null
+        if (!hostActivity.isChangingConfigurations) viewPager.adapter = null
 
         super.onDestroyView(view)
     }
@@ -95,10 +97,10 @@ class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewState, 
             bottomNav.visibility = View.VISIBLE
 
             bottomNav.alpha = 0F
-            e.a.a.g_2.a(bottomNav)
-                    .a(1F)
-                    .a(150L)
-                    .b()
+            bottomNav.animate()
+                    .alpha(1F)
+                    .setDuration(150L)
+                    .start()
         }
     }
 
@@ -120,7 +122,7 @@ class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewState, 
         // Only the search item is consumed; other items return false.
         toolbar.setOnMenuItemClickListener { menuItem -> if (menuItem.itemId == R.id.action_search) true.also { navigateToTab() } else false }
 
-        viewPager.adapter = object : e.b.a.m.a(this) {
+        viewPager.adapter = object : RouterPagerAdapter(this) {
 
             override fun getCount(): Int = pageByTab.size
 
@@ -130,11 +132,11 @@ class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewState, 
             override fun configureRouter(router: Router, position: Int) {
                 // A restored router already holds its page controller, which must not be replaced.
                 if (!router.hasRootController()) {
-                    val controller: Controller = if (position == HomeScreen.MOVIES.ordinal) MovieFeedController(FeedListState.Initial)
-                    else if (position == HomeScreen.TV.ordinal) TvFeedController(FeedListState.Initial)
+                    val controller: Controller = if (position == HomeScreen.MOVIES.ordinal) MovieFeedController(FeedListState.Initial.INSTANCE)
+                    else if (position == HomeScreen.TV.ordinal) TvFeedController(FeedListState.Initial.INSTANCE)
                     else if (position == HomeScreen.PEOPLE.ordinal)
-                        ShowFeedFragment(feed = Feed(
-                                pagedRequest = celebRequestsProvider.pagedRequest.create()
+                        ShowFeedFragment(Feed(
+                                pager = celebRequestsProvider.pagedRequest.request
                         ))
                     else throw IndexOutOfBoundsException("Page index $position is out of bounds.")
                     // Page views are kept while detached, so swiping back does not rebuild them.
@@ -162,7 +164,9 @@ class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewState, 
         bottomNav.setOnApplyWindowInsetsListener(BottomInsetsListener)
     }
 
-    override fun intentActiveScreenChanges(): Observable<HomeScreen> = activeScreenChanges
+    // A swipe of the pager selects its page's screen as a bottom navigation tap does.
+    override fun intentActiveScreenChanges(): Observable<HomeScreen> = Observable.merge(activeScreenChanges,
+            viewPager.pageSelections().skipInitialValue().map { HomeScreen.values()[it] })
 
     private fun navigateToTab() {
         when (viewState.activeScreen) {

@@ -14,7 +14,7 @@ public final class HomePresenter extends BaseMviPresenter<HomeView, HomeViewStat
    @Override
    protected void bindIntents() {
       // Active screen changes become view states, starting from the initial state, delivered on the main thread.
-      Observable viewStates = this.intent(new IntentFunctionAdapter(ActiveScreenFunction.INSTANCE)).map(new MapFunctionAdapter(HomeViewStateFunction.INSTANCE)).a(this.getInitialViewState()).a(AndroidSchedulers.mainThread());
+      Observable viewStates = this.intent(new IntentFunctionAdapter(ActiveScreenFunction.INSTANCE)).map(new MapFunctionAdapter(HomeViewStateFunction.INSTANCE)).startWith(this.getInitialViewState()).observeOn(AndroidSchedulers.mainThread());
       RenderFunction renderFunction = RenderFunction.INSTANCE;
       Object consumer = renderFunction;
       if(renderFunction != null) {

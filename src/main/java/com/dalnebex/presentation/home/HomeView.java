@@ -1,6 +1,6 @@
 package com.dalnebex.presentation.home;
 
-import com.dalnebex.domain.interactor.home.HomeSubScreen;
+import com.dalnebex.domain.interactor.home.HomeScreen;
 import com.dalnebex.domain.interactor.home.HomeViewState;
 import com.dalnebex.presentation.mvi.MviView;
 
@@ -13,5 +13,5 @@ public interface HomeView extends MviView<HomeViewState> {
    /**
     * Each emitted sub-screen becomes a new HomeViewState in HomePresenter.
     */
-   Observable<HomeSubScreen> intentActiveScreenChanges();
+   Observable<HomeScreen> intentActiveScreenChanges();
 }

@@ -8,8 +8,8 @@ import com.dalnebex.presentation.navigation.FeedDetailView;
  */
 public final class HomeViewBindingsKt {
    public static final void setPosition(HomeController controller, int value) {
-      // Assigns the field directly, so no setter logic runs and the value is not range-checked.
-      controller.position = value;
+      // The logo icon (LogoModule.provideLogoIcon) shown as the toolbar's navigation icon.
+      controller.setNavIconRes(value);
    }
 
    public static final void bindCelebrity(HomeController controller, CelebInteractor celebInteractor) {
@@ -22,6 +22,6 @@ public final class HomeViewBindingsKt {
    }
 
    public static final void bindFeedDetailView(HomeController controller, FeedDetailView view) {
-      controller.setFeedDetailView(view);
+      controller.setNavigator(view);
    }
 }

@@ -1,6 +1,6 @@
 package com.dalnebex.presentation.home;
 
-import com.dalnebex.domain.interactor.home.HomeSubScreen;
+import com.dalnebex.domain.interactor.home.HomeScreen;
 import com.dalnebex.domain.interactor.home.HomeViewState;
 
 import kotlin.jvm.functions.Function1;
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-// Constructor reference to HomeViewState(HomeSubScreen).
-final class HomeViewStateFunction extends FunctionReference implements Function1<HomeSubScreen, HomeViewState> {
+// Constructor reference to HomeViewState(HomeScreen).
+final class HomeViewStateFunction extends FunctionReference implements Function1<HomeScreen, HomeViewState> {
    /**
     * Shared, stateless mapper from a sub-screen to a fresh view state.
     */
@@ -20,7 +20,7 @@ final class HomeViewStateFunction extends FunctionReference implements Function1
    }
 
    @Override
-   public final HomeViewState invoke(HomeSubScreen screen) {
+   public final HomeViewState invoke(HomeScreen screen) {
       // A new state object is built for every emission, including repeats of the same screen.
       return new HomeViewState(screen);
    }
@@ -41,6 +41,6 @@ final class HomeViewStateFunction extends FunctionReference implements Function1
 
    @Override
    public final String getSignature() {
-      return "<init>(Lcom/dalnebex/domain/interactor/home/HomeSubScreen;)V";
+      return "<init>(Lcom/dalnebex/domain/interactor/home/HomeScreen;)V";
    }
 }

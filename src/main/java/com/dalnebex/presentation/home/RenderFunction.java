@@ -48,6 +48,6 @@ final class RenderFunction extends FunctionReference implements Function2<MviVie
 
    @Override
    public final String getSignature() {
-      return "render(Lcom/dalnebex/presentation/skeleton/ViewState;)V";
+      return "render(Lcom/dalnebex/presentation/mvi/ViewState;)V";
    }
 }

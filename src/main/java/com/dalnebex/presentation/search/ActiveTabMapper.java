@@ -2,27 +2,27 @@ package com.dalnebex.presentation.search;
 
 import com.dalnebex.domain.interactor.multisearch.MultiSearchAction;
 
-import h.a.t.f_2;
+import io.reactivex.functions.Function;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each selected tab into a SearchTypeChanged action carrying the tab's search type. Input
  * that is not a SearchTab fails the cast.
  */
-final class ActiveTabMapper<T, R> implements f_2 {
+final class ActiveTabMapper<T, R> implements Function {
     public static final ActiveTabMapper INSTANCE = new ActiveTabMapper<>();
 
     ActiveTabMapper() {
     }
 
     public final MultiSearchAction.SearchTypeChanged toRequest(SearchTab activeTab) {
-        j_2.b(activeTab, "activeTab");
+        Intrinsics.checkParameterIsNotNull(activeTab, "activeTab");
         return new MultiSearchAction.SearchTypeChanged(activeTab.getSearchType());
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toRequest((SearchTab) o);
     }
 }

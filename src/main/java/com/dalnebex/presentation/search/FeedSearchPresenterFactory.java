@@ -8,7 +8,7 @@ import com.dalnebex.domain.model.BaseItem;
  * create builds a new SearchPresenter on every call, and nothing is cached or shared between
  * calls.
  */
-public final class FeedSearchPresenterFactory<T extends BaseItem> implements f.b.c_2<SearchPresenter<T>> {
+public final class FeedSearchPresenterFactory<T extends BaseItem> {
   public static <T extends BaseItem> SearchPresenter<T> create(FeedLoader<T> feedLoader, SearchRepository<T> searchRepository) {
     return new SearchPresenter<>(feedLoader, searchRepository);
   }

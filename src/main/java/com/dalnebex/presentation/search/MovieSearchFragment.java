@@ -3,8 +3,7 @@ package com.dalnebex.presentation.search;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.DrawableResources;
-
+import com.dalnebex.R;
 import com.dalnebex.domain.interactor.multisearch.SearchState;
 import com.dalnebex.domain.model.FeedItem;
 import com.dalnebex.domain.model.Movie2;
@@ -13,7 +12,7 @@ import com.dalnebex.presentation.cards.PosterFeedAdapter;
 import com.dalnebex.presentation.mvi.BaseMviController;
 import com.dalnebex.presentation.navigation.FeedDetailView;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -29,11 +28,11 @@ public final class MovieSearchFragment extends SearchNestedController<Movie2> {
 
     public MovieSearchFragment(Bundle args) {
         super(args);
-        j_2.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(args, "args");
     }
 
     public MovieSearchFragment(SearchState initialViewState) {
-        this(BaseMviController.Companion.argsFor(initialViewState));
+        this(BaseMviController.Companion.toBundle(initialViewState));
     }
 
     @Override
@@ -45,15 +44,15 @@ public final class MovieSearchFragment extends SearchNestedController<Movie2> {
     }
 
     @Override
-    public BaseFeedAdapter<Movie2, ?> watchDestroyedController() {
+    public BaseFeedAdapter<Movie2, ?> getFeedAdapter() {
         // Posters take the secondary image selector together with the local-movies drawable.
         Activity activity = getHostActivity();
-        return new PosterFeedAdapter<>(activity, DrawableResources.ic_local_movies_white_48dp, getImageSizeSelectors().getSecondarySelector());
+        return new PosterFeedAdapter<>(activity, R.drawable.ic_local_movies_white_48dp, getImageSizeSelectors().getSecondarySelector());
     }
 
     @Override
     public void onItemClicked(FeedItem<Movie2> feedItem) {
-        j_2.b(feedItem, "feedItem");
-        FeedDetailView.DefaultArgs.openItemDetails(getNavigator(), feedItem, false, 2, null);
+        Intrinsics.checkParameterIsNotNull(feedItem, "feedItem");
+        FeedDetailView.DefaultArgs.showMovieFeedDetails$default(getNavigator(), feedItem, false, 2, null);
     }
 }

@@ -13,15 +13,15 @@ import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.support.RouterPagerAdapter
 import com.google.android.material.tabs.TabLayout
-import com.jakewharton.rxbinding2.support.v4.view.pageSelections
-import com.jakewharton.rxbinding2.support.v7.widget.navigationClicks
-import com.jakewharton.rxbinding2.support.v7.widget.queryTextChanges
+import com.jakewharton.rxbinding3.viewpager.pageSelections
+import com.jakewharton.rxbinding3.appcompat.navigationClicks
+import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 import com.dalnebex.domain.interactor.multisearch.MultiSearchState
 import com.dalnebex.domain.interactor.multisearch.SearchType
 import com.dalnebex.presentation.connectivity.ConnectivityController
 import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
-import com.dalnebex.presentation.navigation.Navigator
+import com.dalnebex.presentation.navigation.FeedDetailView
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -29,17 +29,17 @@ import com.dalnebex.R
 
 class MultiSearchController(args: Bundle) :
         BaseMviController<MultiSearchView, MultiSearchState, MultiSearchPresenter>(args), MultiSearchView {
-    constructor(initialViewState: MultiSearchState) : this(argsFor(initialViewState))
+    constructor(initialViewState: MultiSearchState) : this(BaseMviController.Companion.toBundle(initialViewState))
 
     /**
      * Tabs are fixed from the constructor state; searchTypes in later states don't change them.
      */
-    private val tabs = requireNotNull(args.getParcelable<MultiSearchState>(argState)).searchTypes.map {
+    private val tabs = requireNotNull(args.getParcelable<MultiSearchState>(getViewStateKey())).searchTypes.map {
         it.toSearchTab()
     }
 
-    internal var navigator: Navigator by clearAfterDestroyView()
-    internal var presenter: MultiSearchPresenter by clearAfterDestroyView()
+    var navigator: FeedDetailView by clearAfterDestroyView()
+    var presenter: MultiSearchPresenter by clearAfterDestroyView()
     private var toolbar: Toolbar by clearAfterDestroyView()
     private var tabLayout: TabLayout by clearAfterDestroyView()
     private var viewPager: ViewPager by clearAfterDestroyView()
@@ -65,11 +65,11 @@ class MultiSearchController(args: Bundle) :
         return inflater.inflate(R.layout.controller_multi_search, container, false)
     }
 
-    override fun requestInsets(view: View) {
+    override fun onAttach(view: View) {
         view.requestApplyInsets()
     }
 
-    override fun unbindView(view: View) {
+    override fun onDestroyView(view: View) {
         disposables.clear()
         view.setOnApplyWindowInsetsListener(null)
         toolbar.setOnApplyWindowInsetsListener(null)
@@ -81,10 +81,10 @@ class MultiSearchController(args: Bundle) :
             }
         }
         tabLayout.setupWithViewPager(null)
-        super.unbindView(view)
+        super.onDestroyView(view)
     }
 
-    override fun clearSearchFocus(view: View) {
+    override fun onDetach(view: View) {
         searchView.clearFocus()
     }
 

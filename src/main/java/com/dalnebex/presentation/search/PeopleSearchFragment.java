@@ -16,7 +16,7 @@ import com.dalnebex.presentation.celeb.CelebrityAdapter;
 import com.dalnebex.presentation.mvi.BaseMviController;
 import com.dalnebex.presentation.navigation.FeedDetailView;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -32,11 +32,11 @@ public final class PeopleSearchFragment extends SearchNestedController<Celebrity
 
     public PeopleSearchFragment(Bundle args) {
         super(args);
-        j_2.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(args, "args");
     }
 
     public PeopleSearchFragment(SearchState initialViewState) {
-        this(BaseMviController.Companion.argsFor(initialViewState));
+        this(BaseMviController.Companion.toBundle(initialViewState));
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class PeopleSearchFragment extends SearchNestedController<Celebrity
 
     @Override
     public LinearLayoutManager createLayoutManager(Context context) {
-        j_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return ViewExtensionsKt.gridLayoutManagerForScreen(context, 1, true);
     }
 
     @Override
-    public BaseFeedAdapter<Celebrity, ?> watchDestroyedController() {
-        // Throws IllegalArgumentException when w() returns null instead of building an adapter.
-        Activity activity = w();
+    public BaseFeedAdapter<Celebrity, ?> getFeedAdapter() {
+        // Throws IllegalArgumentException when getActivity() returns null instead of building an adapter.
+        Activity activity = getActivity();
         if (activity != null) {
             // People cards use the tertiary image selector, while movie posters use the secondary
             // one.
@@ -68,7 +68,7 @@ public final class PeopleSearchFragment extends SearchNestedController<Celebrity
 
     @Override
     public void onItemClicked(FeedItem<Celebrity> feedItem) {
-        j_2.b(feedItem, "feedItem");
+        Intrinsics.checkParameterIsNotNull(feedItem, "feedItem");
         FeedDetailView navigator = getNavigator();
         String id = feedItem.getItem().getId();
         // The instanceof check turns an item that is not a Celebrity into a null name instead of a
@@ -78,6 +78,6 @@ public final class PeopleSearchFragment extends SearchNestedController<Celebrity
             item = null;
         }
         Celebrity celebrity = (Celebrity) item;
-        FeedDetailView.DefaultArgs.openPersonDetails(navigator, id, celebrity != null ? celebrity.getName() : null, null, 4, null);
+        FeedDetailView.DefaultArgs.showCelebrity$default(navigator, id, celebrity != null ? celebrity.getName() : null, null, 4, null);
     }
 }

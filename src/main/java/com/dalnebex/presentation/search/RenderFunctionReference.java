@@ -3,15 +3,18 @@ package com.dalnebex.presentation.search;
 import com.dalnebex.domain.interactor.multisearch.MultiSearchState;
 import com.dalnebex.presentation.mvi.MviView;
 
-import j.n.c.c_2;
-import j.n.d.i_2;
-import j.n.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Two-argument reference to MultiSearchView.render. The arity 2 given to super matches a(Object,
- * Object).
+ * Two-argument reference to MultiSearchView.render. The arity 2 given to super matches
+ * invoke(Object, Object).
  */
-final class RenderFunctionReference extends i_2 implements c_2<MviView<MultiSearchState>, MultiSearchState, j.j_2> {
+final class RenderFunctionReference extends FunctionReference implements Function2<MviView<MultiSearchState>, MultiSearchState, Unit> {
     public static final RenderFunctionReference INSTANCE = new RenderFunctionReference();
 
     RenderFunctionReference() {
@@ -19,25 +22,25 @@ final class RenderFunctionReference extends i_2 implements c_2<MviView<MultiSear
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Unit invoke(MviView<MultiSearchState> obj, MultiSearchState obj2) {
         renderState((MultiSearchView) obj, (MultiSearchState) obj2);
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "render";
     }
 
     public final void renderState(MultiSearchView p1, MultiSearchState p2) {
-        j_2.b(p1, "p1");
-        j_2.b(p2, "p2");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p2, "p2");
         p1.render(p2);
     }
 
     @Override
-    public final j.q.c_2 f() {
-        return j.n.d.q.a(MultiSearchView.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MultiSearchView.class);
     }
 
     /**
@@ -45,7 +48,7 @@ final class RenderFunctionReference extends i_2 implements c_2<MviView<MultiSear
      * parameter type changes.
      */
     @Override
-    public final String h() {
-        return "render(Lcom/dalnebex/presentation/skeleton/ViewState;)V";
+    public final String getSignature() {
+        return "render(Lcom/dalnebex/presentation/mvi/ViewState;)V";
     }
 }

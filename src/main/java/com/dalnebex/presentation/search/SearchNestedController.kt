@@ -1,7 +1,6 @@
 package com.dalnebex.presentation.search
 
 import android.content.Context
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,23 +13,22 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.TransitionManager
-import app.DimenIds
-import app.DrawableResources
 import app.LayoutIds
 import app.ResourceIds
 import com.jakewharton.rxbinding3.view.clicks
+import com.dalnebex.R
 import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.domain.interactor.multisearch.SearchState
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.FeedItem
-import com.dalnebex.presentation.common.ImageSizeSelectors
-import com.dalnebex.presentation.common.ItemDelegate
-import com.dalnebex.presentation.common.LoadingIndicatorDelegate
+import com.dalnebex.presentation.cards.BaseFeedAdapter
+import com.dalnebex.presentation.cards.ImageSelectorSet
+import com.dalnebex.presentation.cards.IndicatorAdapter
 import com.dalnebex.presentation.feed.FeedAdapter
 import com.dalnebex.presentation.feed.FeedRecyclerView
 import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
-import com.dalnebex.presentation.navigation.Navigator
+import com.dalnebex.presentation.navigation.FeedDetailView
 import com.dalnebex.presentation.widget.m.DividerItemDecoration
 import com.dalnebex.presentation.widget.playCrumbleAnimation
 import io.reactivex.Observable
@@ -40,30 +38,31 @@ import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
+import timber.log.Timber
 
 abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
     BaseMviController<SearchView2, SearchState, SearchPresenter<T>>(args), SearchView2 {
 
-    constructor(initialViewState: SearchState) : this(BaseMviController.createArgs(initialViewState))
+    constructor(initialViewState: SearchState) : this(BaseMviController.Companion.toBundle(initialViewState))
 
     /**
      * Starts in the Initial state, which hides every content view.
      */
-    constructor() : this(SearchState.Initial)
+    constructor() : this(SearchState.Initial.INSTANCE)
 
     private var scrollPending = false
 
     /**
      * This property lifecycle is bound to the controller's view, not controller itself.
      */
-    internal var navigator by clearAfterDestroyView<Navigator>()
+    var navigator by clearAfterDestroyView<FeedDetailView>()
 
-    internal var presenter by clearAfterDestroyView<SearchPresenter<T>>()
-    internal var imageSizeSelectors by clearAfterDestroyView<ImageSizeSelectors>()
+    var presenter by clearAfterDestroyView<SearchPresenter<T>>()
+    var imageSizeSelectors by clearAfterDestroyView<ImageSelectorSet>()
 
-    private var itemDelegate by clearAfterDestroyView<ItemDelegate<T, *>>()
+    private var itemDelegate by clearAfterDestroyView<BaseFeedAdapter<T, *>>()
 
-    private var indicatorDelegate by clearAfterDestroyView<LoadingIndicatorDelegate>()
+    private var indicatorDelegate by clearAfterDestroyView<IndicatorAdapter>()
 
     /**
      * Replays the latest query to new subscribers and outlives the view, unlike the fields cleared
@@ -81,7 +80,7 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
 
     private val disposables = CompositeDisposable()
 
-    abstract fun watchDestroyedController(): ItemDelegate<T, *>
+    abstract fun getFeedAdapter(): BaseFeedAdapter<T, *>
 
     abstract fun onItemClicked(feedItem: FeedItem<T>)
 
@@ -118,12 +117,12 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
 
     override fun clearIntent(): Observable<SearchState> = recyclerView.bottomScrolls.map { viewState }
 
-    override fun onViewAttached(view: View) {
+    override fun onAttach(view: View) {
         // Makes the insets listener set in onViewCreated run again for this attachment.
         view.requestApplyInsets()
 
         // Queries arrive only when nested in a MultiSearchController; otherwise queryRelay never
-        // emits. The subscription is dropped in onViewDetached.
+        // emits. The subscription is dropped in onDestroyView.
         val parentController = parentController as? MultiSearchController
         parentController?.intentSearch()
             ?.doOnNext(SearchQueryLogger)
@@ -133,14 +132,14 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
     override fun scrollPositions(): Observable<Int> = recyclerView.currentPositionChanges
 
     /**
-     * The adapter is detached and the subscriptions cleared before the base class handles
-     * detaching.
+     * The adapter is detached and the subscriptions cleared before the base class destroys the
+     * view.
      */
-    override fun onViewDetached(view: View) {
+    override fun onDestroyView(view: View) {
         recyclerView.adapter = null
         disposables.clear()
         view.setOnApplyWindowInsetsListener(null)
-        super.onViewDetached(view)
+        super.onDestroyView(view)
     }
 
     override fun retryIntent(): Observable<SearchState> = indicatorDelegate.itemSubject.map { viewState }
@@ -155,16 +154,16 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
 
         view.setOnApplyWindowInsetsListener(BottomInsetsListener)
 
-        itemDelegate = watchDestroyedController()
+        itemDelegate = getFeedAdapter()
         // Assumes the controller is attached to an activity; resources and activity are
         // force-unwrapped.
-        val indicatorHeight = resources!!.getDimensionPixelSize(DimenIds.indicator_height)
-        indicatorDelegate = LoadingIndicatorDelegate(Color.WHITE, indicatorHeight)
+        val indicatorHeight = resources!!.getDimensionPixelSize(R.dimen.indicator_height)
+        indicatorDelegate = IndicatorAdapter(ViewGroup.LayoutParams.MATCH_PARENT, indicatorHeight)
         adapter = FeedAdapter(itemDelegate, indicatorDelegate)
 
         // Clicks are only mapped while a feed exists. adapterPosition is used as an index into
         // feed.data, so the adapter must list items in the same order as the feed.
-        itemDelegate.itemClicks
+        itemDelegate.clickSubject
             .filter { viewState is SearchState.SearchStarted<*> }
             .map {
                 val started = viewState as SearchState.SearchStarted<*>
@@ -179,7 +178,7 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
         recyclerView = view.findViewById(ResourceIds.feedRecyclerView)
 
         val divider = DividerItemDecoration(activity!!, 3).also {
-            it.setDivider(activity!!.getDrawable(DrawableResources.thumbnail_divider))
+            it.setDivider(activity!!.getDrawable(R.drawable.thumbnail_divider))
         }
 
         with(recyclerView) {
@@ -238,7 +237,7 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
     }
 
     private fun showResults(started: SearchState.SearchStarted<*>) {
-        adapter.setNewItems(started.feed.data)
+        adapter.setNewItems(started.feed.data, started.feed.diff)
         recyclerView.visibility = View.VISIBLE
         pbLoading.visibility = View.GONE
         errorView.visibility = View.GONE
@@ -310,7 +309,7 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
 
     private object SearchQueryLogger : Consumer<String> {
         override fun accept(t: String) {
-            p.a.a.a("search query: $t")
+            Timber.d("search query: $t")
         }
     }
 

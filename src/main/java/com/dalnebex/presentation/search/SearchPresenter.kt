@@ -5,7 +5,7 @@ import com.dalnebex.domain.interactor.feed.FeedAction
 import com.dalnebex.domain.interactor.feed.FeedLoader
 import com.dalnebex.domain.interactor.multisearch.SearchRepository
 import com.dalnebex.domain.interactor.multisearch.SearchState
-import com.dalnebex.domain.interactor.multisearch.SearchStateChanges
+import com.dalnebex.domain.interactor.multisearch.SearchStateAction
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.QueryFilters
 import com.dalnebex.presentation.mvi.BaseMviPresenter
@@ -17,14 +17,14 @@ import java.util.concurrent.TimeUnit
 
 class SearchPresenter<T : BaseItem>(
     private val feedInteractor: FeedLoader<T>,
-    private val searchRequestProvider: SearchRepository<T>) : BaseMviPresenter<SearchView, SearchState>() {
+    private val searchRequestProvider: SearchRepository<T>) : BaseMviPresenter<SearchView2, SearchState>() {
 
     override fun bindIntents() {
-        val queryChanges = intent(SearchView::intentSearch)
+        val queryChanges = intent(SearchView2::queryChanges)
             .distinctUntilChanged()
         // startWith("") on this stream lets combineLatest emit on the first query, before any
         // retry has happened.
-        val queryText = intent(SearchView::intentRetrySearch)
+        val queryText = intent(SearchView2::queryText)
 
         // The retry intent only re-triggers the latest search query
         val query = Observable.combineLatest(listOf(queryChanges, queryText.startWith("")), {
@@ -44,15 +44,15 @@ class SearchPresenter<T : BaseItem>(
 
         // The first page is only loaded while the feed is still Initial, so repeated intents do
         // not reload it.
-        val backSearch = intent(SearchView::intentLoadFirstPage)
+        val backSearch = intent(SearchView2::backIntent)
             .flatMap {
                 when (it) {
-                    is SearchState.SearchStarted -> if (it.feed.state == Feed.LoadingState.Initial) {
+                    is SearchState.SearchStarted<*> -> if (it.feed.state == Feed.LoadingState.Initial) {
                         // scan is seeded with the current feed, so its first emission is that feed
                         // unchanged. Each later action is reduced onto the previous result.
                         feedInteractor.loadFeed(it.feed as Feed<T>)
-                            .scan(it.feed) { s, a -> a.reduce(s) }
-                            .map { SearchStateChanges.SearchFeedChanged(it) }
+                            .scan(it.feed) { s, a -> a.transform(s) }
+                            .map { SearchStateAction.SearchFeedChanged(it) }
                     } else {
                         Observable.empty()
                     }
@@ -60,40 +60,40 @@ class SearchPresenter<T : BaseItem>(
                 }
             }
 
-        val nextPage = Observable.merge(intent(SearchView::intentLoadNextPage), intent(SearchView::intentRetryLoadNextPage))
+        val nextPage = Observable.merge(intent(SearchView2::clearIntent), intent(SearchView2::searchIntent))
             .flatMap {
                 when (it) {
-                    is SearchState.SearchStarted -> {
+                    is SearchState.SearchStarted<*> -> {
                         feedInteractor.loadNextPage(it.feed as Feed<T>)
-                            .scan(it.feed) { s, a -> a.reduce(s) }
-                            .map { SearchStateChanges.SearchFeedChanged(it) }
+                            .scan(it.feed) { s, a -> a.transform(s) }
+                            .map { SearchStateAction.SearchFeedChanged(it) }
                     }
                     else -> Observable.empty()
                 }
             }
 
-        val previousPage = Observable.merge(intent(SearchView::intentLoadPreviousPage), intent(SearchView::intentRetryLoadPreviousPage))
+        val previousPage = Observable.merge(intent(SearchView2::submitIntent), intent(SearchView2::retryIntent))
             .flatMap {
                 when (it) {
-                    is SearchState.SearchStarted -> {
+                    is SearchState.SearchStarted<*> -> {
                         feedInteractor.loadPreviousPage(it.feed as Feed<T>, false)
-                            .scan(it.feed) { s, a -> a.reduce(s) }
-                            .map { SearchStateChanges.SearchFeedChanged(it) }
+                            .scan(it.feed) { s, a -> a.transform(s) }
+                            .map { SearchStateAction.SearchFeedChanged(it) }
                     }
                     else -> Observable.empty()
                 }
             }
 
-        val positions = intent(SearchView::intentCurrentPositionChanges)
+        val positions = intent(SearchView2::scrollPositions)
             .withLatestFrom(viewStateObservable, { position, state -> Pair(state, position) })
             .flatMap { (state, position) ->
                 when (state) {
-                    is SearchState.SearchStarted ->  {
+                    is SearchState.SearchStarted<*> ->  {
                         // Position changes are reduced synchronously onto the feed, with no
                         // loading.
                         Observable.just(state.feed)
-                            .map { FeedAction.PositionChanged(position).reduce(it) }
-                            .map { SearchStateChanges.SearchFeedChanged(it) }
+                            .map { FeedAction.PositionChanged<T>(position).transform(it) }
+                            .map { SearchStateAction.SearchFeedChanged(it) }
 
                     }
                     else -> Observable.empty()
@@ -103,27 +103,28 @@ class SearchPresenter<T : BaseItem>(
         // observeOn comes before scan, so the reducer always runs on the main thread.
         val viewStates = Observable.merge(listOf(search, backSearch, nextPage, previousPage, positions))
             .observeOn(AndroidSchedulers.mainThread())
-            .scan(initialViewState, StateReducer<SearchState, SearchStateChanges>())
+            .scan(initialViewState, StateReducer<SearchState>())
 
-        bind(viewStates, SearchView::render)
+        subscribeViewState(viewStates, SearchView2::render)
     }
 
-    fun search(state: SearchState, query: String): Observable<SearchStateChanges> {
+    fun search(state: SearchState, query: String): Observable<SearchStateAction> {
         if (query.isEmpty()) {
-            return Observable.just(SearchStateChanges.EmptySearch)
+            return Observable.just(SearchStateAction.SearchReset)
         } else {
-            val request = searchRequestProvider.search(QueryFilters(query))
+            val request = searchRequestProvider.search(QueryFilters(query, emptyList()))
             // A search that follows an earlier one reuses that feed; only the Initial state starts
             // an empty Feed.
             val feed: Feed<T> = when (state) {
                 is SearchState.Initial -> Feed()
-                is SearchState.SearchStarted -> {
-                    (state as SearchState.SearchStarted).feed as Feed<T>
+                is SearchState.SearchStarted<*> -> {
+                    (state as SearchState.SearchStarted<*>).feed as Feed<T>
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
-            return feedInteractor.loadTitledPage(feed, request = request)
-                .scan(feed) { s, a -> a.reduce(s) }
-                .map { SearchStateChanges.SearchFeedChanged(it) }
+            return feedInteractor.loadTitledPage(feed, request)
+                .scan(feed) { s, a -> a.transform(s) }
+                .map { SearchStateAction.SearchFeedChanged(it) }
         }
     }
 

@@ -2,27 +2,27 @@ package com.dalnebex.presentation.search;
 
 import com.dalnebex.domain.interactor.multisearch.MultiSearchAction;
 
-import h.a.t.f_2;
+import io.reactivex.functions.Function;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each query string, unchanged, in a SearchQueryChanged action. Input that is not a String
  * fails the cast.
  */
-final class SearchQueryMapper<T, R> implements f_2 {
+final class SearchQueryMapper<T, R> implements Function {
     public static final SearchQueryMapper INSTANCE = new SearchQueryMapper<>();
 
     SearchQueryMapper() {
     }
 
     public final MultiSearchAction.SearchQueryChanged toQueryRequest(String searchQuery) {
-        j_2.b(searchQuery, "searchQuery");
+        Intrinsics.checkParameterIsNotNull(searchQuery, "searchQuery");
         return new MultiSearchAction.SearchQueryChanged(searchQuery);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return toQueryRequest((String) o);
     }
 }

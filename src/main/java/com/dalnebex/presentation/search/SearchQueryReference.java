@@ -1,16 +1,18 @@
 package com.dalnebex.presentation.search;
 
-import h.a.h_2;
+import io.reactivex.Observable;
 
-import j.n.c.b_2;
-import j.n.d.i_2;
-import j.n.d.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * One-argument reference to intentSearch. Its name and descriptor strings must follow that method
  * if it changes.
  */
-final class SearchQueryReference extends i_2 implements b_2<MultiSearchView, h_2<String>> {
+final class SearchQueryReference extends FunctionReference implements Function1<MultiSearchView, Observable<String>> {
     public static final SearchQueryReference INSTANCE = new SearchQueryReference();
 
     SearchQueryReference() {
@@ -18,23 +20,23 @@ final class SearchQueryReference extends i_2 implements b_2<MultiSearchView, h_2
     }
 
     @Override
-    public final h_2<String> a(MultiSearchView p1) {
-        j_2.b(p1, "p1");
+    public final Observable<String> invoke(MultiSearchView p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return p1.intentSearch();
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "intentSearch";
     }
 
     @Override
-    public final j.q.c_2 f() {
-        return j.n.d.q.a(MultiSearchView.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MultiSearchView.class);
     }
 
     @Override
-    public final String h() {
+    public final String getSignature() {
         return "intentSearch()Lio/reactivex/Observable;";
     }
 }

@@ -2,8 +2,7 @@ package com.dalnebex.presentation.search;
 
 import android.os.Bundle;
 
-import app.DrawableResources;
-
+import com.dalnebex.R;
 import com.dalnebex.domain.interactor.multisearch.SearchState;
 import com.dalnebex.domain.model.FeedItem;
 import com.dalnebex.domain.model.Show;
@@ -12,7 +11,7 @@ import com.dalnebex.presentation.cards.PosterFeedAdapter;
 import com.dalnebex.presentation.mvi.BaseMviController;
 import com.dalnebex.presentation.navigation.FeedDetailView;
 
-import j.n.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -50,12 +49,12 @@ public final class SearchResultsController extends SearchNestedController<Show> 
     }
 
     private static Bundle checkArgs(Bundle args) {
-        j_2.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(args, "args");
         return args;
     }
 
     private static SearchState checkInitialState(SearchState initialViewState) {
-        j_2.b(initialViewState, "initialViewState");
+        Intrinsics.checkParameterIsNotNull(initialViewState, "initialViewState");
         return initialViewState;
     }
 
@@ -63,14 +62,14 @@ public final class SearchResultsController extends SearchNestedController<Show> 
     public BaseFeedAdapter<Show, ?> getFeedAdapter() {
         // Builds a new adapter on each call. It needs the host activity, so it throws while the
         // controller has none.
-        return new PosterFeedAdapter<>(getHostActivity(), DrawableResources.ic_live_tv_white_48dp,
-                getImageSizeSelectors().getUrlSelector());
+        return new PosterFeedAdapter<>(getHostActivity(), R.drawable.ic_live_tv_white_48dp,
+                getImageSizeSelectors().getSecondarySelector());
     }
 
     @Override
     public void onItemClicked(FeedItem<Show> feedItem) {
-        j_2.b(feedItem, "feedItem");
-        FeedDetailView.DefaultArgs.showTvFeedDetails(getNavigator(), feedItem, false, 2, null);
+        Intrinsics.checkParameterIsNotNull(feedItem, "feedItem");
+        FeedDetailView.DefaultArgs.showTvFeedDetails$default(getNavigator(), feedItem, false, 2, null);
     }
 
     private HashMap viewCache;

@@ -4,23 +4,25 @@ import com.dalnebex.domain.interactor.multisearch.SearchState;
 
 import com.dalnebex.presentation.mvi.MviView;
 
+import io.reactivex.Observable;
+
 /**
  * Search view contract: each method exposes a stream of user input, and most carry a SearchState.
  */
 public interface SearchView2 extends MviView<SearchState> {
-    h.a.h_2<SearchState> searchIntent();
+    Observable<SearchState> searchIntent();
 
-    h.a.h_2<SearchState> clearIntent();
+    Observable<SearchState> clearIntent();
 
-    h.a.h_2<Integer> scrollPositions();
+    Observable<Integer> scrollPositions();
 
-    h.a.h_2<SearchState> retryIntent();
+    Observable<SearchState> retryIntent();
 
-    h.a.h_2<SearchState> submitIntent();
+    Observable<SearchState> submitIntent();
 
-    h.a.h_2<String> queryChanges();
+    Observable<String> queryChanges();
 
-    h.a.h_2<String> queryText();
+    Observable<String> queryText();
 
-    h.a.h_2<SearchState> backIntent();
+    Observable<SearchState> backIntent();
 }

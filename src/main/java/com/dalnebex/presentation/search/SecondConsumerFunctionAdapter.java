@@ -1,20 +1,24 @@
 package com.dalnebex.presentation.search;
 
-import j.n.c.c_2;
-import j.n.d.j_2;
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The wrapped function's result is handed to j_2.a and not returned.
+ * The wrapped function's result is handed to Intrinsics.checkExpressionValueIsNotNull and not
+ * returned.
  */
-final class SecondConsumerFunctionAdapter implements e.h.b.d.c_2.d_2 {
-    private final c_2 function;
+final class SecondConsumerFunctionAdapter implements MviBasePresenter.ViewStateConsumer {
+    private final Function2 function;
 
-    SecondConsumerFunctionAdapter(c_2 function) {
+    SecondConsumerFunctionAdapter(Function2 function) {
         this.function = function;
     }
 
     @Override
-    public final void a(e.h.b.e.b_2 view, Object obj) {
-        j_2.a(this.function.a(view, obj), "invoke(...)");
+    public final void accept(MvpView view, Object obj) {
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(view, obj), "invoke(...)");
     }
 }

@@ -1,19 +1,24 @@
 package com.dalnebex.presentation.search;
 
-import j.n.c.b_2;
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function1;
 
 /**
- * The wrapped function must return an h.a.h_2, or the cast fails.
+ * The wrapped function must return an Observable, or the cast fails.
  */
-final class SecondObservableFunctionAdapter implements e.h.b.d.c_2.c_3 {
-    private final b_2 function;
+final class SecondObservableFunctionAdapter implements MviBasePresenter.ViewIntentBinder {
+    private final Function1 function;
 
-    SecondObservableFunctionAdapter(b_2 function) {
+    SecondObservableFunctionAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final h.a.h_2 a(e.h.b.e.b_2 view) {
-        return (h.a.h_2) this.function.a(view);
+    public final Observable bind(MvpView view) {
+        return (Observable) this.function.invoke(view);
     }
 }
