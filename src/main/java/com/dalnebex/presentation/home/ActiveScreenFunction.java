@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 // Function reference to HomeView::intentActiveScreenChanges.
-final class ActiveScreenFunction extends FunctionReference implements Function1<HomeView, Observable<HomeScreen>> {
+final class ActiveScreenFunction extends FunctionReference implements Function1 {
    /**
     * Shared, stateless; passed to IntentFunctionAdapter as the intent source.
     */
@@ -22,8 +22,8 @@ final class ActiveScreenFunction extends FunctionReference implements Function1<
    }
 
    @Override
-   public final Observable<HomeScreen> invoke(HomeView view) {
-      return view.intentActiveScreenChanges();
+   public final Observable<HomeScreen> invoke(Object view) {
+      return ((HomeView) view).intentActiveScreenChanges();
    }
 
    /**

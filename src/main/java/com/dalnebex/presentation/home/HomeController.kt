@@ -50,7 +50,7 @@ open class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewSt
 
     // Packs the initial state into the args Bundle so Conductor can recreate this controller
     // through the Bundle constructor.
-    constructor(initialViewState: HomeViewState) : this(BaseMviController.Companion.toBundle(initialViewState))
+    constructor(initialViewState: HomeViewState) : this((BaseMviController.Companion).toBundle(initialViewState))
 
     override fun newPresenter(): HomePresenter = presenter
 
@@ -118,7 +118,7 @@ open class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewSt
 
         toolbar.setOnApplyWindowInsetsListener(ToolbarInsetsListener)
 
-        searchButton = view.toolbar.findViewById(R.id.action_search)
+        searchButton = view.toolbar.findViewById(R.id.action_search)!!
         // Only the search item is consumed; other items return false.
         toolbar.setOnMenuItemClickListener { menuItem -> if (menuItem.itemId == R.id.action_search) true.also { navigateToTab() } else false }
 

@@ -1,6 +1,5 @@
 package com.dalnebex.presentation.home;
 
-import com.hannesdorfmann.mosby3.mvi.MviBasePresenter.ViewStateConsumer;
 import com.dalnebex.domain.interactor.home.HomeViewState;
 import com.dalnebex.presentation.mvi.BaseMviPresenter;
 
@@ -14,17 +13,12 @@ public final class HomePresenter extends BaseMviPresenter<HomeView, HomeViewStat
    @Override
    protected void bindIntents() {
       // Active screen changes become view states, starting from the initial state, delivered on the main thread.
-      Observable viewStates = this.intent(new IntentFunctionAdapter(ActiveScreenFunction.INSTANCE)).map(new MapFunctionAdapter(HomeViewStateFunction.INSTANCE)).startWith(this.getInitialViewState()).observeOn(AndroidSchedulers.mainThread());
-      RenderFunction renderFunction = RenderFunction.INSTANCE;
-      Object consumer = renderFunction;
-      if(renderFunction != null) {
-         // Mosby subscribes through its own ViewStateConsumer type, so the Kotlin function is
-         // wrapped.
-         consumer = new RenderConsumerAdapter(renderFunction);
-      }
+      Observable viewStates = this.intent(new IntentFunctionAdapter(ActiveScreenFunction.INSTANCE)::bind).map(new MapFunctionAdapter(HomeViewStateFunction.INSTANCE)).startWith(this.getInitialViewState()).observeOn(AndroidSchedulers.mainThread());
+      // Mosby subscribes through its own ViewStateConsumer type, so the Kotlin function is wrapped.
+      RenderConsumerAdapter consumer = new RenderConsumerAdapter(RenderFunction.INSTANCE);
 
       // Every emitted state reaches HomeView.render through RenderFunction.
-      this.subscribeViewState(viewStates, (ViewStateConsumer)consumer);
+      this.subscribeViewState(viewStates, consumer::accept);
    }
 
    public HomePresenter(Observable<Boolean> connectivity) {

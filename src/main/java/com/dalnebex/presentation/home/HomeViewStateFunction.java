@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 // Constructor reference to HomeViewState(HomeScreen).
-final class HomeViewStateFunction extends FunctionReference implements Function1<HomeScreen, HomeViewState> {
+final class HomeViewStateFunction extends FunctionReference implements Function1 {
    /**
     * Shared, stateless mapper from a sub-screen to a fresh view state.
     */
@@ -20,9 +20,9 @@ final class HomeViewStateFunction extends FunctionReference implements Function1
    }
 
    @Override
-   public final HomeViewState invoke(HomeScreen screen) {
+   public final HomeViewState invoke(Object screen) {
       // A new state object is built for every emission, including repeats of the same screen.
-      return new HomeViewState(screen);
+      return new HomeViewState((HomeScreen) screen);
    }
 
    /**

@@ -1,6 +1,5 @@
 package com.dalnebex.presentation.home;
 
-import com.hannesdorfmann.mosby3.mvi.MviBasePresenter.ViewIntentBinder;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import io.reactivex.Observable;
@@ -8,16 +7,16 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin one-argument function to Mosby's intent binder interface.
+ * Adapts a Kotlin one-argument function to Mosby's intent binder interface (a protected interface
+ * of the presenter, which passes bind as a method reference).
  */
-final class IntentFunctionAdapter implements ViewIntentBinder {
+final class IntentFunctionAdapter {
    private final Function1 function;
 
    IntentFunctionAdapter(Function1 function) {
       this.function = function;
    }
 
-   @Override
    public final Observable bind(MvpView view) {
       // The function's result must be an Observable, or this cast throws.
       return (Observable)this.function.invoke(view);

@@ -1,17 +1,16 @@
 package com.dalnebex.presentation.home;
 
-import com.hannesdorfmann.mosby3.mvi.MviBasePresenter.ViewStateConsumer;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts a Kotlin two-argument function to Mosby's view state consumer.
+ * Adapts a Kotlin two-argument function to Mosby's view state consumer (a protected interface of
+ * the presenter, which passes accept as a method reference).
  */
-final class RenderConsumerAdapter implements ViewStateConsumer {
+final class RenderConsumerAdapter {
    private final Function2 function;
 
-   @Override
    public void accept(MvpView view, Object viewState) {
       // The result of invoke is ignored.
       this.function.invoke(view, viewState);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 // Function reference to HomeView::render.
-final class RenderFunction extends FunctionReference implements Function2<MviView<HomeViewState>, HomeViewState, Unit> {
+final class RenderFunction extends FunctionReference implements Function2 {
    /**
     * Single shared instance; the reference holds no state.
     */
@@ -22,9 +22,9 @@ final class RenderFunction extends FunctionReference implements Function2<MviVie
    }
 
    @Override
-   public Unit invoke(MviView<HomeViewState> view, HomeViewState state) {
+   public Unit invoke(Object view, Object state) {
       // The cast throws ClassCastException if the bound view is not a HomeView.
-      this.render((HomeView)view, state);
+      this.render((HomeView)view, (HomeViewState)state);
       return Unit.INSTANCE;
    }
 

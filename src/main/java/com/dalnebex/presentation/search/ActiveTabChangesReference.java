@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * One-argument reference to intentActiveTabChanges. Its name and descriptor strings must follow
  * that method if it changes.
  */
-final class ActiveTabChangesReference extends FunctionReference implements Function1<MultiSearchView, Observable<SearchTab>> {
+final class ActiveTabChangesReference extends FunctionReference implements Function1 {
     public static final ActiveTabChangesReference INSTANCE = new ActiveTabChangesReference();
 
     ActiveTabChangesReference() {
@@ -20,9 +20,9 @@ final class ActiveTabChangesReference extends FunctionReference implements Funct
     }
 
     @Override
-    public final Observable<SearchTab> invoke(MultiSearchView p1) {
+    public final Observable<SearchTab> invoke(Object p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return p1.intentActiveTabChanges();
+        return ((MultiSearchView) p1).intentActiveTabChanges();
     }
 
     @Override

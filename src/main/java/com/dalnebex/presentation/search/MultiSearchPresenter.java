@@ -14,12 +14,12 @@ public final class MultiSearchPresenter extends BaseMviPresenter<MultiSearchView
     protected void bindIntents() {
         // Tab changes and query text are each mapped to an action and merged into one stream
         // before reaching StateReducer.
-        Observable activeTabChanges = intent(new ObservableFunctionAdapter(ActiveTabChangesReference.INSTANCE)).map(ActiveTabMapper.INSTANCE);
-        Observable actions = Observable.merge(activeTabChanges, intent(new ObservableFunctionAdapter(SearchQueryReference.INSTANCE)).map(SearchQueryMapper.INSTANCE)).observeOn(AndroidSchedulers.mainThread());
+        Observable activeTabChanges = intent(new ObservableFunctionAdapter(ActiveTabChangesReference.INSTANCE)::bind).map(ActiveTabMapper.INSTANCE);
+        Observable actions = Observable.merge(activeTabChanges, intent(new ObservableFunctionAdapter(SearchQueryReference.INSTANCE)::bind).map(SearchQueryMapper.INSTANCE)).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(actions, "Observable.merge(\n      \u2026dSchedulers.mainThread())");
         // The stream starts from getInitialViewState(), and every resulting state is rendered on
         // the view.
         Observable viewStates = actions.scan(getInitialViewState(), new StateReducer());
-        subscribeViewState(viewStates, new ConsumerFunctionAdapter(RenderFunctionReference.INSTANCE));
+        subscribeViewState(viewStates, new ConsumerFunctionAdapter(RenderFunctionReference.INSTANCE)::accept);
     }
 }

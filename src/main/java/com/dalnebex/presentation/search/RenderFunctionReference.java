@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Two-argument reference to MultiSearchView.render. The arity 2 given to super matches
  * invoke(Object, Object).
  */
-final class RenderFunctionReference extends FunctionReference implements Function2<MviView<MultiSearchState>, MultiSearchState, Unit> {
+final class RenderFunctionReference extends FunctionReference implements Function2 {
     public static final RenderFunctionReference INSTANCE = new RenderFunctionReference();
 
     RenderFunctionReference() {
@@ -22,7 +22,7 @@ final class RenderFunctionReference extends FunctionReference implements Functio
     }
 
     @Override
-    public Unit invoke(MviView<MultiSearchState> obj, MultiSearchState obj2) {
+    public Unit invoke(Object obj, Object obj2) {
         renderState((MultiSearchView) obj, (MultiSearchState) obj2);
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ import timber.log.Timber
 abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
     BaseMviController<SearchView2, SearchState, SearchPresenter<T>>(args), SearchView2 {
 
-    constructor(initialViewState: SearchState) : this(BaseMviController.Companion.toBundle(initialViewState))
+    constructor(initialViewState: SearchState) : this((BaseMviController.Companion).toBundle(initialViewState))
 
     /**
      * Starts in the Initial state, which hides every content view.
@@ -147,10 +147,10 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
-        tvEmpty = view.findViewById(ResourceIds.tvEmpty)
-        pbLoading = view.findViewById<MaterialProgressBar>(ResourceIds.loadingView)
-        errorView = view.findViewById<FrameLayout>(ResourceIds.errorView)
-        btnRetry = view.findViewById<Button>(ResourceIds.btnRetry)
+        tvEmpty = view.findViewById(ResourceIds.tvEmpty)!!
+        pbLoading = view.findViewById<MaterialProgressBar>(ResourceIds.loadingView)!!
+        errorView = view.findViewById<FrameLayout>(ResourceIds.errorView)!!
+        btnRetry = view.findViewById<Button>(ResourceIds.btnRetry)!!
 
         view.setOnApplyWindowInsetsListener(BottomInsetsListener)
 
@@ -168,14 +168,14 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
             .map {
                 val started = viewState as SearchState.SearchStarted<*>
                 FeedItem(
-                    started.feed,
+                    started.feed as Feed<T>,
                     started.feed.data[it.adapterPosition])
             }
             .subscribe(this::onItemClicked)
             .addTo(disposables)
 
         val layoutManager = createLayoutManager(activity!!)
-        recyclerView = view.findViewById(ResourceIds.feedRecyclerView)
+        recyclerView = view.findViewById(ResourceIds.feedRecyclerView)!!
 
         val divider = DividerItemDecoration(activity!!, 3).also {
             it.setDivider(activity!!.getDrawable(R.drawable.thumbnail_divider))
@@ -212,8 +212,8 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
         errorView.visibility = View.VISIBLE
         tvEmpty.visibility = View.GONE
 
-        val imgWalker = errorView.findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)
-        val tvError = errorView.findViewById<TextView>(ResourceIds.tvError)
+        val imgWalker = errorView.findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)!!
+        val tvError = errorView.findViewById<TextView>(ResourceIds.tvError)!!
         imgWalker.playCrumbleAnimation(tvError)
     }
 

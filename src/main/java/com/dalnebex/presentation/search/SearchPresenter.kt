@@ -51,7 +51,7 @@ class SearchPresenter<T : BaseItem>(
                         // scan is seeded with the current feed, so its first emission is that feed
                         // unchanged. Each later action is reduced onto the previous result.
                         feedInteractor.loadFeed(it.feed as Feed<T>)
-                            .scan(it.feed) { s, a -> a.transform(s) }
+                            .scan(it.feed as Feed<T>) { s, a -> a.transform(s) }
                             .map { SearchStateAction.SearchFeedChanged(it) }
                     } else {
                         Observable.empty()
@@ -65,7 +65,7 @@ class SearchPresenter<T : BaseItem>(
                 when (it) {
                     is SearchState.SearchStarted<*> -> {
                         feedInteractor.loadNextPage(it.feed as Feed<T>)
-                            .scan(it.feed) { s, a -> a.transform(s) }
+                            .scan(it.feed as Feed<T>) { s, a -> a.transform(s) }
                             .map { SearchStateAction.SearchFeedChanged(it) }
                     }
                     else -> Observable.empty()
@@ -77,7 +77,7 @@ class SearchPresenter<T : BaseItem>(
                 when (it) {
                     is SearchState.SearchStarted<*> -> {
                         feedInteractor.loadPreviousPage(it.feed as Feed<T>, false)
-                            .scan(it.feed) { s, a -> a.transform(s) }
+                            .scan(it.feed as Feed<T>) { s, a -> a.transform(s) }
                             .map { SearchStateAction.SearchFeedChanged(it) }
                     }
                     else -> Observable.empty()
@@ -92,7 +92,7 @@ class SearchPresenter<T : BaseItem>(
                         // Position changes are reduced synchronously onto the feed, with no
                         // loading.
                         Observable.just(state.feed)
-                            .map { FeedAction.PositionChanged<T>(position).transform(it) }
+                            .map { FeedAction.PositionChanged<T>(position).transform(it as Feed<T>) }
                             .map { SearchStateAction.SearchFeedChanged(it) }
 
                     }
@@ -110,7 +110,7 @@ class SearchPresenter<T : BaseItem>(
 
     fun search(state: SearchState, query: String): Observable<SearchStateAction> {
         if (query.isEmpty()) {
-            return Observable.just(SearchStateAction.SearchReset)
+            return Observable.just(SearchStateAction.SearchReset.INSTANCE)
         } else {
             val request = searchRequestProvider.search(QueryFilters(query, emptyList()))
             // A search that follows an earlier one reuses that feed; only the Initial state starts

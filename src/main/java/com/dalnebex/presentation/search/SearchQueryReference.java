@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  * One-argument reference to intentSearch. Its name and descriptor strings must follow that method
  * if it changes.
  */
-final class SearchQueryReference extends FunctionReference implements Function1<MultiSearchView, Observable<String>> {
+final class SearchQueryReference extends FunctionReference implements Function1 {
     public static final SearchQueryReference INSTANCE = new SearchQueryReference();
 
     SearchQueryReference() {
@@ -20,9 +20,9 @@ final class SearchQueryReference extends FunctionReference implements Function1<
     }
 
     @Override
-    public final Observable<String> invoke(MultiSearchView p1) {
+    public final Observable<String> invoke(Object p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return p1.intentSearch();
+        return ((MultiSearchView) p1).intentSearch();
     }
 
     @Override
