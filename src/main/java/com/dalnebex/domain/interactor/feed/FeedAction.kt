@@ -94,7 +94,7 @@ sealed class FeedAction<T : BaseItem> : Mapper<Feed<T>> {
         }
     }
 
-    data class HeadersRecreated<T: BaseItem, K: Comparable<K>>(
+    data class HeadersRecreated<T: BaseItem, K: Comparable<K>?>(
         private val headerCreator: FeedKeyed<T, K>
     ) : FeedAction<T>() {
         // Inserts a header item before every run of items that share the same key
