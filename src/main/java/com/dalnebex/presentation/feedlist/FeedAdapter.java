@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import app.LayoutIds;
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.model.BaseItem;
@@ -16,22 +18,29 @@ import com.dalnebex.presentation.cards.PosterFeedAdapter;
 
 import java.util.List;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delegate for list rows whose item is a Feed. Each kind of click is its own stream: view holders
  * push into these, and the list owner subscribes.
  */
-public final class FeedAdapter<T extends BaseItem> extends e.h.a.b_2 implements FeedListDelegate<T> {
-    private final h.a.a0.c_2<Integer> headerClicksSubject = h.a.a0.b_2.l();
-    private final h.a.a0.c_2<j.f_2<Feed<T>, Integer, View>> feedViewClicksSubject =
-        h.a.a0.b_2.l();
-    private final h.a.a0.c_2<Integer> prevPageClicksSubject = h.a.a0.b_2.l();
-    private final h.a.a0.c_2<Integer> nextPageClicksSubject = h.a.a0.b_2.l();
-    private final h.a.a0.c_2<j.e_2<Feed<T>, Integer>> feedPositionClicksSubject =
-        h.a.a0.b_2.l();
-    private final h.a.a0.c_2<Integer> retryClicksSubject = h.a.a0.b_2.l();
-    private final h.a.a0.c_2<Integer> refreshClicksSubject = h.a.a0.b_2.l();
-    private final h.a.a0.c_2<Integer> moreClicksSubject = h.a.a0.b_2.l();
-    private final h.a.a0.c_2<FeedItem<T>> feedItemClicksSubject = h.a.a0.b_2.l();
+public final class FeedAdapter<T extends BaseItem> extends AbsListItemAdapterDelegate implements FeedListDelegate<T> {
+    private final Subject<Integer> headerClicksSubject = PublishSubject.create();
+    private final Subject<Triple<Feed<T>, Integer, View>> feedViewClicksSubject =
+        PublishSubject.create();
+    private final Subject<Integer> prevPageClicksSubject = PublishSubject.create();
+    private final Subject<Integer> nextPageClicksSubject = PublishSubject.create();
+    private final Subject<Pair<Feed<T>, Integer>> feedPositionClicksSubject =
+        PublishSubject.create();
+    private final Subject<Integer> retryClicksSubject = PublishSubject.create();
+    private final Subject<Integer> refreshClicksSubject = PublishSubject.create();
+    private final Subject<Integer> moreClicksSubject = PublishSubject.create();
+    private final Subject<FeedItem<T>> feedItemClicksSubject = PublishSubject.create();
 
     private final PosterFeedAdapter<MediaDetails> itemDelegate;
     private final IndicatorAdapter indicatorDelegate;
@@ -43,56 +52,56 @@ public final class FeedAdapter<T extends BaseItem> extends e.h.a.b_2 implements 
     public FeedAdapter(RecyclerView.RecycledViewPool sharedRecyclePool,
         PosterFeedAdapter<MediaDetails> itemDelegate, IndicatorAdapter indicatorDelegate) {
         super();
-        j.n.d.j_2.b(sharedRecyclePool, "sharedRecyclePool");
-        j.n.d.j_2.b(itemDelegate, "itemDelegate");
-        j.n.d.j_2.b(indicatorDelegate, "indicatorDelegate");
+        Intrinsics.checkParameterIsNotNull(sharedRecyclePool, "sharedRecyclePool");
+        Intrinsics.checkParameterIsNotNull(itemDelegate, "itemDelegate");
+        Intrinsics.checkParameterIsNotNull(indicatorDelegate, "indicatorDelegate");
         this.recycledViewPool = sharedRecyclePool;
         this.itemDelegate = itemDelegate;
         this.indicatorDelegate = indicatorDelegate;
     }
 
     @Override
-    public h.a.a0.c_2<Integer> headerClicks() {
+    public Subject<Integer> getBindEvents() {
         return this.headerClicksSubject;
     }
 
     @Override
-    public h.a.a0.c_2<Integer> prevPageClicks() {
+    public Subject<Integer> getFirstVisibleEvents() {
         return this.prevPageClicksSubject;
     }
 
     @Override
-    public h.a.a0.c_2<Integer> nextPageClicks() {
+    public Subject<Integer> getRetryClicks() {
         return this.retryClicksSubject;
     }
 
     @Override
-    public h.a.a0.c_2<Integer> retryClicks() {
+    public Subject<Integer> getNearEndRequests() {
         return this.nextPageClicksSubject;
     }
 
     @Override
-    public h.a.a0.c_2<j.e_2<Feed<T>, Integer>> feedPositionClicks() {
+    public Subject<Pair<Feed<T>, Integer>> getFeedPositionEvents() {
         return this.feedPositionClicksSubject;
     }
 
     @Override
-    public h.a.a0.c_2<j.f_2<Feed<T>, Integer, View>> feedViewClicks() {
+    public Subject<Triple<Feed<T>, Integer, View>> getMoreClicks() {
         return this.feedViewClicksSubject;
     }
 
     @Override
-    public h.a.a0.c_2<Integer> refreshClicks() {
+    public Subject<Integer> getIndicatorRetryClicks() {
         return this.refreshClicksSubject;
     }
 
     @Override
-    public h.a.a0.c_2<Integer> moreClicks() {
+    public Subject<Integer> getIndicatorItemClicks() {
         return this.moreClicksSubject;
     }
 
     @Override
-    public h.a.a0.c_2<FeedItem<T>> feedItemClicks() {
+    public Subject<FeedItem<T>> getItemClicks() {
         return this.feedItemClicksSubject;
     }
 
@@ -100,9 +109,9 @@ public final class FeedAdapter<T extends BaseItem> extends e.h.a.b_2 implements 
      * Only the type of items.get(i) decides whether this delegate takes the row; item is just
      * null-checked.
      */
-    protected boolean a(BaseItem item, List<? extends BaseItem> items, int i) {
-        j.n.d.j_2.b(item, "item");
-        j.n.d.j_2.b(items, "items");
+    protected boolean isFeedItem(BaseItem item, List<? extends BaseItem> items, int i) {
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(items, "items");
         return items.get(i) instanceof Feed;
     }
 
@@ -110,28 +119,28 @@ public final class FeedAdapter<T extends BaseItem> extends e.h.a.b_2 implements 
      * Untyped entry point: it casts and forwards to the typed check above.
      */
     @Override
-    public boolean a(Object item, List items, int position) {
-        return a((BaseItem) item, items, position);
+    public boolean isForViewType(Object item, List items, int position) {
+        return isFeedItem((BaseItem) item, items, position);
     }
 
     @Override
-    protected FeedViewHolder<T> a(ViewGroup parent) {
-        j.n.d.j_2.b(parent, "parent");
+    protected FeedViewHolder<T> onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; parent only supplies
         // layout params.
         View view = LayoutInflater.from(parent.getContext())
                                   .inflate(LayoutIds.item_feed_stack, parent, false);
-        j.n.d.j_2.a(view, "LayoutInflater.from(pare\u2026eed_stack, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026eed_stack, parent, false)");
         // With mask 32 the holder ignores the 0 and shows 5 items per feed, since 32 & 32 = 32 is
         // nonzero.
         return new FeedViewHolder<>(
             view, this, this.recycledViewPool, this.itemDelegate, this.indicatorDelegate, 0, 32, null);
     }
 
-    protected void a(Feed<T> item, FeedViewHolder<T> viewHolder, List<?> payloads) {
-        j.n.d.j_2.b(item, "item");
-        j.n.d.j_2.b(viewHolder, "viewHolder");
-        j.n.d.j_2.b(payloads, "payloads");
+    protected void bindItem(Feed<T> item, FeedViewHolder<T> viewHolder, List<?> payloads) {
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         // Payloads are passed through so the holder can tell a full bind from a partial one.
         viewHolder.bind(item, payloads);
     }
@@ -140,7 +149,7 @@ public final class FeedAdapter<T extends BaseItem> extends e.h.a.b_2 implements 
      * Untyped entry point: it casts to Feed and FeedViewHolder, and any other types fail here.
      */
     @Override
-    public void a(Object item, RecyclerView.ViewHolder holder, List payloads) {
-        a((Feed) item, (FeedViewHolder) holder, payloads);
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+        bindItem((Feed) item, (FeedViewHolder) holder, payloads);
     }
 }

@@ -6,31 +6,31 @@ import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.domain.model.FeedItem;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import kotlin.Pair;
 import kotlin.Triple;
 
 /**
- * Click streams exposed by the row or stack delegate. As PublishSubjects they deliver only events
- * emitted after subscription, so late subscribers miss earlier clicks.
+ * Click streams exposed by the row or stack delegate. Backed by PublishSubjects, they deliver only
+ * events emitted after subscription, so late subscribers miss earlier clicks.
  */
 public interface FeedListDelegate<T extends BaseItem> {
-    PublishSubject<Integer> moreClicks();
+    Subject<Integer> getBindEvents();
 
-    PublishSubject<Integer> refreshClicks();
+    Subject<Integer> getNearEndRequests();
 
-    PublishSubject<Integer> headerClicks();
+    Subject<Integer> getFirstVisibleEvents();
 
-    PublishSubject<Integer> prevPageClicks();
+    Subject<Integer> getRetryClicks();
 
-    PublishSubject<FeedItem<T>> feedItemClicks();
+    Subject<FeedItem<T>> getItemClicks();
 
-    PublishSubject<Integer> nextPageClicks();
+    Subject<Integer> getIndicatorRetryClicks();
 
-    PublishSubject<Integer> retryClicks();
+    Subject<Integer> getIndicatorItemClicks();
 
-    PublishSubject<Pair<Feed<T>, Integer>> feedPositionClicks();
+    Subject<Pair<Feed<T>, Integer>> getFeedPositionEvents();
 
-    PublishSubject<Triple<Feed<T>, Integer, View>> feedViewClicks();
+    Subject<Triple<Feed<T>, Integer, View>> getMoreClicks();
 }

@@ -29,6 +29,8 @@ import com.dalnebex.presentation.mvi.ClearAfterDestroyViewKt;
 import com.dalnebex.presentation.navigation.FeedDetailView;
 import com.dalnebex.presentation.widget.AnimatedWrapperAdapter;
 import com.dalnebex.presentation.widget.SlideInAnimator;
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.dalnebex.presentation.widget.m.DividerItemDecoration;
 
 import io.reactivex.Observable;
@@ -48,10 +50,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.KDeclarationContainer;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty;
 
 /**
@@ -76,7 +78,7 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
    private final ReadWriteProperty feedDelegate$delegate = ClearAfterDestroyViewKt.clearAfterDestroyView(this);
    private final ReadWriteProperty adapter$delegate = ClearAfterDestroyViewKt.clearAfterDestroyView(this);
    /**
-    * Holds the click subscriptions made in onViewCreated. clear() in onViewDestroyed disposes them
+    * Holds the click subscriptions made in onViewCreated. clear() in onDestroyView disposes them
     * but keeps the container usable for the next view.
     */
    private final CompositeDisposable disposables = new CompositeDisposable();
@@ -163,7 +165,7 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
       return (ImageSelectorSet)this.imageSizeSelectors$delegate.getValue(this, properties[2]);
    }
 
-   public abstract int getItemLayoutId();
+   public abstract int getEmptyIconRes();
 
    public abstract int getRecyclerViewId();
 
@@ -171,38 +173,38 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
     * By default this emits a single Unit, requesting one initial load per subscriber. Subclasses
     * may override it.
     */
-   public Observable<Unit> getInitialLoads() {
+   public Observable<Unit> intentLoad() {
       Observable initialLoads = Observable.just(Unit.INSTANCE);
       Intrinsics.checkExpressionValueIsNotNull(initialLoads, "Observable.just(Unit)");
       return initialLoads;
    }
 
-   public Observable<Pair<Feed<T>, Integer>> getItemClicks() {
-      return this.getFeedDelegate().feedPositionClicks();
+   public Observable<Pair<Feed<T>, Integer>> intentCurrentPositionChanges() {
+      return this.getFeedDelegate().getFeedPositionEvents();
    }
 
-   public Observable<Integer> getFeedPositions() {
-      return this.getFeedDelegate().headerClicks();
+   public Observable<Integer> intentLoadInitialPage() {
+      return this.getFeedDelegate().getBindEvents();
    }
 
-   public Observable<Integer> getNextPageRequests() {
-      return this.getFeedDelegate().refreshClicks();
+   public Observable<Integer> intentLoadNextPage() {
+      return this.getFeedDelegate().getNearEndRequests();
    }
 
-   public Observable<Integer> getRefreshClicks() {
-      return this.getFeedDelegate().prevPageClicks();
+   public Observable<Integer> intentLoadPreviousPage() {
+      return this.getFeedDelegate().getFirstVisibleEvents();
    }
 
-   public Observable<Integer> getRetryClicks() {
-      return this.getFeedDelegate().nextPageClicks();
+   public Observable<Integer> intentRetryLoadInitialPage() {
+      return this.getFeedDelegate().getRetryClicks();
    }
 
-   public Observable<Integer> getVisibleEvents() {
-      return this.getFeedDelegate().retryClicks();
+   public Observable<Integer> intentRetryLoadNextPage() {
+      return this.getFeedDelegate().getIndicatorRetryClicks();
    }
 
-   public Observable<Integer> getScrollEvents() {
-      return this.getFeedDelegate().moreClicks();
+   public Observable<Integer> intentRetryLoadPreviousPage() {
+      return this.getFeedDelegate().getIndicatorItemClicks();
    }
 
    public final void setErrorHandler(AccountErrorHandler handler) {
@@ -218,7 +220,7 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
 
    /**
     * Builds the adapter and feed delegate for the current feedType and subscribes to click
-    * streams. These are undone in onViewDestroyed.
+    * streams. These are undone in onDestroyView.
     */
    public void onViewCreated(View view) {
       Intrinsics.checkParameterIsNotNull(view, "view");
@@ -238,7 +240,7 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
          Intrinsics.throwUninitializedPropertyAccessException("feedType");
       }
 
-      e.h.a.b_2 itemDelegate;
+      AdapterDelegate itemDelegate;
       FeedListDelegate feedListDelegate;
       switch(type) {
       case ROW: {
@@ -248,11 +250,11 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
          }
 
          Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-         int itemLayoutId = this.getItemLayoutId();
+         int itemLayoutId = this.getEmptyIconRes();
          ImageUrlSelector selector = this.getImageSizeSelectors().getSecondarySelector();
          PosterAdapter posterAdapter = new PosterAdapter<>(activity, true, true, itemLayoutId, selector);
          IndicatorAdapter layoutParams = new IndicatorAdapter(-2, -1);
-         RowFeedDelegate rowDelegate = new RowFeedDelegate<>(pool, posterAdapter, layoutParams);
+         FeedListDelegateAdapter rowDelegate = new FeedListDelegateAdapter<>(pool, posterAdapter, layoutParams);
          itemDelegate = rowDelegate;
          feedListDelegate = rowDelegate;
          break;
@@ -264,11 +266,11 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
          }
 
          Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-         int itemLayoutId = this.getItemLayoutId();
+         int itemLayoutId = this.getEmptyIconRes();
          ImageUrlSelector selector = this.getImageSizeSelectors().getSecondarySelector();
          PosterFeedAdapter posterFeedAdapter = new PosterFeedAdapter<>(activity, itemLayoutId, selector);
          IndicatorAdapter layoutParams = new IndicatorAdapter(-1, -1);
-         StackFeedDelegate stackDelegate = new StackFeedDelegate<>(pool, posterFeedAdapter, layoutParams);
+         FeedAdapter stackDelegate = new FeedAdapter<>(pool, posterFeedAdapter, layoutParams);
          itemDelegate = stackDelegate;
          feedListDelegate = stackDelegate;
          break;
@@ -281,7 +283,7 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
       // The feed delegate must be stored before the getFeedDelegate calls below that subscribe to
       // its click streams.
       this.setFeedDelegate(feedListDelegate);
-      e.h.a.c_2[] delegates = {itemDelegate};
+      AdapterDelegate[] delegates = {itemDelegate};
       // Mask 1 makes the synthetic constructor replace the null collection with an empty list, so
       // the list stays empty until the first Loaded state.
       this.setAdapter(new DiffFeedList<T>(null, delegates, 1, null));
@@ -296,7 +298,7 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
       feedsView.addItemDecoration(new DividerItemDecoration(activity, 1));
       CompositeDisposable moreClickDisposables = this.disposables;
       // Clicks whose position is -1 are filtered out before they reach onFeedMoreClicked.
-      Disposable moreClicks = this.getFeedDelegate().feedViewClicks().filter(ValidPositionPredicate.INSTANCE).subscribe(new Consumer() {
+      Disposable moreClicks = this.getFeedDelegate().getMoreClicks().filter(ValidPositionPredicate.INSTANCE).subscribe(new Consumer() {
          public final void handleClick(Triple triple) {
             Feed feed = (Feed)triple.component1();
             int position = ((Number)triple.component2()).intValue();
@@ -312,7 +314,7 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
       Intrinsics.checkExpressionValueIsNotNull(moreClicks, "feedDelegate.btnMoreClic…osition, epicenterView) }");
       DisposableKt.plusAssign(moreClickDisposables, moreClicks);
       CompositeDisposable itemClickDisposables = this.disposables;
-      Observable itemClicks = this.getFeedDelegate().feedItemClicks();
+      Observable itemClicks = this.getFeedDelegate().getItemClicks();
 
       // Kotlin-style reference to onFeedItemClicked, passed on as a Function1
       final class OnFeedItemClickedReference extends FunctionReference implements Function1 {
@@ -366,9 +368,9 @@ public abstract class FeedListFragment<T extends BaseItem> extends BaseMviContro
     * or account error reaches a fragment without a view. The handler must be set again for the
     * next view.
     */
-   protected void onViewDestroyed(View view) {
+   protected void onDestroyView(View view) {
       Intrinsics.checkParameterIsNotNull(view, "view");
-      super.onViewDestroyed(view);
+      super.onDestroyView(view);
       View found = view.findViewById(this.getRecyclerViewId());
       Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(rvFeedsId)");
       RecyclerView feedsView = (RecyclerView)found;

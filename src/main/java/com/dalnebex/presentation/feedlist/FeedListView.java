@@ -15,19 +15,19 @@ import kotlin.Unit;
  * FeedListDelegate stream, except initial loads, which are a single emission.
  */
 public interface FeedListView<T extends BaseItem> extends MviView<FeedListState> {
-    Observable<Integer> getFeedPositions();
+    Observable<Integer> intentLoadInitialPage();
 
-    Observable<Pair<Feed<T>, Integer>> getItemClicks();
+    Observable<Pair<Feed<T>, Integer>> intentCurrentPositionChanges();
 
-    Observable<Unit> getInitialLoads();
+    Observable<Unit> intentLoad();
 
-    Observable<Integer> getNextPageRequests();
+    Observable<Integer> intentLoadNextPage();
 
-    Observable<Integer> getRefreshClicks();
+    Observable<Integer> intentRetryLoadNextPage();
 
-    Observable<Integer> getRetryClicks();
+    Observable<Integer> intentRetryLoadInitialPage();
 
-    Observable<Integer> getScrollEvents();
+    Observable<Integer> intentRetryLoadPreviousPage();
 
-    Observable<Integer> getVisibleEvents();
+    Observable<Integer> intentLoadPreviousPage();
 }

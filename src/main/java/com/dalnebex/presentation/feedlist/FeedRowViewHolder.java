@@ -30,9 +30,8 @@ import com.dalnebex.presentation.widget.ExtraSpaceLinearLayoutManager;
 import com.dalnebex.presentation.widget.GravitySnapHelper;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import app.AnimResources;
-import app.DrawableResources;
 import app.ResourceIds;
+import com.dalnebex.R;
 import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -205,7 +204,7 @@ public final class FeedRowViewHolder<T extends BaseItem> extends RecyclerView.Vi
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(layoutManager);
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvItems");
-    recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.itemView.getContext(), AnimResources.layout_anim_slide_up));
+    recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.itemView.getContext(), R.anim.layout_anim_slide_up));
     recyclerView.setAdapter(adapter);
     Context context2 = this.itemView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context2, "itemView.context");
@@ -224,7 +223,7 @@ public final class FeedRowViewHolder<T extends BaseItem> extends RecyclerView.Vi
       // Orientation 0 is HORIZONTAL.
       DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context3, orientat);
       DividerItemDecoration divider = dividerItemDecoration;
-      Drawable deco = this.itemView.getContext().getDrawable(DrawableResources.thumbnail_divider);
+      Drawable deco = this.itemView.getContext().getDrawable(R.drawable.thumbnail_divider);
       // getDrawable may return null, and the row is not built without the divider drawable.
       if (deco == null)
       {

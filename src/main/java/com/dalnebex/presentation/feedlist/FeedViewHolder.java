@@ -15,12 +15,22 @@ import com.dalnebex.domain.model.MediaDetails;
 import com.dalnebex.presentation.cards.IndicatorAdapter;
 import com.dalnebex.presentation.cards.PosterFeedAdapter;
 import com.dalnebex.presentation.cards.PosterViewHolder;
-import com.dalnebex.presentation.feed.FeedItemsAdapter;
 import com.dalnebex.presentation.widget.AnimationsKt;
-import com.dalnebex.presentation.widget.decoration.ListItemDecoration;
+import com.dalnebex.presentation.widget.m.DividerItemDecoration;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.List;
+
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+
+import com.jakewharton.rxbinding3.view.RxView;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One feed row: a title, an inner list showing at most maxItems entries, a More button, and
@@ -39,7 +49,7 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
     private final TextView errorTextView;
     private final Button retryButton;
     private final View errorLayout;
-    private final FeedItemsAdapter itemsAdapter;
+    private final com.dalnebex.presentation.feed.FeedAdapter itemsAdapter;
     /**
      * Set only by bind, so it is null until the first bind. The click handlers check it because a
      * click can come earlier.
@@ -50,11 +60,11 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
         PosterFeedAdapter<MediaDetails> sharedItemDelegate,
         IndicatorAdapter sharedIndicatorDelegate, int maxItems) {
         super(view);
-        j.n.d.j_2.b(view, "view");
-        j.n.d.j_2.b(delegate, "delegate");
-        j.n.d.j_2.b(sharedRecyclePool, "sharedRecyclePool");
-        j.n.d.j_2.b(sharedItemDelegate, "sharedItemDelegate");
-        j.n.d.j_2.b(sharedIndicatorDelegate, "sharedIndicatorDelegate");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(delegate, "delegate");
+        Intrinsics.checkParameterIsNotNull(sharedRecyclePool, "sharedRecyclePool");
+        Intrinsics.checkParameterIsNotNull(sharedItemDelegate, "sharedItemDelegate");
+        Intrinsics.checkParameterIsNotNull(sharedIndicatorDelegate, "sharedIndicatorDelegate");
 
         this.feedAdapter = delegate;
         this.recycledViewPool = sharedRecyclePool;
@@ -69,51 +79,51 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
         this.errorTextView = (TextView) view.findViewById(ResourceIds.tvError);
         this.retryButton = (Button) view.findViewById(ResourceIds.btnRetry);
 
-        this.itemsAdapter = new FeedItemsAdapter(sharedItemDelegate, sharedIndicatorDelegate);
+        this.itemsAdapter = new com.dalnebex.presentation.feed.FeedAdapter(sharedItemDelegate, sharedIndicatorDelegate);
 
         // Only clicks on items that belong to the currently bound feed are forwarded
-        sharedItemDelegate.getClickSubject().a(new h.a.t.g_2<PosterViewHolder>() {
+        sharedItemDelegate.getClickSubject().filter(new Predicate<PosterViewHolder>() {
             @Override
-            public boolean a(PosterViewHolder holder) {
-                j.n.d.j_2.b(holder, "holder");
+            public boolean test(PosterViewHolder holder) {
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 // Every row shares the item delegate and so sees clicks from all feeds. The
                 // container id match keeps only clicks for the feed bound here.
-                return (holder.getItem() != null && FeedViewHolder.this.currentFeed != null) && j.n.d.j_2.a(holder.getItem().getContainerId(),
+                return (holder.getItem() != null && FeedViewHolder.this.currentFeed != null) && Intrinsics.areEqual(holder.getItem().getContainerId(),
                     FeedViewHolder.this.currentFeed.getId());
             }
-        }).c(new h.a.t.e_2<PosterViewHolder>() {
+        }).subscribe(new Consumer<PosterViewHolder>() {
             @Override
-            public void a(PosterViewHolder holder) {
+            public void accept(PosterViewHolder holder) {
                 if (FeedViewHolder.this.currentFeed != null) {
-                    h.a.l_2 subject = FeedViewHolder.this.getFeedAdapter().feedItemClicks();
+                    Observer subject = FeedViewHolder.this.getFeedAdapter().getItemClicks();
                     // The item is taken from the bound feed's data, and the emitted FeedItem pairs
                     // it with that feed.
-                    BaseItem item = (BaseItem) FeedViewHolder.this.currentFeed.getData().get(holder.f());
-                    j.n.d.j_2.a(holder, "holder");
-                    subject.b((Object) new FeedItem(FeedViewHolder.this.currentFeed, item));
+                    BaseItem item = (BaseItem) FeedViewHolder.this.currentFeed.getData().get(holder.getAdapterPosition());
+                    Intrinsics.checkExpressionValueIsNotNull(holder, "holder");
+                    subject.onNext((Object) new FeedItem(FeedViewHolder.this.currentFeed, item));
                 }
             }
         });
         Button button = this.retryButton;
-        j.n.d.j_2.a(button, "btnRetry");
+        Intrinsics.checkExpressionValueIsNotNull(button, "btnRetry");
         // The retry button reports the bound feed's ordinal. Clicks before the first bind are
         // dropped.
-        e.i.a.f.a.a(button).c(new h.a.t.e_2<j.j_2>() {
+        RxView.clicks(button).subscribe(new Consumer<Unit>() {
             @Override
-            public void a(j.j_2 unit) {
+            public void accept(Unit unit) {
                 if (FeedViewHolder.this.currentFeed != null) {
-                    FeedViewHolder.this.getFeedAdapter().nextPageClicks().b(FeedViewHolder.this.currentFeed.getOrdinal());
+                    FeedViewHolder.this.getFeedAdapter().getRetryClicks().onNext(FeedViewHolder.this.currentFeed.getOrdinal());
                 }
             }
         });
         view = this.itemView;
         RecyclerView rvItems = (RecyclerView) view.findViewById(ResourceIds.rvItems);
-        j.n.d.j_2.a(rvItems, "rvItems");
+        Intrinsics.checkExpressionValueIsNotNull(rvItems, "rvItems");
         rvItems.setAdapter(this.itemsAdapter);
         ((RecyclerView) view.findViewById(ResourceIds.rvItems)).setRecycledViewPool(this.recycledViewPool);
         ((RecyclerView) view.findViewById(ResourceIds.rvItems)).setItemViewCacheSize(0);
         ((RecyclerView) view.findViewById(ResourceIds.rvItems)).addItemDecoration(
-            new ListItemDecoration(view.getContext(), 1));
+            new DividerItemDecoration(view.getContext(), 1));
         ((Button) view.findViewById(ResourceIds.btn_more)).setOnClickListener(
             new MoreClickListener(view, this));
     }
@@ -122,7 +132,7 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
     public FeedViewHolder(View view, FeedAdapter delegate,
         RecyclerView.RecycledViewPool sharedRecyclePool,
         PosterFeedAdapter sharedItemDelegate, IndicatorAdapter sharedIndicatorDelegate,
-        int maxItems, int mask, j.n.d.g_2 marker) {
+        int maxItems, int mask, DefaultConstructorMarker marker) {
         // Mask 32 gives 32 & 32 = 32, which is nonzero, so 5 replaces the maxItems argument. Mask
         // 0 keeps the argument.
         this(view, delegate, sharedRecyclePool, sharedItemDelegate, sharedIndicatorDelegate,
@@ -145,16 +155,16 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
      * diff updates arrive as partial binds.
      */
     public final void bind(Feed<T> item, List<?> payloads) {
-        j.n.d.j_2.b(item, "item");
-        j.n.d.j_2.b(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         this.currentFeed = item;
         if (payloads.isEmpty()) {
             // The header stream fires on every full bind, not on a user tap. Partial binds skip
             // it.
-            this.feedAdapter.headerClicks().b(item.getOrdinal());
+            this.feedAdapter.getBindEvents().onNext(item.getOrdinal());
         }
         TextView title = this.titleView;
-        j.n.d.j_2.a(title, "tvTitle");
+        Intrinsics.checkExpressionValueIsNotNull(title, "tvTitle");
         title.setText(item.getTitle());
         Button moreButton = this.moreButton;
         if (moreButton != null) {
@@ -165,22 +175,22 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
         // This is an identity check, not equals. A different list instance with equal content
         // still resets the items.
         if (item.getData() != (List) this.itemsAdapter.getItems()) {
-            FeedItemsAdapter.setNewItems$default(
-                this.itemsAdapter, j.k.j_2.b(item.getData(), this.maxItems), null, 2, null);
+            com.dalnebex.presentation.feed.FeedAdapter.setNewItems$default(
+                this.itemsAdapter, CollectionsKt.take(item.getData(), this.maxItems), null, 2, null);
         }
         switch (item.getState()) {
             case Loading:
             case Initial: {
                 RecyclerView recycler = this.recyclerView;
-                j.n.d.j_2.a(recycler, "recyclerView");
+                Intrinsics.checkExpressionValueIsNotNull(recycler, "recyclerView");
                 // 4 is INVISIBLE, so the list keeps its layout space while the loader shows.
                 recycler.setVisibility(4);
                 TextView empty = this.emptyView;
-                j.n.d.j_2.a(empty, "emptyView");
+                Intrinsics.checkExpressionValueIsNotNull(empty, "emptyView");
                 empty.setVisibility(8);
                 this.errorLayout.setVisibility(8);
                 MKLoader loader = this.loadingView;
-                j.n.d.j_2.a(loader, "loadingView");
+                Intrinsics.checkExpressionValueIsNotNull(loader, "loadingView");
                 loader.setVisibility(0);
                 // Returning here skips the loader-hiding step at the end, so the loader stays
                 // visible.
@@ -189,10 +199,10 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
             case Loaded:
             case LoadedCompletely: {
                 RecyclerView recycler = this.recyclerView;
-                j.n.d.j_2.a(recycler, "recyclerView");
+                Intrinsics.checkExpressionValueIsNotNull(recycler, "recyclerView");
                 recycler.setVisibility(0);
                 TextView empty = this.emptyView;
-                j.n.d.j_2.a(empty, "emptyView");
+                Intrinsics.checkExpressionValueIsNotNull(empty, "emptyView");
                 // The empty text shows only for a loaded feed with no items.
                 empty.setVisibility(item.getData().isEmpty() ? 0 : 8);
                 this.errorLayout.setVisibility(8);
@@ -204,24 +214,24 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
             case LoadingNextPageFailed:
             case LoadingPrevPageFailed: {
                 RecyclerView recycler = this.recyclerView;
-                j.n.d.j_2.a(recycler, "recyclerView");
+                Intrinsics.checkExpressionValueIsNotNull(recycler, "recyclerView");
                 recycler.setVisibility(0);
                 TextView empty = this.emptyView;
-                j.n.d.j_2.a(empty, "emptyView");
+                Intrinsics.checkExpressionValueIsNotNull(empty, "emptyView");
                 empty.setVisibility(8);
                 this.errorLayout.setVisibility(8);
                 break;
             }
             case LoadingFailed: {
                 RecyclerView recycler = this.recyclerView;
-                j.n.d.j_2.a(recycler, "recyclerView");
+                Intrinsics.checkExpressionValueIsNotNull(recycler, "recyclerView");
                 recycler.setVisibility(4);
                 TextView empty = this.emptyView;
-                j.n.d.j_2.a(empty, "emptyView");
+                Intrinsics.checkExpressionValueIsNotNull(empty, "emptyView");
                 empty.setVisibility(8);
                 this.errorLayout.setVisibility(0);
                 TextView errorText = this.errorTextView;
-                j.n.d.j_2.a(errorText, "tvError");
+                Intrinsics.checkExpressionValueIsNotNull(errorText, "tvError");
                 AnimationsKt.applyOvershootScaleFadeIn(errorText);
                 break;
             }
@@ -231,7 +241,7 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
         }
         // Reached only from the loaded, paging and LoadingFailed branches.
         MKLoader loader = this.loadingView;
-        j.n.d.j_2.a(loader, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(loader, "loadingView");
         loader.setVisibility(8);
     }
 }

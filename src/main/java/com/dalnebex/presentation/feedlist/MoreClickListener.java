@@ -6,6 +6,11 @@ import android.widget.Button;
 import app.ResourceIds;
 import com.dalnebex.domain.interactor.feed.Feed;
 
+import io.reactivex.Observer;
+
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A More click emits the bound feed, position 0 and the More button.
  */
@@ -20,14 +25,14 @@ final class MoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h.a.l_2 subject = this.viewHolder.getFeedAdapter().feedViewClicks();
+        Observer subject = this.viewHolder.getFeedAdapter().getMoreClicks();
         Feed feed = FeedViewHolder.access$getCurrentFeed$p(this.viewHolder);
         // A click before any bind emits nothing and ends in an exception.
         if (feed == null) {
-            j.n.d.j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Button button = (Button) this.itemView.findViewById(ResourceIds.btn_more);
-        subject.b((Object) new j.f_2(feed, 0, button));
+        subject.onNext((Object) new Triple(feed, 0, button));
     }
 }

@@ -5,21 +5,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.DrawableResources;
 import app.LayoutIds;
 import app.ResourceIds;
+import com.dalnebex.R;
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.interactor.feedlist.FeedListState;
 import com.dalnebex.domain.model.FeedItem;
 import com.dalnebex.domain.model.Show;
 import com.dalnebex.presentation.mvi.BaseMviController;
-import com.dalnebex.presentation.navigation.DefaultArgs;
+import com.dalnebex.presentation.navigation.FeedDetailView.DefaultArgs;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The TV feed list screen. Tapping an item opens that show, and selecting an item opens the feed
- * details.
+ * The TV feed list screen. More opens the whole feed, and tapping an item opens the feed details
+ * at that item.
  */
 public final class TvFeedController extends FeedListFragment<Show> {
     @Override
@@ -33,19 +35,19 @@ public final class TvFeedController extends FeedListFragment<Show> {
     }
 
     private final int recyclerViewId = ResourceIds.rv_tvfeeds;
-    private final int emptyIconRes = DrawableResources.ic_live_tv_white_48dp;
+    private final int emptyIconRes = R.drawable.ic_live_tv_white_48dp;
     private HashMap viewCache;
 
     public TvFeedController(Bundle args) {
         super(args);
-        j.n.d.j_2.b(args, "args");
+        Intrinsics.checkParameterIsNotNull(args, "args");
     }
 
     /**
      * Builds the args Bundle from the initial state and goes through the Bundle constructor.
      */
     public TvFeedController(FeedListState initialViewState) {
-        this(BaseMviController.Companion.createArgs(initialViewState));
+        this(BaseMviController.Companion.toBundle(initialViewState));
     }
 
     @Override
@@ -62,27 +64,27 @@ public final class TvFeedController extends FeedListFragment<Show> {
     }
 
     @Override
-    public void onFeedItemClick(Feed<Show> feed, int position, View view) {
-        j.n.d.j_2.b(feed, "feed");
-        // position indexes the feed's items, and the tapped view is handed to the navigator with
-        // the chosen show.
-        getNavigator().showShow(feed.atPosition(position), view);
+    public void onFeedMoreClicked(Feed<Show> feed, int position, View view) {
+        Intrinsics.checkParameterIsNotNull(feed, "feed");
+        // The whole feed opens at position, the first visible item of the row; the tapped view is
+        // handed to the navigator with it.
+        getNavigator().showShowFeed(feed.atPosition(position), view);
     }
 
     @Override
-    public void onFeedItemSelected(FeedItem<Show> feedItem) {
-        j.n.d.j_2.b(feedItem, "feedItem");
+    public void onFeedItemClicked(FeedItem<Show> feedItem) {
+        Intrinsics.checkParameterIsNotNull(feedItem, "feedItem");
         // Opens the TV feed details for the selected item through the default-argument helper.
         DefaultArgs.showTvFeedDetails$default(getNavigator(), feedItem, false, 2, null);
     }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        j.n.d.j_2.b(inflater, "inflater");
-        j.n.d.j_2.b(container, "container");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(container, "container");
         // attachToRoot is false, so the caller attaches the returned view.
         View view = inflater.inflate(LayoutIds.controller_tvfeedlist, container, false);
-        j.n.d.j_2.a(view, "inflater.inflate(R.layou…edlist, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou…edlist, container, false)");
         return view;
     }
 }

@@ -3,6 +3,7 @@ package com.dalnebex.presentation.feedlist;
 import android.view.View;
 
 import com.dalnebex.domain.interactor.feed.Feed;
+import com.dalnebex.domain.model.BaseItem;
 
 import io.reactivex.functions.Predicate;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lets a more-button click through only when its position is not -1. Other clicks never reach
  * onFeedMoreClicked.
  */
-final class ValidPositionPredicate<T> implements Predicate {
+final class ValidPositionPredicate<T extends BaseItem> implements Predicate {
     public static final ValidPositionPredicate INSTANCE = new ValidPositionPredicate();
 
     ValidPositionPredicate() {
