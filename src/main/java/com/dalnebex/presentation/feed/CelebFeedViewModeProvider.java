@@ -66,7 +66,7 @@ public final class CelebFeedViewModeProvider implements ViewModeProvider
 		}
 
 		@Override
-		protected BaseFeedAdapter<?, ?> createFeedAdapter()
+		protected BaseFeedAdapter<?, ?> createItemDelegate()
 		{
 			// A new adapter on each call, using the tertiary image selector.
 			return new CelebrityAdapter(this.activity, CelebFeedViewModeProvider.this.imageSizeSelectors.getTertiarySelector());

@@ -19,7 +19,7 @@ public final class FeedBindings {
     }
 
     public static <T extends BaseItem> void bindDetailView(FeedController<T> feedController, FeedDetailView feedDetailView) {
-        feedController.setDetailView(feedDetailView);
+        feedController.setNavigator(feedDetailView);
     }
 
     public static <T extends BaseItem> void bindViewModeProvider(FeedController<T> feedController, ViewModeProvider viewModeProvider) {

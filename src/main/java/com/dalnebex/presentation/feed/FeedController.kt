@@ -12,25 +12,26 @@ import android.widget.TextView
 import com.dalnebex.R
 import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.domain.interactor.feed.Feed.LoadingState
-import com.dalnebex.domain.model.Item
-import com.dalnebex.presentation.common.ImageSizeSelectors
-import com.dalnebex.presentation.common.ItemDelegate
-import com.dalnebex.presentation.common.LoadingIndicatorDelegate
+import com.dalnebex.domain.model.BaseItem
+import com.dalnebex.presentation.cards.BaseFeedAdapter
+import com.dalnebex.presentation.cards.ImageSelectorSet
+import com.dalnebex.presentation.cards.IndicatorAdapter
 import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
-import com.dalnebex.presentation.navigation.Navigator
+import com.dalnebex.presentation.navigation.FeedDetailView
 import com.dalnebex.presentation.viewmode.ViewMode
 import com.dalnebex.presentation.viewmode.ViewModePresenter
 import com.dalnebex.presentation.viewmode.ViewModeProvider
 import com.dalnebex.presentation.widget.playCrumbleAnimation
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.controller_feed.*
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
-abstract class FeedController<T : Item>(args: Bundle) :
-        BaseMviController<FeedView<T>, Feed<T>, FeedPresenter<T>>(args),
+abstract class FeedController<T : BaseItem>(args: Bundle) :
+        BaseMviController<FeedView<T>, @JvmSuppressWildcards Feed<T>, FeedPresenter<T>>(args),
         FeedView<T>, ViewModePresenter.ViewModeListener {
 
     /**
@@ -41,15 +42,15 @@ abstract class FeedController<T : Item>(args: Bundle) :
     private var layoutAnimationPlayed = false
     private var layoutAnimation: LayoutAnimationController? = null
 
-    internal var navigator: Navigator by clearAfterDestroyView()
-    internal var presenter: FeedPresenter<T> by clearAfterDestroyView()
-    internal var imageSizeSelectors: ImageSizeSelectors by clearAfterDestroyView()
-    internal var viewModeProvider: ViewModeProvider by clearAfterDestroyView()
+    var navigator: FeedDetailView by clearAfterDestroyView()
+    var presenter: FeedPresenter<T> by clearAfterDestroyView()
+    var imageSizeSelectors: ImageSelectorSet by clearAfterDestroyView()
+    var viewModeProvider: ViewModeProvider by clearAfterDestroyView()
 
     protected lateinit var viewModeManager: ViewModePresenter
 
-    private var itemDelegate: ItemDelegate<T, *> by clearAfterDestroyView()
-    private var indicatorDelegate: LoadingIndicatorDelegate by clearAfterDestroyView()
+    private var itemDelegate: BaseFeedAdapter<*, *> by clearAfterDestroyView()
+    private var indicatorDelegate: IndicatorAdapter by clearAfterDestroyView()
     var recyclerView: FeedRecyclerView by clearAfterDestroyView()
         private set
 
@@ -63,9 +64,9 @@ abstract class FeedController<T : Item>(args: Bundle) :
     private var itemClickDisposable: Disposable? = null
     protected val disposables = CompositeDisposable()
 
-    override fun onViewReady(view: View, savedViewState: Bundle) {
-        super.onViewReady(view, savedViewState)
-        // When the view is ready, the entry animation counts as played and is detached, so
+    override fun onRestoreViewState(view: View, savedViewState: Bundle) {
+        super.onRestoreViewState(view, savedViewState)
+        // When the view is restored, the entry animation counts as played and is detached, so
         // applyFeed will not schedule it for this view.
         layoutAnimationPlayed = true
         recyclerView.layoutAnimation = null
@@ -127,8 +128,8 @@ abstract class FeedController<T : Item>(args: Bundle) :
                 emptyView.visibility = View.GONE
                 errView.visibility = View.VISIBLE
                 // The crumble animation is started on every render that arrives in LoadingFailed.
-                errView.findViewById<ImageView>(R.id.imgWalkerCrumbling).run {
-                    playCrumbleAnimation(errView.findViewById<TextView>(R.id.tvError))
+                errView.findViewById<ImageView>(R.id.imgWalkerCrumbling)!!.run {
+                    playCrumbleAnimation(errView.findViewById<TextView>(R.id.tvError)!!)
                 }
             }
             else -> return
@@ -139,11 +140,11 @@ abstract class FeedController<T : Item>(args: Bundle) :
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        recyclerView = view.findViewById<FeedRecyclerView>(R.id.feedRecyclerView)
-        loadingView = view.findViewById<MaterialProgressBar>(R.id.loadingView)
-        emptyView = view.findViewById<TextView>(R.id.tvEmpty)
-        errView = view.findViewById<FrameLayout>(R.id.errorView)
-        btnRetry = view.findViewById<Button>(R.id.btnRetry)
+        recyclerView = view.findViewById<FeedRecyclerView>(R.id.feedRecyclerView)!!
+        loadingView = view.findViewById<MaterialProgressBar>(R.id.loadingView)!!
+        emptyView = view.findViewById<TextView>(R.id.tvEmpty)!!
+        errView = view.findViewById<FrameLayout>(R.id.errorView)!!
+        btnRetry = view.findViewById<Button>(R.id.btnRetry)!!
 
         // The lateinit manager is not cleared with the view, so it is built once and only
         // re-attached to each new view's list.
@@ -153,8 +154,8 @@ abstract class FeedController<T : Item>(args: Bundle) :
         viewModeManager.attach(recyclerView, this)
     }
 
-    protected fun changeViewMode(viewModeKey: ViewMode.Key) {
-        viewModeManager.setViewMode(viewModeKey)
+    protected fun changeViewMode(viewModeKey: ViewMode.ViewModeKey) {
+        viewModeManager.switchViewMode(viewModeKey)
         feedRecyclerView.requestApplyInsets()
     }
 
@@ -168,57 +169,57 @@ abstract class FeedController<T : Item>(args: Bundle) :
     override fun onViewModeChanged(newViewMode: ViewMode) {
         adapter = newViewMode.feedAdapter
         layoutAnimation = newViewMode.layoutAnimation
-        itemDelegate = newViewMode.itemDelegate as ItemDelegate<T, *>
+        itemDelegate = newViewMode.itemDelegate
         indicatorDelegate = newViewMode.indicatorDelegate
         // adapter is read when a click arrives, so the position is looked up in the adapter
         // current at that moment.
         itemClickDisposable = itemDelegate.clickSubject
-                .map { holder -> adapter.items[holder.adapterPosition] as Item }
+                .map { holder -> adapter.items[holder.adapterPosition] as BaseItem }
                 .subscribe(::onItemClicked)
     }
 
-    abstract fun onItemClicked(item: Item)
+    abstract fun onItemClicked(item: BaseItem)
 
-    override fun onViewDetached(view: View) {
+    override fun onDetach(view: View) {
         itemClickDisposable?.dispose()
         // clear() disposes the current subscriptions but keeps the composite usable for the next
         // attach.
         disposables.clear()
-        super.onViewDetached(view)
+        super.onDetach(view)
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View =
             inflater.inflate(R.layout.controller_feed, container, false)
 
 
-    override fun getNextPageSignal(): Observable<Unit> =
-            indicatorDelegate.retryNextPageClicks.map { Unit }
+    override fun intentRetryLoadNextPage(): Observable<Unit> =
+            indicatorDelegate.retrySubject.map { Unit }
 
 
-    override fun getSearchSignal(): Observable<Unit> =
+    override fun intentLoadPreviousPage(): Observable<Unit> =
             recyclerView.topScrolls.map { Unit }
 
 
-    override fun getPageIndex(): Observable<Int> =
+    override fun intentCurrentPositionChanges(): Observable<Int> =
             recyclerView.currentPositionChanges
 
 
     /**
      * Emits once per subscription, so each binding asks for one refresh.
      */
-    override fun getRefreshSignal(): Observable<Unit> =
+    override fun intentLoadInitialPage(): Observable<Unit> =
             Observable.just(Unit)
 
 
-    override fun getPrevPageSignal(): Observable<Unit> =
-            e.i.a.f.a.a(btnRetry).map { Unit }
+    override fun intentRetryLoadInitialPage(): Observable<Unit> =
+            btnRetry.clicks().map { Unit }
 
 
-    override fun getRetrySignal(): Observable<Unit> =
-            indicatorDelegate.retryPrevPageClicks.map { Unit }
+    override fun intentRetryLoadPreviousPage(): Observable<Unit> =
+            indicatorDelegate.itemSubject.map { Unit }
 
 
-    override fun getBottomScrolls(): Observable<Unit> =
+    override fun intentLoadNextPage(): Observable<Unit> =
             recyclerView.bottomScrolls.map { Unit }
 
 
@@ -227,7 +228,7 @@ abstract class FeedController<T : Item>(args: Bundle) :
         return presenter
     }
 
-    override fun requestInsets(view: View) {
+    open fun requestInsets(view: View) {
         view.requestApplyInsets()
     }
 }

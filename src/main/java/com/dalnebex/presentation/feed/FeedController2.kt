@@ -13,13 +13,13 @@ import com.dalnebex.presentation.viewmode.ViewMode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 
-abstract class FeedController2<out T : MediaDetails>(args: Bundle) : ToolbarFeedController<T>(args) {
+abstract class FeedController2<T : MediaDetails>(args: Bundle) : ToolbarFeedController<T>(args) {
 
     @MenuRes
     override fun getMenuId() = R.menu.controller_feed
 
-    override fun renderViewState(viewState: Feed<@UnsafeVariance T>) {
-        super.renderViewState(viewState)
+    override fun render(viewState: Feed<@UnsafeVariance T>) {
+        super.render(viewState)
         applyFeed(viewState)
     }
 
@@ -38,20 +38,20 @@ abstract class FeedController2<out T : MediaDetails>(args: Bundle) : ToolbarFeed
 
     override fun onMenuItemClicked(menuItem: MenuItem) {
         when (menuItem.itemId) {
-            R.id.action_search -> setBtnRetry(toolbar.findViewById(R.id.action_search))
+            R.id.action_search -> setBtnRetry(toolbar.findViewById(R.id.action_search)!!)
             R.id.action_toggle_view_mode -> toggleViewMode()
         }
     }
 
     private fun toggleViewMode() {
-        switchViewMode(viewModeManager.toggleViewMode())
+        changeViewMode(viewModeManager.nextViewModeKey())
         updateToggleIcon()
     }
 
     private fun updateToggleIcon() {
-        // The icon shows the mode that toggleViewMode() returns after any switch, so this must run
-        // after switchViewMode.
-        val icon = hostActivity.run { resources.getDrawable(viewModeManager.toggleViewMode().icon, theme) }
+        // The icon shows the mode that nextViewModeKey() returns after any switch, so this must run
+        // after changeViewMode.
+        val icon = hostActivity.run { resources.getDrawable(viewModeManager.nextViewModeKey().icon, theme) }
         toolbar.menu.findItem(R.id.action_toggle_view_mode)?.icon = icon
     }
 
@@ -59,24 +59,23 @@ abstract class FeedController2<out T : MediaDetails>(args: Bundle) : ToolbarFeed
         super.onViewCreated(view)
         updateToggleIcon()
         // The position subtitle is recomputed each time the last visible position changes.
-        disposables += recyclerView.lastVisiblePositionChanges.a(AndroidSchedulers.mainThread())
+        disposables += recyclerView.lastVisiblePositionChanges.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { renderSubtitle() }
     }
 
     private fun renderSubtitle() {
         val itemCount = viewState.totalEntries
-        val firstCompletelyVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).J()
+        val firstCompletelyVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         // The subtitle is cleared when the feed is empty, no item is completely visible, or there
         // is no pager.
         if (itemCount > 0 && firstCompletelyVisiblePosition != NO_POSITION && viewState.pager != null) {
-            // The page-relative index is made absolute for the current page. The +1 makes it
-            // 1-based, so index 0 is shown as 1 of itemCount.
+            // The index in the loaded pages is made absolute, counted in pages of the pager's
+            // size. The +1 makes it 1-based, so index 0 is shown as 1 of itemCount.
             val subtitle = resources!!.getString(
                     R.string.position_indicator,
-                    viewState.toAbsolutePosition(
-                            firstCompletelyVisiblePosition,
-                            viewState.pager!!.getCurrentPageNumber()
-                    ) + 1,
+                    with(viewState) {
+                        firstCompletelyVisiblePosition.toAbsolutePosition(pager!!.pageSize)
+                    } + 1,
                     itemCount
             )
             if (toolbar.subtitle != subtitle)

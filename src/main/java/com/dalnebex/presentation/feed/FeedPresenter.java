@@ -3,7 +3,7 @@ package com.dalnebex.presentation.feed;
 import com.dalnebex.domain.interactor.feed.Feed;
 import com.dalnebex.domain.interactor.feed.FeedKeyed;
 import com.dalnebex.domain.interactor.feed.FeedLoader;
-import com.dalnebex.domain.interactor.feed.FeedStateChanges;
+import com.dalnebex.domain.interactor.feed.FeedAction;
 import com.dalnebex.domain.model.BaseItem;
 import com.dalnebex.presentation.mvi.BaseMviPresenter;
 import com.dalnebex.presentation.mvi.StateReducer;
@@ -36,10 +36,10 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     }
 
     // Emits a header recreation change only when a key selector is present.
-    private final <K extends Comparable<? super K>> Observable<FeedStateChanges<T>> observeStateChanges(FeedKeyed<T, K> feedKeyed) {
+    private final <K extends Comparable<? super K>> Observable<FeedAction<T>> observeStateChanges(FeedKeyed<T, K> feedKeyed) {
         Observable observable;
         if (feedKeyed != null) {
-            observable = Observable.just(new FeedStateChanges.HeadersRecreated(feedKeyed));
+            observable = Observable.just(new FeedAction.HeadersRecreated(feedKeyed));
         } else {
             observable = Observable.empty();
         }
@@ -50,15 +50,15 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
     protected void bindIntents() {
         // Load and retry intents for the same direction map to the same PageAction, so a retry
         // runs exactly the same load again.
-        Observable initialIntents = Observable.b(intent(FeedView::intentLoadInitialPage), intent(FeedView::intentRetryLoadInitialPage)).h(InitialActionMapper.INSTANCE);
-        Observable nextIntents = Observable.b(intent(FeedView::intentLoadNextPage), intent(FeedView::intentRetryLoadNextPage)).h(NextActionMapper.INSTANCE);
-        Observable previousIntents = Observable.b(intent(FeedView::intentLoadPreviousPage), intent(FeedView::intentRetryLoadPreviousPage)).h(PrevActionMapper.INSTANCE);
-        Observable combinedPageIntents = Observable.a(initialIntents, nextIntents, previousIntents).b(StateLogger.INSTANCE);
+        Observable initialIntents = Observable.merge(intent(FeedView::intentLoadInitialPage), intent(FeedView::intentRetryLoadInitialPage)).map(InitialActionMapper.INSTANCE);
+        Observable nextIntents = Observable.merge(intent(FeedView::intentLoadNextPage), intent(FeedView::intentRetryLoadNextPage)).map(NextActionMapper.INSTANCE);
+        Observable previousIntents = Observable.merge(intent(FeedView::intentLoadPreviousPage), intent(FeedView::intentRetryLoadPreviousPage)).map(PrevActionMapper.INSTANCE);
+        Observable combinedPageIntents = Observable.merge(initialIntents, nextIntents, previousIntents).doOnNext(StateLogger.INSTANCE);
         Observable<Feed<T>> viewStateObservable = getViewStateObservable();
         // Each page action is paired with the latest view state. Actions that arrive before the
         // first view state are dropped, as withLatestFrom does.
         Observable pageIntents = combinedPageIntents.withLatestFrom(viewStateObservable, new IntentFeedCombiner());
-        Observable pageUpdates = pageIntents.a(new Function<Pair, Observable>() {
+        Observable pageUpdates = pageIntents.flatMap(new Function<Pair, Observable>() {
             @Override
             public Observable apply(Pair pair) {
                 PageAction action = (PageAction) pair.component1();
@@ -68,7 +68,7 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
                 // yielding no update.
                 switch (action) {
                     case INITIAL:
-                        updates = feedInteractor.loadInitialPage(feed);
+                        updates = feedInteractor.loadFeed(feed);
                         break;
                     case NEXT:
                         updates = feedInteractor.loadNextPage(feed);
@@ -85,27 +85,27 @@ public final class FeedPresenter<T extends BaseItem> extends BaseMviPresenter<Fe
         });
         // Position changes are not paired with the view state. They join the page updates directly
         // as state changes.
-        Observable positionChanges = intent(FeedView::intentCurrentPositionChanges).h(PositionChangeMapper.INSTANCE);
-        Observable stateChanges = Observable.b(CollectionsKt.b(new Observable[]{pageUpdates.a(new Function<FeedStateChanges, Observable>() {
+        Observable positionChanges = intent(FeedView::intentCurrentPositionChanges).map(PositionChangeMapper.INSTANCE);
+        Observable stateChanges = Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{pageUpdates.flatMap(new Function<FeedAction, Observable>() {
             @Override
-            public Observable apply(FeedStateChanges change) {
+            public Observable apply(FeedAction change) {
                 // Every page update is kept. observeStateChanges adds nothing when sortInteractor
                 // is null.
                 Observable current = Observable.just(change);
                 Observable headerChanges;
                 // Loaded pages require the headers to be rebuilt
-                if (change instanceof FeedStateChanges.PageLoaded
-                        || change instanceof FeedStateChanges.NextPageLoaded
-                        || change instanceof FeedStateChanges.PrevPageLoaded) {
+                if (change instanceof FeedAction.Loaded
+                        || change instanceof FeedAction.NextPageLoaded
+                        || change instanceof FeedAction.PreviousPageLoaded) {
                     headerChanges = observeStateChanges(sortInteractor);
                 } else {
                     headerChanges = Observable.empty();
                 }
-                return Observable.a(current, headerChanges);
+                return Observable.concat(current, headerChanges);
             }
-        }), positionChanges})).a(AndroidSchedulers.mainThread());
-        // Reduction starts from getInitialState() and applies StateReducer to each change in turn.
-        Observable viewStates = stateChanges.a(getInitialState(), new StateReducer());
+        }), positionChanges})).observeOn(AndroidSchedulers.mainThread());
+        // Reduction starts from getInitialViewState() and applies StateReducer to each change in turn.
+        Observable viewStates = stateChanges.scan(getInitialViewState(), new StateReducer());
         subscribeViewState(viewStates, FeedView::render);
     }
 }

@@ -8,8 +8,8 @@ import android.view.animation.GridLayoutAnimationController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding3.view.ViewScrollChangeEvent
-import com.jakewharton.rxbinding3.view.scrollEvents
+import com.jakewharton.rxbinding3.recyclerview.RecyclerViewScrollEvent
+import com.jakewharton.rxbinding3.recyclerview.scrollEvents
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import java.util.concurrent.TimeUnit
@@ -68,17 +68,17 @@ class FeedRecyclerView : RecyclerView {
 
     private class FirstVisibleIndexMapper(
         private val recyclerView: FeedRecyclerView
-    ) : Function<ViewScrollChangeEvent, Int> {
+    ) : Function<RecyclerViewScrollEvent, Int> {
 
-        override fun apply(it: ViewScrollChangeEvent) =
+        override fun apply(it: RecyclerViewScrollEvent) =
             recyclerView.findFirstVisiblePosition()
     }
 
     private class BottomScrollMapper(
         private val recyclerView: FeedRecyclerView
-    ) : Function<ViewScrollChangeEvent, Int> {
+    ) : Function<RecyclerViewScrollEvent, Int> {
 
-        override fun apply(it: ViewScrollChangeEvent) =
+        override fun apply(it: RecyclerViewScrollEvent) =
             recyclerView.findLastVisiblePosition()
     }
 
@@ -96,9 +96,9 @@ class FeedRecyclerView : RecyclerView {
 
     private class CurrentPositionMapper(
         private val recyclerView: FeedRecyclerView
-    ) : Function<ViewScrollChangeEvent, Int> {
+    ) : Function<RecyclerViewScrollEvent, Int> {
 
-        override fun apply(it: ViewScrollChangeEvent) =
+        override fun apply(it: RecyclerViewScrollEvent) =
             recyclerView.findFirstVisiblePosition()
     }
 
@@ -124,9 +124,9 @@ class FeedRecyclerView : RecyclerView {
 
     private class LastVisibleChangeMapper(
         private val recyclerView: FeedRecyclerView
-    ) : Function<ViewScrollChangeEvent, Int> {
+    ) : Function<RecyclerViewScrollEvent, Int> {
 
-        override fun apply(it: ViewScrollChangeEvent) =
+        override fun apply(it: RecyclerViewScrollEvent) =
             recyclerView.findLastVisiblePosition()
     }
 

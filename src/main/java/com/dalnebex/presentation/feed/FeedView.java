@@ -15,21 +15,21 @@ public interface FeedView<T extends BaseItem> extends MviView<Feed<T>>
 	/**
 	 * The only input here that carries data: an integer page index.
 	 */
-	Observable<Integer> getPageIndex();
+	Observable<Integer> intentCurrentPositionChanges();
 
 	/**
 	 * Signal streams carry Unit. Only the fact of an emission matters, never its value.
 	 */
-	Observable<Unit> getNextPageSignal();
+	Observable<Unit> intentRetryLoadNextPage();
 
-	Observable<Unit> getRefreshSignal();
+	Observable<Unit> intentLoadInitialPage();
 
 
-	Observable<Unit> getPrevPageSignal();
+	Observable<Unit> intentRetryLoadInitialPage();
 
-	Observable<Unit> getRetrySignal();
+	Observable<Unit> intentRetryLoadPreviousPage();
 
-	Observable<Unit> getSearchSignal();
+	Observable<Unit> intentLoadPreviousPage();
 
-	Observable<Unit> getInitialLoadSignal();
+	Observable<Unit> intentLoadNextPage();
 }

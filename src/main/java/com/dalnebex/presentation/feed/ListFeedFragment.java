@@ -22,7 +22,7 @@ public final class ListFeedFragment extends FeedController2<Show>
 
 	public ListFeedFragment(Feed<Show> initialViewState)
 	{
-		this(BaseMviController.Companion.createArgs(initialViewState));
+		this(BaseMviController.Companion.toBundle(initialViewState));
 	}
 
 	public ListFeedFragment(Bundle args)
@@ -42,7 +42,6 @@ public final class ListFeedFragment extends FeedController2<Show>
 		}
 	}
 
-	@Override
 	public View findCachedView(int id)
 	{
 		if (this.viewCache19 == null)
@@ -71,16 +70,16 @@ public final class ListFeedFragment extends FeedController2<Show>
 
 
 	@Override
-	public void onItemClicked3(BaseItem item)
+	public void onItemClicked(BaseItem item)
 	{
 		Intrinsics.checkParameterIsNotNull(item, "item");
 		// Items that are not Show are ignored.
 		if (item instanceof Show)
 		{
 			// Pairs the current view state with the clicked item, and the current view mode goes
-			// along with it.
-			FeedItem feedItem = new FeedItem<Show>((Feed) this.getViewState2(), item);
-			this.getNavigator().showTvFeedDetails(feedItem, getViewModeManager().getCurrentViewMode());
+			// along with it: the mode's isIndicatorHidden says whether elements are shared.
+			FeedItem feedItem = new FeedItem<Show>((Feed) this.getViewState(), item);
+			this.getNavigator().showTvFeedDetails(feedItem, getViewModeManager().isIndicatorHidden());
 		}
 
 	}

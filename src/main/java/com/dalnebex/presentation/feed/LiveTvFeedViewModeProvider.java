@@ -2,7 +2,7 @@ package com.dalnebex.presentation.feed;
 
 import android.app.Activity;
 
-import app.DrawableResources;
+import com.dalnebex.R;
 import app.util.ViewExtensionsKt;
 import com.dalnebex.presentation.cards.BackdropAdapter;
 import com.dalnebex.presentation.cards.BaseFeedAdapter;
@@ -53,13 +53,13 @@ public final class LiveTvFeedViewModeProvider implements ViewModeProvider
 			viewMode = new PreloadViewMode(activity, key)
 			{
 				@Override
-				protected BaseFeedAdapter<?, ?> createFeedAdapter()
+				protected BaseFeedAdapter<?, ?> createItemDelegate()
 				{
 					Activity hostActivity = activity;
 					// The selector is read on each adapter creation, not captured once.
 					ImageUrlSelector selector = LiveTvFeedViewModeProvider.this.imageSizeSelectors.getSecondarySelector();
-					int ic_live_tv_white_48dp = DrawableResources.ic_live_tv_white_48dp;
-					return new PosterAdapter(hostActivity, false, false, ic_live_tv_white_48dp, selector, 4, null);
+					int ic_live_tv_white_48dp = R.drawable.ic_live_tv_white_48dp;
+					return new PosterAdapter(hostActivity, false, false, ic_live_tv_white_48dp, selector);
 				}
 			};
 		}
@@ -69,11 +69,11 @@ public final class LiveTvFeedViewModeProvider implements ViewModeProvider
 			viewMode = new LinearViewMode(activity, key)
 			{
 				@Override
-				protected BaseFeedAdapter<?, ?> createFeedAdapter()
+				protected BaseFeedAdapter<?, ?> createItemDelegate()
 				{
 					Activity hostActivity = activity;
 					ImageUrlSelector selector = LiveTvFeedViewModeProvider.this.imageSizeSelectors.getSecondarySelector();
-					int ic_live_tv_white_48dp = DrawableResources.ic_live_tv_white_48dp;
+					int ic_live_tv_white_48dp = R.drawable.ic_live_tv_white_48dp;
 					return new PosterFeedAdapter(hostActivity, ic_live_tv_white_48dp, selector);
 				}
 			};
@@ -90,17 +90,17 @@ public final class LiveTvFeedViewModeProvider implements ViewModeProvider
 			viewMode = new PreloadViewMode(activity, key)
 			{
 				@Override
-				protected BaseFeedAdapter<?, ?> createFeedAdapter()
+				protected BaseFeedAdapter<?, ?> createItemDelegate()
 				{
 					Activity hostActivity = activity;
 					ImageUrlSelector selector = LiveTvFeedViewModeProvider.this.imageSizeSelectors.getPrimarySelector();
-					int ic_live_tv_white_48dp = DrawableResources.ic_live_tv_white_48dp;
-					return new BackdropAdapter(hostActivity, false, ic_live_tv_white_48dp, selector, 2, null);
+					int ic_live_tv_white_48dp = R.drawable.ic_live_tv_white_48dp;
+					return new BackdropAdapter(hostActivity, false, ic_live_tv_white_48dp, selector);
 				}
 
 				// One column in portrait, two otherwise
 				@Override
-				protected int getSpanCount()
+				public int getColumnCount()
 				{
 					// Evaluated on each call, so it follows the current orientation: 1 column in
 					// portrait, 2 in landscape.

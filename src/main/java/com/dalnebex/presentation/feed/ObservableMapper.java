@@ -1,12 +1,15 @@
 package com.dalnebex.presentation.feed;
 
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to this interface.
  */
-final class ObservableMapper implements e.h.b.d.c_2.c_3
+final class ObservableMapper implements MviBasePresenter.ViewIntentBinder
 {
 	private final Function1 mapper;
 
@@ -16,7 +19,7 @@ final class ObservableMapper implements e.h.b.d.c_2.c_3
 	}
 
 	@Override
-	public final Observable a(e.h.b.e.b_2 value)
+	public final Observable bind(MvpView value)
 	{
 		// Throws ClassCastException if the function returns something other than an Observable.
 		return (Observable)mapper.invoke(value);

@@ -25,7 +25,7 @@ public final class PageFeedFragment extends FeedController2<Movie2>
 
 	public PageFeedFragment(Feed<Movie2> initialViewState)
 	{
-		this(BaseMviController.Companion.createArgs(initialViewState));
+		this(BaseMviController.Companion.toBundle(initialViewState));
 	}
 
 	public PageFeedFragment(Bundle args)
@@ -45,7 +45,6 @@ public final class PageFeedFragment extends FeedController2<Movie2>
 		}
 	}
 
-	@Override
 	public View findCachedView(int id)
 	{
 		if (this.viewCache17 == null)
@@ -74,16 +73,16 @@ public final class PageFeedFragment extends FeedController2<Movie2>
 
 
 	@Override
-	public void onItemClicked3(BaseItem item)
+	public void onItemClicked(BaseItem item)
 	{
 		Intrinsics.checkParameterIsNotNull(item, "item");
 		// Items of any other type are ignored.
 		if (item instanceof Movie2)
 		{
 			// Pairs the current view state with the clicked item, and the current view mode goes
-			// along with it.
-			FeedItem feedItem = new FeedItem<Movie2>((Feed) this.getViewState2(), item);
-			this.getNavigator().showMovieFeedDetails(feedItem, getViewModeManager().getCurrentViewMode());
+			// along with it: the mode's isIndicatorHidden says whether elements are shared.
+			FeedItem feedItem = new FeedItem<Movie2>((Feed) this.getViewState(), item);
+			this.getNavigator().showMovieFeedDetails(feedItem, getViewModeManager().isIndicatorHidden());
 		}
 
 	}

@@ -1,12 +1,15 @@
 package com.dalnebex.presentation.feed;
 
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument Kotlin function to this callback.
  */
-final class ResultConsumer implements e.h.b.d.c_2.d_2
+final class ResultConsumer implements MviBasePresenter.ViewStateConsumer
 {
 	private final Function2 function;
 
@@ -16,7 +19,7 @@ final class ResultConsumer implements e.h.b.d.c_2.d_2
 	}
 
 	@Override
-	public final void a(e.h.b.e.b_2 event, Object value)
+	public final void accept(MvpView event, Object value)
 	{
 		// The result is discarded, but a null result throws IllegalStateException.
 		Intrinsics.checkExpressionValueIsNotNull(function.invoke(event, value), "invoke(...)");

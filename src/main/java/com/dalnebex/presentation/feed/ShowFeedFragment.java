@@ -25,7 +25,7 @@ public final class ShowFeedFragment extends FeedController<Celebrity>
 
 	public ShowFeedFragment(Feed<Celebrity> initialViewState)
 	{
-		this(BaseMviController.Companion.createArgs(initialViewState));
+		this(BaseMviController.Companion.toBundle(initialViewState));
 	}
 
 	public ShowFeedFragment(Bundle args)
@@ -45,7 +45,6 @@ public final class ShowFeedFragment extends FeedController<Celebrity>
 		}
 	}
 
-	@Override
 	public View findCachedView(int id)
 	{
 		if (this.viewCache18 == null)
@@ -73,13 +72,13 @@ public final class ShowFeedFragment extends FeedController<Celebrity>
 	}
 
 	@Override
-	public void onItemClicked3(BaseItem item)
+	public void onItemClicked(BaseItem item)
 	{
 		Intrinsics.checkParameterIsNotNull(item, "item");
 		// Items that are not Celebrity are ignored.
 		if (item instanceof Celebrity)
 		{
-			FeedDetailView.DefaultArgs.showCelebrityDetails(this.getNavigator(), item.getId(), ((Celebrity)item).getName(), null, 4, null);
+			FeedDetailView.DefaultArgs.showCelebrity$default(this.getNavigator(), item.getId(), ((Celebrity)item).getName(), null, 4, null);
 		}
 
 	}

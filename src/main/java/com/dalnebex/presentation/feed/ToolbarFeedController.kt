@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.plusAssign
 /**
  * A version of a [FeedController] that shows a [Toolbar].
  */
-abstract class ToolbarFeedController<out T : BaseItem>(args: Bundle) : FeedController<T>(args) {
+abstract class ToolbarFeedController<T : BaseItem>(args: Bundle) : FeedController<T>(args) {
 
     protected var toolbar: Toolbar by clearAfterDestroyView()
     private var connectivityContainer: ViewGroup by clearAfterDestroyView()
@@ -81,8 +81,8 @@ abstract class ToolbarFeedController<out T : BaseItem>(args: Bundle) : FeedContr
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        toolbar = view.findViewById(R.id.toolbar)
-        connectivityContainer = view.findViewById<FrameLayout>(R.id.connectivityContainer)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        connectivityContainer = view.findViewById<FrameLayout>(R.id.connectivityContainer)!!
         toolbar.inflateMenu(getMenuId())
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         disposables += toolbar.navigationClicks().subscribe { navigator.up() }
@@ -103,8 +103,8 @@ abstract class ToolbarFeedController<out T : BaseItem>(args: Bundle) : FeedContr
         // The connectivity controller must stay as the last view of this router and is never
         // popped.
         connectivityChildRouter.setPopsLastView(false)
-        if (!connectivityChildRouter.j())
-                connectivityChildRouter.c(RouterTransaction.with(ConnectivityController()))
+        if (!connectivityChildRouter.hasRootController())
+                connectivityChildRouter.setRoot(RouterTransaction.with(ConnectivityController()))
 
         // If there is a WindowInsets, use its bottom inset to set "bottom margin" on the connectivity container
         connectivityContainer.setOnApplyWindowInsetsListener(object : View.OnApplyWindowInsetsListener {
@@ -118,10 +118,10 @@ abstract class ToolbarFeedController<out T : BaseItem>(args: Bundle) : FeedContr
         })
     }
 
-    override fun onViewDetached(view: View) {
+    override fun onDetach(view: View) {
         toolbar.setOnApplyWindowInsetsListener(null)
         connectivityContainer.setOnApplyWindowInsetsListener(null)
-        super.onViewDetached(view)
+        super.onDetach(view)
     }
 
 }
