@@ -12,6 +12,7 @@ import com.dalnebex.domain.interactor.celeb.CelebState
 import com.dalnebex.presentation.mvi.CelebBaseController
 import com.dalnebex.presentation.widget.transition.CelebInfoTransition
 import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.clearFindViewByIdCache
 import kotlinx.android.synthetic.main.controller_celeb_bio.*
 
 class CelebBioFragment : CelebBaseController<CelebState>(), CelebView, LayoutContainer {
@@ -29,6 +30,12 @@ class CelebBioFragment : CelebBaseController<CelebState>(), CelebView, LayoutCon
         // render runs.
         setContainerView(view)
         return view
+    }
+
+    override fun onDestroyView(view: View) {
+        // The next view is looked up afresh, not in the cache of this one.
+        clearFindViewByIdCache()
+        super.onDestroyView(view)
     }
 
     override fun render(viewState: CelebState) {

@@ -50,6 +50,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
+import kotlinx.android.synthetic.clearFindViewByIdCache
 import kotlinx.android.synthetic.main.controller_celeb.*
 
 class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState, CelebPresenter>(args), CelebActions {
@@ -244,6 +245,8 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
         // Stops the slideshow from calling back into this controller after detach.
         imgKenBurnsSlideShow.imageRequestListener = null
 
+        // The next view is looked up afresh, not in the cache of this one.
+        clearFindViewByIdCache()
         super.onDestroyView(view)
     }
 

@@ -197,7 +197,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = getView();
+            View root = getContainerView();
             if (root == null) {
                 return null;
             }
@@ -415,7 +415,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
     private final void restoreHierarchyState() {
         SparseArray<Parcelable> sparseArray = this.hierarchyState;
         if (sparseArray != null) {
-            getView().restoreHierarchyState(sparseArray);
+            getContainerView().restoreHierarchyState(sparseArray);
             this.hierarchyState = null;
         }
     }
