@@ -3,21 +3,31 @@ package app.util
 import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import java.io.File
+import java.io.FileOutputStream
 import java.io.IOException
 
 object ImageSaver {
 
     /**
-     * Saves the bitmap to the device's shared pictures and returns its content Uri, which the
-     * share and set-wallpaper intents can read. A failed save throws IOException.
+     * Saves the bitmap as a PNG in the app's cache (images/) and returns a content Uri for it from
+     * the app's FileProvider, which the share and set-wallpaper intents can read. A failed save
+     * throws IOException.
      */
     @JvmStatic
     @Throws(IOException::class)
     fun saveImage(activity: Activity, bitmap: Bitmap): Uri {
-        val url = MediaStore.Images.Media.insertImage(activity.contentResolver, bitmap,
-                "image_" + System.currentTimeMillis(), null)
-                ?: throw IOException("The image could not be saved")
-        return Uri.parse(url)
+        val dir = File(activity.cacheDir, "images")
+        if (!dir.isDirectory && !dir.mkdirs()) {
+            throw IOException("Cannot create $dir")
+        }
+        val file = File(dir, "image_" + System.currentTimeMillis() + ".png")
+        FileOutputStream(file).use { out ->
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw IOException("Cannot write $file")
+            }
+        }
+        return FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
     }
 }
