@@ -1,15 +1,14 @@
 package com.dalnebex.presentation.celeb;
 
-import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts a Kotlin two-argument function to this interface, passing both arguments through
- * unchanged.
+ * Adapts a Kotlin two-argument function to Mosby's ViewStateConsumer (a protected interface of the
+ * presenter, which takes accept as a method reference), passing both arguments through unchanged.
  */
-final class ConsumerWrapper implements MviBasePresenter.ViewStateConsumer {
+final class ConsumerWrapper {
 
     private final Function2 consumer;
 
@@ -17,7 +16,6 @@ final class ConsumerWrapper implements MviBasePresenter.ViewStateConsumer {
         this.consumer = consumer;
     }
 
-    @Override
     public final void accept(MvpView input, Object value) {
         consumer.invoke(input, value);
     }

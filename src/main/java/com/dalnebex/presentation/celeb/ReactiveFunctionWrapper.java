@@ -1,6 +1,5 @@
 package com.dalnebex.presentation.celeb;
 
-import com.hannesdorfmann.mosby3.mvi.MviBasePresenter;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import io.reactivex.Observable;
@@ -8,10 +7,11 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin one-argument function to this interface. The function must return an Observable,
- * or a ClassCastException is thrown.
+ * Adapts a Kotlin one-argument function to Mosby's ViewIntentBinder (a protected interface of the
+ * presenter, which takes bind as a method reference). The function must return an Observable, or a
+ * ClassCastException is thrown.
  */
-final class ReactiveFunctionWrapper implements MviBasePresenter.ViewIntentBinder {
+final class ReactiveFunctionWrapper {
 
     private final Function1 function;
 
@@ -19,7 +19,6 @@ final class ReactiveFunctionWrapper implements MviBasePresenter.ViewIntentBinder
         this.function = function;
     }
 
-    @Override
     public final Observable bind(MvpView input) {
         return (Observable) function.invoke(input);
     }
