@@ -28,9 +28,14 @@ import com.dalnebex.presentation.navigation.FeedDetailView
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import com.jakewharton.rxbinding3.viewpager.pageSelections
+import kotlinx.android.extensions.CacheImplementation
+import kotlinx.android.extensions.ContainerOptions
 import kotlinx.android.synthetic.main.controller_home.*
 import kotlinx.android.synthetic.main.controller_home.view.*
 
+// The synthetic views are looked up in the current view each time: a cache would outlive the view
+// (BaseMviController's clearCache does not reach a Kotlin class's own cache).
+@ContainerOptions(cache = CacheImplementation.NO_CACHE)
 open class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewState, HomePresenter>(args), HomeView {
 
     // Each dependency is cleared when the view is destroyed, so it must be set again before the
