@@ -13,7 +13,11 @@ import com.dalnebex.presentation.feedlist.MovieFeedController
 import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.widget.kenburns.KenBurnsAspectRatioImageView
 import com.dalnebex.presentation.widget.kenburns.KenBurnsGenerator
+import kotlinx.android.extensions.CacheImplementation
+import kotlinx.android.extensions.ContainerOptions
 
+// No synthetic view cache: MovieFeedController already declares the cache's clear method.
+@ContainerOptions(cache = CacheImplementation.NO_CACHE)
 internal class MovieFeedListController : MovieFeedController {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
