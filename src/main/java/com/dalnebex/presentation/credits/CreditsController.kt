@@ -34,7 +34,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
   constructor(
     initialViewState: CreditsState,
     backgroundColor: Int? = null
-  ) : this(BaseMviController.Companion(null).toBundle(initialViewState).apply {
+  ) : this((BaseMviController.Companion).toBundle(initialViewState).apply {
     // The colour is stored only when given, so readers must treat the key as optional.
     backgroundColor?.let { putInt("CreditsController.backgroundColor", it) }
   })
