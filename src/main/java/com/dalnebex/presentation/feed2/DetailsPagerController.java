@@ -47,6 +47,8 @@ public abstract class DetailsPagerController<T extends BaseItem>
     private FeedDetailView detailView;
     private ViewPager viewPager;
     private FeedAdapter adapter;
+    private FeedItemHolder announcedHolder;
+    private int announcedPosition = -1;
 
     public DetailsPagerController(Bundle args) {
         super(args);
@@ -118,6 +120,8 @@ public abstract class DetailsPagerController<T extends BaseItem>
         this.viewPager.setAdapter(null);
         this.viewPager = null;
         this.adapter = null;
+        this.announcedHolder = null;
+        this.announcedPosition = -1;
         super.onDestroyView(view);
     }
 
@@ -130,12 +134,17 @@ public abstract class DetailsPagerController<T extends BaseItem>
         if (position >= 0 && position < feed.getData().size() && position != this.viewPager.getCurrentItem()) {
             this.viewPager.setCurrentItem(position, false);
         }
-        // The focused page is announced again, so a page focused after it was bound gets its
-        // details.
+        // A page focused after it was bound is announced once more, so it gets its details; it is
+        // not announced again while it stays the focused page.
         for (int i = 0; i < this.viewPager.getChildCount(); i++) {
             Object holder = this.viewPager.getChildAt(i).getTag();
-            if (holder instanceof FeedItemHolder && ((FeedItemHolder) holder).isFocused()) {
-                this.adapter.getViewHolders().onNext((FeedItemHolder) holder);
+            if (holder instanceof RecyclerPagerAdapter.PagerViewHolder && ((FeedItemHolder) holder).isFocused()) {
+                int holderPosition = ((RecyclerPagerAdapter.PagerViewHolder) holder).getPosition();
+                if (holder != this.announcedHolder || holderPosition != this.announcedPosition) {
+                    this.announcedHolder = (FeedItemHolder) holder;
+                    this.announcedPosition = holderPosition;
+                    this.adapter.getViewHolders().onNext((FeedItemHolder) holder);
+                }
             }
         }
     }
