@@ -13,34 +13,34 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.LayoutIds
-import app.ResourceDimens
 import app.ResourceIds
 import app.di.conductor.ConductorInjector
 import app.util.afterMeasured
 import app.util.dpFromPx
+import com.dalnebex.R
 import com.dalnebex.domain.interactor.celeb.CelebState
 import com.dalnebex.domain.model.BaseItem
 import com.dalnebex.domain.model.Image
-import com.dalnebex.presentation.common.ImageSizeSelectors
+import com.dalnebex.presentation.cards.ImageSelectorSet
 import com.dalnebex.presentation.feed.FeedAdapter
 import com.dalnebex.presentation.feed.FeedRecyclerView
 import com.dalnebex.presentation.gallery.GalleryItem
 import com.dalnebex.presentation.mvi.CelebBaseController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
-import com.dalnebex.presentation.navigation.Navigator
+import com.dalnebex.presentation.navigation.FeedDetailView
 import com.dalnebex.presentation.widget.m.GridItemDecoration
 import com.dalnebex.presentation.widget.playCrumbleAnimation
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Predicate
 import javax.inject.Inject
 
-class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
+class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 
 	@set:Inject
-	internal var navigator: Navigator by clearAfterDestroyView()
+	var navigator: FeedDetailView by clearAfterDestroyView()
 
 	@set:Inject
-	internal var imageSizeSelectors: ImageSizeSelectors by clearAfterDestroyView()
+	var imageSizeSelectors: ImageSelectorSet by clearAfterDestroyView()
 
 	private lateinit var itemClickDisposable: Disposable
 
@@ -81,37 +81,37 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 
 	private fun addGridSpacingDecoration(recyclerView: RecyclerView) {
 		val recyclerViewContext = recyclerView.context
-		val gridSpacing = ResourceDimens.grid_spacing
+		val gridSpacing = R.dimen.grid_spacing
 		val spacingItemDecoration = GridItemDecoration(recyclerViewContext, 0, gridSpacing)
 		recyclerView.addItemDecoration(spacingItemDecoration)
 	}
 
-	override fun onCreateView(inflater: LayoutInflater, root: ViewGroup): View {
+	override fun onCreateView(inflater: LayoutInflater, root: ViewGroup, savedViewState: Bundle?): View {
 		val view = inflater.inflate(LayoutIds.controller_celeb_image_list, root, false)
-		containerView = view
+		setContainerView(view)
 		val imageDelegate =
 			CelebImageDelegate(activity!!, imageSizeSelectors.tertiarySelector).also {
 				// Each click is looked up by adapter position, and only Image items get through
 				// the filter, so clicks on any other item kind are dropped.
-				itemClickDisposable = it.itemClicks
+				itemClickDisposable = it.clickSubject
 					.map { adapter.items[it.position] to it.position }
 					.filter(ImageItemFilter)
 					.subscribe { showImages(it.first as Image, it.second) }
 			}
 		val fastAdapter = FeedAdapter(imageDelegate)
 		adapter = fastAdapter
-		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView).apply {
+		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!.apply {
 			setHasFixedSize(true)
 			adapter = fastAdapter
 			// The span count depends on the measured width, so the grid is set up once measured.
 			afterMeasured {
-				val widthMeasured = it.measuredWidth
-				it.adapter = fastAdapter
-				calculateSpanCount(it.context, widthMeasured)
-					.let { spanCount -> GridLayoutManager(it.context, spanCount) }
+				val widthMeasured = this.measuredWidth
+				this.adapter = fastAdapter
+				calculateSpanCount(this.context, widthMeasured)
+					.let { spanCount -> GridLayoutManager(this.context, spanCount) }
 					.also { manager ->
 						this@CelebImageListController.layoutManager = manager
-						it.layoutManager = manager
+						this.layoutManager = manager
 					}
 				// Runs after the layout manager is set, so the saved scroll position is applied to
 				// the real grid.
@@ -124,7 +124,7 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 
 	override fun onContextAvailable(context: Context) {
 		super.onContextAvailable(context)
-		ConductorInjector.inject(this)
+		ConductorInjector.injectController(this)
 	}
 
 	override fun onRestoreViewState(view: View, savedViewState: Bundle) {
@@ -144,27 +144,27 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 		}
 	}
 
-	override fun setCelebState(viewState: CelebState) {
-		super.setCelebState(viewState)
+	override fun render(viewState: CelebState) {
+		celebState = viewState
 		val view = containerView!!
 		when {
-			viewState == CelebState.Initial
-				|| viewState == CelebState.Loading -> {
-				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+			viewState == CelebState.Initial.INSTANCE
+				|| viewState == CelebState.Loading.INSTANCE -> {
+				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 					.apply {
 						visibility = View.INVISIBLE
 					}
-				view.findViewById<TextView>(ResourceIds.tvEmpty)
+				view.findViewById<TextView>(ResourceIds.tvEmpty)!!
 					.apply {
 						visibility = View.GONE
 					}
-				view.findViewById<FrameLayout>(ResourceIds.errorView)
+				view.findViewById<FrameLayout>(ResourceIds.errorView)!!
 					.apply {
 						visibility = View.GONE
 					}
 			}
 			viewState is CelebState.Loaded -> {
-				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 					.apply {
 						visibility = View.VISIBLE
 					}
@@ -179,49 +179,49 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 								View.VISIBLE
 							}
 					}
-				view.findViewById<FrameLayout>(ResourceIds.errorView)
+				view.findViewById<FrameLayout>(ResourceIds.errorView)!!
 					.apply {
 						visibility = View.GONE
 					}
 				// Deferred with post so the span count is recalculated from the list's measured
 				// width before the items are replaced and the whole list is redrawn.
 				if (viewState.isFavorite) {
-					view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+					view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 						.post {
 							layoutManager.spanCount =
 								calculateSpanCount(
 									activity!!,
-									view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView).measuredWidth
+									view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!.measuredWidth
 								)
-							adapter.setNewItems(viewState.profileImages)
+							adapter.setNewItems(viewState.profileImages, null)
 							adapter.notifyDataSetChanged()
 						}
 				} else {
-					adapter.setNewItems(viewState.profileImages)
+					adapter.setNewItems(viewState.profileImages, null)
 				}
 			}
 			viewState is CelebState.LoadingFailed -> {
-				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 					.apply {
 						visibility = View.INVISIBLE
 					}
-				view.findViewById<TextView>(ResourceIds.tvEmpty)
+				view.findViewById<TextView>(ResourceIds.tvEmpty)!!
 					.apply {
 						visibility = View.GONE
 					}
-				view.findViewById<FrameLayout>(ResourceIds.errorView)
+				view.findViewById<FrameLayout>(ResourceIds.errorView)!!
 					.apply {
 						visibility = View.VISIBLE
-						val imgCrumbling = findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)
-						val tvError = findViewById<TextView>(ResourceIds.tvError)
-						playCrumbleAnimation(imgCrumbling, tvError)
+						val imgCrumbling = findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)!!
+						val tvError = findViewById<TextView>(ResourceIds.tvError)!!
+						imgCrumbling.playCrumbleAnimation(tvError)
 					}
 			}
 		}
 	}
 
 	override fun onDestroyView(view: View) {
-		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
+		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
 			.apply {
 				adapter = null
 			}
@@ -241,19 +241,21 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView2 {
 						this.profileImages
 							.map {
 								// Each gallery entry gets two URLs from the same path, one sized
-								// 1000 px and one 160 px.
+								// 1000 px and one 160 px. The 1000 px one is also the original.
+								val image = imageSizeSelectors.tertiarySelector
+										.makeSizedUrl(
+											it.filePath,
+											1000
+										)
 								GalleryItem(
+									image,
 									imageSizeSelectors.tertiarySelector
 										.makeSizedUrl(
-											path = it.filePath,
-											sizePx = 1000
+											it.filePath,
+											160
 										),
-									imageSizeSelectors.tertiarySelector
-										.makeSizedUrl(
-											path = it.filePath,
-											sizePx = 160
-										),
-									size = it.size,
+									image,
+									it.size,
 								)
 							},
 						this.name,

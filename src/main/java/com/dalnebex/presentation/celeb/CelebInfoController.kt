@@ -1,16 +1,17 @@
 package com.dalnebex.presentation.celeb
 
+import android.os.Bundle
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
+import androidx.transition.SidePropagation
 import androidx.transition.TransitionManager
 import app.LayoutIds
 import app.ResourceIds
 import app.util.getAllChildrenBFS
-import c.o.m_2
 import com.dalnebex.domain.interactor.celeb.CelebState
 import com.dalnebex.presentation.mvi.CelebBaseController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
@@ -30,16 +31,16 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 		.apply {
 			setDuration(500)
 			setInterpolator(DecelerateInterpolator(2f))
-			propagation = m_2()
+			propagation = SidePropagation()
 				.apply {
-					a(.75f)
+					setPropagationSpeed(.75f)
 				}
 		}
 
-	override fun onCreateView(inflater: LayoutInflater, root: ViewGroup): View {
+	override fun onCreateView(inflater: LayoutInflater, root: ViewGroup, savedViewState: Bundle?): View {
 		inflater.inflate(LayoutIds.controller_celeb_info, root, false)
 			.apply {
-				containerView = this as ViewGroup
+				setContainerView(this as ViewGroup)
 				// Leaves only, so the container groups keep their own visibility.
 				leafViews = this.getAllChildrenBFS()
 					.filter { it !is ViewGroup }
@@ -47,7 +48,7 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 		return containerView!!
 	}
 
-	override fun setCelebState(viewState: CelebState) {
+	override fun render(viewState: CelebState) {
 		when {
 			viewState is CelebState.Loading ->
 				leafViews
@@ -61,13 +62,13 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 					TransitionManager.beginDelayedTransition(this, transition)
 					leafViews
 						.forEach { it.visibility = View.VISIBLE }
-					with(findViewById<TextView>(ResourceIds.tvBirthplace)) {
-						text = viewState.biography
+					with(findViewById<TextView>(ResourceIds.tvBirthplace)!!) {
+						text = viewState.placeOfBirth
 							?: "\u2014"
 					}
 					// With both dates the text is "birth — death", with only a birth date it is
 					// that date, and with neither it is an em dash.
-					with(findViewById<TextView>(ResourceIds.tvBirthDeath)) {
+					with(findViewById<TextView>(ResourceIds.tvBirthDeath)!!) {
 						val birthDate = viewState.birthDate
 							?.format(DATE_FORMATTER)
 						text = viewState.deathDate
@@ -75,19 +76,19 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 							?: birthDate
 							?: "\u2014"
 					}
-					with(findViewById<TextView>(ResourceIds.tvZodiacalSign)) {
+					with(findViewById<TextView>(ResourceIds.tvZodiacalSign)!!) {
 						val birthDate = viewState.birthDate
 						text = if (birthDate != null) {
 							// The sign depends only on the month and day of birth.
 							ZodiacSign
-								.forDate(birthDate.monthValue, birthDate.dayOfMonth)
+								.Companion.fromMonthDay(birthDate.monthValue, birthDate.dayOfMonth)
 								.nameResId
 								.run { this@CelebInfoController.resources!!.getString(this) }
 						} else {
 							"\u2014"
 						}
 					}
-					with(findViewById<TextView>(ResourceIds.tvHomepage)) {
+					with(findViewById<TextView>(ResourceIds.tvHomepage)!!) {
 						text = viewState.homepage
 							?: "\u2014"
 						// Runs after the text is set, since only the current text is scanned for

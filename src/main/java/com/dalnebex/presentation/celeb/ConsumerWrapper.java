@@ -1,12 +1,14 @@
 package com.dalnebex.presentation.celeb;
 
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts a Kotlin two-argument function to this interface, passing both arguments through
- * unchanged.
+ * Adapts a Kotlin two-argument function to Mosby's ViewStateConsumer (a protected interface of the
+ * presenter, which takes accept as a method reference), passing both arguments through unchanged.
  */
-final class ConsumerWrapper implements e.h.b.d.c_2.d_2 {
+final class ConsumerWrapper {
 
     private final Function2 consumer;
 
@@ -14,8 +16,7 @@ final class ConsumerWrapper implements e.h.b.d.c_2.d_2 {
         this.consumer = consumer;
     }
 
-    @Override
-    public final void a(e.h.b.e.b_2 input, Object value) {
+    public final void accept(MvpView input, Object value) {
         consumer.invoke(input, value);
     }
 }

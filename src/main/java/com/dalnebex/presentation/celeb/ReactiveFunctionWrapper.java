@@ -1,14 +1,17 @@
 package com.dalnebex.presentation.celeb;
 
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin one-argument function to this interface. The function must return an Observable,
- * or a ClassCastException is thrown.
+ * Adapts a Kotlin one-argument function to Mosby's ViewIntentBinder (a protected interface of the
+ * presenter, which takes bind as a method reference). The function must return an Observable, or a
+ * ClassCastException is thrown.
  */
-final class ReactiveFunctionWrapper implements e.h.b.d.c_2.c_3 {
+final class ReactiveFunctionWrapper {
 
     private final Function1 function;
 
@@ -16,8 +19,7 @@ final class ReactiveFunctionWrapper implements e.h.b.d.c_2.c_3 {
         this.function = function;
     }
 
-    @Override
-    public final Observable a(e.h.b.e.b_2 input) {
+    public final Observable bind(MvpView input) {
         return (Observable) function.invoke(input);
     }
 }

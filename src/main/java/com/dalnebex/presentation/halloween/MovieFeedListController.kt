@@ -13,14 +13,19 @@ import com.dalnebex.presentation.feedlist.MovieFeedController
 import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.widget.kenburns.KenBurnsAspectRatioImageView
 import com.dalnebex.presentation.widget.kenburns.KenBurnsGenerator
+import kotlinx.android.extensions.CacheImplementation
+import kotlinx.android.extensions.ContainerOptions
 
+// No synthetic view cache: MovieFeedController already declares the cache's clear method.
+@ContainerOptions(cache = CacheImplementation.NO_CACHE)
 internal class MovieFeedListController : MovieFeedController {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
         return inflater.inflate(R.layout.controller_moviefeedlist_halloween, container, false)
     }
 
-    override fun requestInsets(view: View) {
+    override fun onAttach(view: View) {
+        super.onAttach(view)
         // Re-dispatches insets so the app bar listener runs again and refreshes its top margin.
         view.requestApplyInsets()
     }
@@ -28,22 +33,22 @@ internal class MovieFeedListController : MovieFeedController {
     override fun onDestroyView(view: View) {
         // Listeners are cleared before super so the destroyed view keeps no reference to the
         // navigation lambda, which captures this controller.
-        view.findViewById<AppBarLayout>(R.id.appbar).setOnApplyWindowInsetsListener(null)
-        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(null)
+        view.findViewById<AppBarLayout>(R.id.appbar)!!.setOnApplyWindowInsetsListener(null)
+        view.findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener(null)
         super.onDestroyView(view)
     }
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
-        view.findViewById<Toolbar>(R.id.toolbar)
+        view.findViewById<Toolbar>(R.id.toolbar)!!
                 .setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        view.findViewById<Toolbar>(R.id.toolbar)
-                .setNavigationOnClickListener { navigator.navigateBack() }
-        view.findViewById<AppBarLayout>(R.id.appbar)
+        view.findViewById<Toolbar>(R.id.toolbar)!!
+                .setNavigationOnClickListener { navigator.up() }
+        view.findViewById<AppBarLayout>(R.id.appbar)!!
                 .setOnApplyWindowInsetsListener(TopInsetsListener)
 
-        view.findViewById<KenBurnsAspectRatioImageView>(R.id.imgHeader).setTransitionGenerator(
+        view.findViewById<KenBurnsAspectRatioImageView>(R.id.imgHeader)!!.setTransitionGenerator(
                 KenBurnsGenerator().apply {
                     setZoomRatio(0.98f)
                     // Each Ken Burns pan on the header lasts 10 000 ms.
@@ -69,7 +74,7 @@ internal class MovieFeedListController : MovieFeedController {
     /**
      * Stores the initial state in the args Bundle, so both constructors end in the Bundle one.
      */
-    constructor(initialViewState: FeedListState) : this(BaseMviController.createArgs(initialViewState))
+    constructor(initialViewState: FeedListState) : this((BaseMviController.Companion).toBundle(initialViewState))
 
     constructor(args: Bundle) : super(args)
 }

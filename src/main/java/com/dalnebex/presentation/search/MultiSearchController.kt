@@ -13,15 +13,15 @@ import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.support.RouterPagerAdapter
 import com.google.android.material.tabs.TabLayout
-import com.jakewharton.rxbinding2.support.v4.view.pageSelections
-import com.jakewharton.rxbinding2.support.v7.widget.navigationClicks
-import com.jakewharton.rxbinding2.support.v7.widget.queryTextChanges
+import com.jakewharton.rxbinding3.viewpager.pageSelections
+import com.jakewharton.rxbinding3.appcompat.navigationClicks
+import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 import com.dalnebex.domain.interactor.multisearch.MultiSearchState
 import com.dalnebex.domain.interactor.multisearch.SearchType
 import com.dalnebex.presentation.connectivity.ConnectivityController
 import com.dalnebex.presentation.mvi.BaseMviController
 import com.dalnebex.presentation.mvi.clearAfterDestroyView
-import com.dalnebex.presentation.navigation.Navigator
+import com.dalnebex.presentation.navigation.FeedDetailView
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -29,17 +29,17 @@ import com.dalnebex.R
 
 class MultiSearchController(args: Bundle) :
         BaseMviController<MultiSearchView, MultiSearchState, MultiSearchPresenter>(args), MultiSearchView {
-    constructor(initialViewState: MultiSearchState) : this(argsFor(initialViewState))
+    constructor(initialViewState: MultiSearchState) : this((BaseMviController.Companion).toBundle(initialViewState))
 
     /**
      * Tabs are fixed from the constructor state; searchTypes in later states don't change them.
      */
-    private val tabs = requireNotNull(args.getParcelable<MultiSearchState>(argState)).searchTypes.map {
+    private val tabs = requireNotNull(args.getParcelable<MultiSearchState>(getViewStateKey())).searchTypes.map {
         it.toSearchTab()
     }
 
-    internal var navigator: Navigator by clearAfterDestroyView()
-    internal var presenter: MultiSearchPresenter by clearAfterDestroyView()
+    var navigator: FeedDetailView by clearAfterDestroyView()
+    var presenter: MultiSearchPresenter by clearAfterDestroyView()
     private var toolbar: Toolbar by clearAfterDestroyView()
     private var tabLayout: TabLayout by clearAfterDestroyView()
     private var viewPager: ViewPager by clearAfterDestroyView()
@@ -65,11 +65,11 @@ class MultiSearchController(args: Bundle) :
         return inflater.inflate(R.layout.controller_multi_search, container, false)
     }
 
-    override fun requestInsets(view: View) {
+    override fun onAttach(view: View) {
         view.requestApplyInsets()
     }
 
-    override fun unbindView(view: View) {
+    override fun onDestroyView(view: View) {
         disposables.clear()
         view.setOnApplyWindowInsetsListener(null)
         toolbar.setOnApplyWindowInsetsListener(null)
@@ -81,16 +81,16 @@ class MultiSearchController(args: Bundle) :
             }
         }
         tabLayout.setupWithViewPager(null)
-        super.unbindView(view)
+        super.onDestroyView(view)
     }
 
-    override fun clearSearchFocus(view: View) {
+    override fun onDetach(view: View) {
         searchView.clearFocus()
     }
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        toolbar = view.findViewById<Toolbar>(R.id.toolbar).apply {
+        toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!.apply {
             setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
             setOnApplyWindowInsetsListener { v, insets ->
                 (v.layoutParams as MarginLayoutParams).topMargin = insets.systemWindowInsetTop
@@ -100,7 +100,7 @@ class MultiSearchController(args: Bundle) :
                     .subscribe { navigator.up() }
                     .addTo(disposables)
         }
-        searchView = view.findViewById<SearchView>(R.id.searchView).apply {
+        searchView = view.findViewById<SearchView>(R.id.searchView)!!.apply {
             queryHint = this@MultiSearchController.resources?.getString(R.string.action_search)
             // Shows the field expanded at once instead of as an icon.
             isIconified = false
@@ -111,7 +111,7 @@ class MultiSearchController(args: Bundle) :
                 .skipInitialValue()
                 .map { it.toString() }
                 .share()
-        viewPager = view.findViewById<ViewPager>(R.id.viewPager).apply {
+        viewPager = view.findViewById<ViewPager>(R.id.viewPager)!!.apply {
             adapter = object : RouterPagerAdapter(this@MultiSearchController) {
                 override fun getCount() = tabs.size
 
@@ -135,11 +135,11 @@ class MultiSearchController(args: Bundle) :
                 insets
             }
         }
-        tabLayout = view.findViewById<TabLayout>(R.id.tabLayout).apply {
+        tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!.apply {
             setupWithViewPager(viewPager)
         }
 
-        getChildRouter(view.findViewById<FrameLayout>(R.id.connectivityContainer)).apply {
+        getChildRouter(view.findViewById<FrameLayout>(R.id.connectivityContainer)!!).apply {
             // Back presses must not pop the connectivity controller, which is the only controller
             // here.
             setPopsLastView(false)
@@ -147,7 +147,7 @@ class MultiSearchController(args: Bundle) :
                 setRoot(RouterTransaction.with(ConnectivityController()))
             }
         }
-        view.findViewById<FrameLayout>(R.id.connectivityContainer).apply {
+        view.findViewById<FrameLayout>(R.id.connectivityContainer)!!.apply {
             setOnApplyWindowInsetsListener { v, insets ->
                 (v.layoutParams as MarginLayoutParams).bottomMargin = insets.systemWindowInsetBottom
                 insets
