@@ -66,7 +66,7 @@ import com.dalnebex.presentation.widget.AppBarStateChangeListener
 import com.dalnebex.presentation.widget.DefaultTagClickListener
 import com.dalnebex.presentation.widget.FadeDrawableFactory
 import com.dalnebex.presentation.widget.kenburns.KenBurnsBackdropSlideShow
-import com.dalnebex.presentation.widget.kenburns.KenBurnsView
+import com.flaviofaria.kenburnsview.KenBurnsView
 import com.dalnebex.presentation.widget.transition.CelebInfoTransition
 
 import io.reactivex.Observable
