@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument Kotlin function; each invoke() builds a new FeedAdapter2 for the captured
  * activity.
  */
-final class RecyclerCacheFactory extends Lambda implements Function0<FeedAdapter2> {
+final class RecyclerCacheFactory extends Lambda<FeedAdapter2> implements Function0<FeedAdapter2> {
     final /* synthetic */ Activity $activity;
 
     RecyclerCacheFactory(Activity activity) {
