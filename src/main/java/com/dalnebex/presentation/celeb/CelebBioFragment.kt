@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import androidx.transition.SidePropagation
 import androidx.transition.TransitionManager
 import com.dalnebex.R
@@ -41,7 +43,7 @@ class CelebBioFragment : CelebBaseController<CelebState>(), CelebView, LayoutCon
     override fun render(viewState: CelebState) {
         when (viewState) {
             CelebState.Loading.INSTANCE -> {
-                tvBiography.visibility = View.GONE
+                tvBiography.isGone = true
             }
             is CelebState.Loaded -> {
                 // This has to run before the visibility and text changes below, or they appear at
@@ -50,7 +52,7 @@ class CelebBioFragment : CelebBaseController<CelebState>(), CelebView, LayoutCon
                 val hasBiography = viewState.biography.isNullOrBlank().not()
 
                 tvBiography.run {
-                    visibility = View.VISIBLE
+                    isVisible = true
                     // A null or blank biography shows "—" instead of an empty line.
                     text = if (hasBiography) viewState.biography else "—"
                 }

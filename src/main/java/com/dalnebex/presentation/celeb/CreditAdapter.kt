@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.dalnebex.R
@@ -141,10 +143,10 @@ class CreditAdapter(
             yearView.text = credit.releaseDate?.year?.toString()
             // The rating row is hidden when rating is null or exactly 0.
             if (credit.rating != null && credit.rating != 0f) {
-                ratingView.visibility = View.VISIBLE
+                ratingView.isVisible = true
                 ratingView.text = "\u2605 ${credit.rating}"
             } else {
-                ratingView.visibility = View.GONE
+                ratingView.isGone = true
             }
         }
 

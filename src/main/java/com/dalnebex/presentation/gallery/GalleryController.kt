@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnebex.R
 import app.util.ImageSaver
@@ -40,11 +41,11 @@ class GalleryController(
         private val items: List<GalleryItem>,
         private val title: String?,
         private val currentPosition: Int
-) : Controller(Bundle().apply {
-        putString(KEY_TITLE, title)
-        putParcelableArrayList(KEY_ITEMS, items.toCollection(ArrayList()))
-        putInt(KEY_CURRENT_POS, currentPosition)
-}), LayoutContainer {
+) : Controller(bundleOf(
+        KEY_TITLE to title,
+        KEY_ITEMS to items.toCollection(ArrayList()),
+        KEY_CURRENT_POS to currentPosition
+)), LayoutContainer {
 
     // Conductor recreates the controller through this constructor after state restore. A missing
     // list becomes empty and a missing position becomes 0.
