@@ -27,7 +27,7 @@ import com.dalnebex.presentation.cards.PosterAdapter;
 import com.dalnebex.presentation.feed.FeedAdapter;
 import com.dalnebex.presentation.widget.AnimationsKt;
 import com.dalnebex.presentation.widget.ExtraSpaceLinearLayoutManager;
-import com.dalnebex.presentation.widget.GravitySnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import app.ResourceIds;
