@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalnebex.R;
 import com.dalnebex.presentation.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -122,6 +123,23 @@ public final class AppTestSupport {
 
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /** The view of the screen on top: the last child of the activity's controller container. */
+    public static View currentScreen(Activity activity) {
+        ViewGroup container = activity.findViewById(R.id.controllerContainer);
+        return container.getChildCount() == 0 ? null : container.getChildAt(container.getChildCount() - 1);
+    }
+
+    /** Waits until the screen on top holds a view with this id, once the screen change has ended, and returns it. */
+    public static <T extends View> T waitForScreenWith(Activity activity, int id) {
+        waitUntil("a screen with " + activity.getResources().getResourceEntryName(id), () -> {
+            idleFor(500);
+            View screen = currentScreen(activity);
+            ViewGroup container = activity.findViewById(R.id.controllerContainer);
+            return screen != null && container.getChildCount() == 1 && screen.findViewById(id) != null;
+        });
+        return currentScreen(activity).findViewById(id);
     }
 
     /** The first visible TextView under root whose text is exactly this text, or null. */
