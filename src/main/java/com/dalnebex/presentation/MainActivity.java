@@ -3,6 +3,7 @@ package com.dalnebex.presentation;
 import android.view.View;
 
 import com.dalnebex.domain.interactor.home.HomeViewState;
+import com.dalnebex.presentation.halloween.HalloweenHomeController;
 import com.dalnebex.presentation.home.HomeController;
 
 import java.util.HashMap;
@@ -29,8 +30,10 @@ public final class MainActivity extends BaseActivity {
     @Override
     public HomeController createPresenter() {
         // Root controller for this activity.
-        // The one place the home is chosen: the Halloween home (halloween.HalloweenHomeController,
-        // a HomeController) takes its place here when its setting is on.
+        // The Halloween home takes its place when the home.halloween setting is on (default off).
+        if (Boolean.getBoolean("home.halloween")) {
+            return new HalloweenHomeController(new HomeViewState(null, 1, null));
+        }
         return new HomeController(new HomeViewState(null, 1, null));
     }
 }
