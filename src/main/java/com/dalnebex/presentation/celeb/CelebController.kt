@@ -238,10 +238,10 @@ class CelebController(args: Bundle) : BaseMviController<CelebActions, CelebState
         imgKenBurnsSlideShow.pause()
         // Cancel pending loads on both slideshow views before dropping their drawables, so a late
         // result cannot land in a detached view.
-        requestManager?.clear(imgKenBurnsSlideShow.findViewById<KenBurnsAspectRatioImageView>(R.id.img1)!!)
-        requestManager?.clear(imgKenBurnsSlideShow.findViewById<KenBurnsAspectRatioImageView>(R.id.img2)!!)
-        imgKenBurnsSlideShow.findViewById<KenBurnsAspectRatioImageView>(R.id.img1)!!.setImageDrawable(null)
-        imgKenBurnsSlideShow.findViewById<KenBurnsAspectRatioImageView>(R.id.img2)!!.setImageDrawable(null)
+        requestManager?.clear(imgKenBurnsSlideShow.findViewById<KenBurnsAspectRatioImageView>(R.id.img1))
+        requestManager?.clear(imgKenBurnsSlideShow.findViewById<KenBurnsAspectRatioImageView>(R.id.img2))
+        imgKenBurnsSlideShow.findViewById<KenBurnsAspectRatioImageView>(R.id.img1).setImageDrawable(null)
+        imgKenBurnsSlideShow.findViewById<KenBurnsAspectRatioImageView>(R.id.img2).setImageDrawable(null)
         // Stops the slideshow from calling back into this controller after detach.
         imgKenBurnsSlideShow.imageRequestListener = null
 

@@ -100,7 +100,7 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 			}
 		val fastAdapter = FeedAdapter(imageDelegate)
 		adapter = fastAdapter
-		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!.apply {
+		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView).apply {
 			setHasFixedSize(true)
 			adapter = fastAdapter
 			// The span count depends on the measured width, so the grid is set up once measured.
@@ -150,21 +150,21 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 		when {
 			viewState == CelebState.Initial.INSTANCE
 				|| viewState == CelebState.Loading.INSTANCE -> {
-				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
+				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
 					.apply {
 						visibility = View.INVISIBLE
 					}
-				view.findViewById<TextView>(ResourceIds.tvEmpty)!!
+				view.findViewById<TextView>(ResourceIds.tvEmpty)
 					.apply {
 						visibility = View.GONE
 					}
-				view.findViewById<FrameLayout>(ResourceIds.errorView)!!
+				view.findViewById<FrameLayout>(ResourceIds.errorView)
 					.apply {
 						visibility = View.GONE
 					}
 			}
 			viewState is CelebState.Loaded -> {
-				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
+				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
 					.apply {
 						visibility = View.VISIBLE
 					}
@@ -179,19 +179,19 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 								View.VISIBLE
 							}
 					}
-				view.findViewById<FrameLayout>(ResourceIds.errorView)!!
+				view.findViewById<FrameLayout>(ResourceIds.errorView)
 					.apply {
 						visibility = View.GONE
 					}
 				// Deferred with post so the span count is recalculated from the list's measured
 				// width before the items are replaced and the whole list is redrawn.
 				if (viewState.isFavorite) {
-					view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
+					view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
 						.post {
 							layoutManager.spanCount =
 								calculateSpanCount(
 									activity!!,
-									view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!.measuredWidth
+									view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView).measuredWidth
 								)
 							adapter.setNewItems(viewState.profileImages, null)
 							adapter.notifyDataSetChanged()
@@ -201,19 +201,19 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 				}
 			}
 			viewState is CelebState.LoadingFailed -> {
-				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
+				view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
 					.apply {
 						visibility = View.INVISIBLE
 					}
-				view.findViewById<TextView>(ResourceIds.tvEmpty)!!
+				view.findViewById<TextView>(ResourceIds.tvEmpty)
 					.apply {
 						visibility = View.GONE
 					}
-				view.findViewById<FrameLayout>(ResourceIds.errorView)!!
+				view.findViewById<FrameLayout>(ResourceIds.errorView)
 					.apply {
 						visibility = View.VISIBLE
-						val imgCrumbling = findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)!!
-						val tvError = findViewById<TextView>(ResourceIds.tvError)!!
+						val imgCrumbling = findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)
+						val tvError = findViewById<TextView>(ResourceIds.tvError)
 						imgCrumbling.playCrumbleAnimation(tvError)
 					}
 			}
@@ -221,7 +221,7 @@ class CelebImageListController : CelebBaseController<CelebState>(), CelebView {
 	}
 
 	override fun onDestroyView(view: View) {
-		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)!!
+		view.findViewById<FeedRecyclerView>(ResourceIds.recyclerView)
 			.apply {
 				adapter = null
 			}

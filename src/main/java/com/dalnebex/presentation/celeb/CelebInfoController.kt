@@ -62,13 +62,13 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 					TransitionManager.beginDelayedTransition(this, transition)
 					leafViews
 						.forEach { it.visibility = View.VISIBLE }
-					with(findViewById<TextView>(ResourceIds.tvBirthplace)!!) {
+					with(findViewById<TextView>(ResourceIds.tvBirthplace)) {
 						text = viewState.placeOfBirth
 							?: "\u2014"
 					}
 					// With both dates the text is "birth — death", with only a birth date it is
 					// that date, and with neither it is an em dash.
-					with(findViewById<TextView>(ResourceIds.tvBirthDeath)!!) {
+					with(findViewById<TextView>(ResourceIds.tvBirthDeath)) {
 						val birthDate = viewState.birthDate
 							?.format(DATE_FORMATTER)
 						text = viewState.deathDate
@@ -76,7 +76,7 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 							?: birthDate
 							?: "\u2014"
 					}
-					with(findViewById<TextView>(ResourceIds.tvZodiacalSign)!!) {
+					with(findViewById<TextView>(ResourceIds.tvZodiacalSign)) {
 						val birthDate = viewState.birthDate
 						text = if (birthDate != null) {
 							// The sign depends only on the month and day of birth.
@@ -88,7 +88,7 @@ class CelebInfoController : CelebBaseController<CelebState>(), CelebStateView, L
 							"\u2014"
 						}
 					}
-					with(findViewById<TextView>(ResourceIds.tvHomepage)!!) {
+					with(findViewById<TextView>(ResourceIds.tvHomepage)) {
 						text = viewState.homepage
 							?: "\u2014"
 						// Runs after the text is set, since only the current text is scanned for

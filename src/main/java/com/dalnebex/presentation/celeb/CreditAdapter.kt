@@ -75,11 +75,11 @@ class CreditAdapter(
 
     inner class CreditViewHolder(view: View) : BaseViewHolder(view) {
 
-        private val poster = view.findViewById<ImageView>(R.id.imgPoster)!!
-        private val titleView = view.findViewById<TextView>(R.id.tvTitle)!!
-        private val subtitleView = view.findViewById<TextView>(R.id.tvSubtitle)!!
-        private val yearView = view.findViewById<TextView>(R.id.tvYear)!!
-        private val ratingView = view.findViewById<TextView>(R.id.tvRating)!!
+        private val poster = view.findViewById<ImageView>(R.id.imgPoster)
+        private val titleView = view.findViewById<TextView>(R.id.tvTitle)
+        private val subtitleView = view.findViewById<TextView>(R.id.tvSubtitle)
+        private val yearView = view.findViewById<TextView>(R.id.tvYear)
+        private val ratingView = view.findViewById<TextView>(R.id.tvRating)
 
         /**
          * The manager is kept so clearImage can cancel a pending load when the row is recycled.

@@ -68,7 +68,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
     appbar.removeOnOffsetChangedListener(toolbarToggler)
     appbar.setOnApplyWindowInsetsListener(null)
     viewPager.setOnApplyWindowInsetsListener(null)
-    view.findViewById<FrameLayout>(R.id.connectivityContainer)!!.setOnApplyWindowInsetsListener(null)
+    view.findViewById<FrameLayout>(R.id.connectivityContainer).setOnApplyWindowInsetsListener(null)
 
     val activity = activity
     // The adapter is detached only when the activity is present and not changing configurations;
@@ -187,7 +187,7 @@ class CreditsController : BaseMviController<CreditsView, CreditsState, CreditsPr
     tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!
     tabLayout.setupWithViewPager(viewPager)
 
-    connectivityContainer = view.findViewById<FrameLayout>(R.id.connectivityContainer)!!
+    connectivityContainer = view.findViewById<FrameLayout>(R.id.connectivityContainer)
     getChildRouter(connectivityContainer).apply {
       // Keeps the connectivity controller from being popped off as the last view.
       setPopsLastView(false)

@@ -128,8 +128,8 @@ abstract class FeedController<T : BaseItem>(args: Bundle) :
                 emptyView.visibility = View.GONE
                 errView.visibility = View.VISIBLE
                 // The crumble animation is started on every render that arrives in LoadingFailed.
-                errView.findViewById<ImageView>(R.id.imgWalkerCrumbling)!!.run {
-                    playCrumbleAnimation(errView.findViewById<TextView>(R.id.tvError)!!)
+                errView.findViewById<ImageView>(R.id.imgWalkerCrumbling).run {
+                    playCrumbleAnimation(errView.findViewById<TextView>(R.id.tvError))
                 }
             }
             else -> return
@@ -140,11 +140,11 @@ abstract class FeedController<T : BaseItem>(args: Bundle) :
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        recyclerView = view.findViewById<FeedRecyclerView>(R.id.feedRecyclerView)!!
-        loadingView = view.findViewById<MaterialProgressBar>(R.id.loadingView)!!
-        emptyView = view.findViewById<TextView>(R.id.tvEmpty)!!
-        errView = view.findViewById<FrameLayout>(R.id.errorView)!!
-        btnRetry = view.findViewById<Button>(R.id.btnRetry)!!
+        recyclerView = view.findViewById<FeedRecyclerView>(R.id.feedRecyclerView)
+        loadingView = view.findViewById<MaterialProgressBar>(R.id.loadingView)
+        emptyView = view.findViewById<TextView>(R.id.tvEmpty)
+        errView = view.findViewById<FrameLayout>(R.id.errorView)
+        btnRetry = view.findViewById<Button>(R.id.btnRetry)
 
         // The lateinit manager is not cleared with the view, so it is built once and only
         // re-attached to each new view's list.

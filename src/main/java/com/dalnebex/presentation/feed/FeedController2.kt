@@ -38,7 +38,7 @@ abstract class FeedController2<T : MediaDetails>(args: Bundle) : ToolbarFeedCont
 
     override fun onMenuItemClicked(menuItem: MenuItem) {
         when (menuItem.itemId) {
-            R.id.action_search -> setBtnRetry(toolbar.findViewById(R.id.action_search)!!)
+            R.id.action_search -> setBtnRetry(toolbar.findViewById(R.id.action_search))
             R.id.action_toggle_view_mode -> toggleViewMode()
         }
     }

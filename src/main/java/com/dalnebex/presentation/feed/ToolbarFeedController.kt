@@ -81,8 +81,8 @@ abstract class ToolbarFeedController<T : BaseItem>(args: Bundle) : FeedControlle
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        toolbar = view.findViewById(R.id.toolbar)!!
-        connectivityContainer = view.findViewById<FrameLayout>(R.id.connectivityContainer)!!
+        toolbar = view.findViewById(R.id.toolbar)
+        connectivityContainer = view.findViewById<FrameLayout>(R.id.connectivityContainer)
         toolbar.inflateMenu(getMenuId())
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         disposables += toolbar.navigationClicks().subscribe { navigator.up() }

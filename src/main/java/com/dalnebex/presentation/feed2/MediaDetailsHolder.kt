@@ -99,21 +99,21 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
     private val currentItem: BaseItem?
         get() = item
 
-    private val posterClicks: Observable<T> = view.findViewById<ImageView>(ResourceIds.imgPoster)!!.clicks()
+    private val posterClicks: Observable<T> = view.findViewById<ImageView>(ResourceIds.imgPoster).clicks()
         .flatMap { ObservableFactory.instance.justOrEmpty(currentItem as T) }
-    private val trailerClicks: Observable<T> = view.findViewById<ImageButton>(ResourceIds.btnPlayTrailer)!!.clicks()
+    private val trailerClicks: Observable<T> = view.findViewById<ImageButton>(ResourceIds.btnPlayTrailer).clicks()
         .flatMap { ObservableFactory.instance.justOrEmpty(currentItem as T) }
     /**
      * Emits on every scroll change while at the bottom, so subscribers can get repeated Units.
      */
-    private val scrollEvents: Observable<Unit> = view.findViewById<NestedScrollView>(ResourceIds.nestedScrollView)!!
+    private val scrollEvents: Observable<Unit> = view.findViewById<NestedScrollView>(ResourceIds.nestedScrollView)
         .scrollChangeEvents()
         .filter { view.findViewById<NestedScrollView>(ResourceIds.nestedScrollView)!!.isScrolledToBottom() }
         .map { Unit }
 
-    private val view1: KenBurnsView = view.findViewById(ResourceIds.img1)!!
-    private val view2: KenBurnsView = view.findViewById(ResourceIds.img2)!!
-    private val subtitle: TextView = view.findViewById(ResourceIds.tvSubtitle)!!
+    private val view1: KenBurnsView = view.findViewById(ResourceIds.img1)
+    private val view2: KenBurnsView = view.findViewById(ResourceIds.img2)
+    private val subtitle: TextView = view.findViewById(ResourceIds.tvSubtitle)
     private val overview: TextView? = view.findViewById(ResourceIds.tvOverviewInHeader)
     private val arrowLeft: ImageView? = view.findViewById(ResourceIds.iconArrowLeft)
     private val arrowRight: ImageView? = view.findViewById(ResourceIds.iconArrowRight)
@@ -138,7 +138,7 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
     }
 
     init {
-        view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.clicks()
+        view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).clicks()
             .subscribe { onBackdropClick() }
 
         posterClicks.flatMap { ObservableFactory.instance.justOrEmpty(currentItem as? T) }
@@ -147,32 +147,32 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
         trailerClicks.flatMap { ObservableFactory.instance.justOrEmpty<T>(currentItem as? T) }
             .subscribe(::onPlayButtonClicked)
 
-        view.findViewById<TagContainerLayout>(ResourceIds.tagsGenres)!!.setOnTagClickListener(object : DefaultTagClickListener() {
+        view.findViewById<TagContainerLayout>(ResourceIds.tagsGenres).setOnTagClickListener(object : DefaultTagClickListener() {
             override fun onTagClick(position: Int, text: String) {
                 (currentItem as? MediaDetails)?.let {
                     // The tag position indexes genres directly, so tag order must match list
                     // order.
                     val genre: Genre = it.genres[position]
-                    val childTag: View? = view.findViewById<TagContainerLayout>(ResourceIds.tagsGenres)!!.getChildView(position)
+                    val childTag: View? = view.findViewById<TagContainerLayout>(ResourceIds.tagsGenres).getChildView(position)
                     onGenreTagClicked(genre, childTag)
                 }
             }
         })
 
-        view.findViewById<TagContainerLayout>(ResourceIds.tagsDirectors)!!.setOnTagClickListener(object : DefaultTagClickListener() {
+        view.findViewById<TagContainerLayout>(ResourceIds.tagsDirectors).setOnTagClickListener(object : DefaultTagClickListener() {
             override fun onTagClick(position: Int, text: String) {
                 // A tag reading "—" has no matching director, so clicks on it are ignored.
                 if (text == "—") return
                 (currentItem as? MediaDetails)?.let {
                     val director: CrewMember2 = it.directors[position]
-                    val childTag: View? = view.findViewById<TagContainerLayout>(ResourceIds.tagsDirectors)!!
+                    val childTag: View? = view.findViewById<TagContainerLayout>(ResourceIds.tagsDirectors)
                         .getChildView(position)
                     onDirectorTagClicked(director, childTag)
                 }
             }
         })
 
-        view.findViewById<AppBarLayout>(ResourceIds.itemAppBar)!!.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
+        view.findViewById<AppBarLayout>(ResourceIds.itemAppBar).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             val scrollPosition: Int = Math.abs(offset)
             applyScrollProgress(
                 scrollPosition,
@@ -182,13 +182,13 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
 
         // This second listener tracks the discrete state. The slideshow pauses when collapsed and
         // resumes on expand only if the page is visible and power saving is off.
-        view.findViewById<AppBarLayout>(ResourceIds.itemAppBar)!!.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        view.findViewById<AppBarLayout>(ResourceIds.itemAppBar).addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarState) {
                 appBarState = state
                 when (state) {
-                    AppBarState.COLLAPSED -> view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.pause()
+                    AppBarState.COLLAPSED -> view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).pause()
                     AppBarState.EXPANDED -> if (isVisible && canAnimate(itemView.context)) {
-                        view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.resume()
+                        view.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).resume()
                     }
                     AppBarState.IN_BETWEEN -> {
                     }
@@ -203,7 +203,7 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
             8,
             80
         )
-        view.findViewById<View>(ResourceIds.backdropScrim)!!.apply {
+        view.findViewById<View>(ResourceIds.backdropScrim).apply {
             alpha = 1f
             background = scrim
         }
@@ -227,7 +227,7 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
         } else 0.toDouble()
         // The fifth power keeps the scrim nearly opaque until late in the collapse: progress 0.5
         // gives 1 - 0.03125 = 0.97, and 0.9 gives 1 - 0.59 = 0.41.
-        this.itemView.findViewById<View>(ResourceIds.backdropScrim)!!.alpha = (1.0f - progress.pow(5.0).toFloat())
+        this.itemView.findViewById<View>(ResourceIds.backdropScrim).alpha = (1.0f - progress.pow(5.0).toFloat())
         arrowLeft?.alpha = computeAlpha(progress, 3)
         arrowRight?.alpha = computeAlpha(progress, 3)
         subtitle.alpha = computeAlpha(progress, 2)
@@ -238,9 +238,9 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
             itemView.findViewById<TextView>(ResourceIds.tvRatingInHeader)?.alpha = computeAlpha(progress, 4)
             itemView.findViewById<TextView>(ResourceIds.tvCertInHeader)?.alpha = computeAlpha(progress, 5)
             itemView.findViewById<TextView>(ResourceIds.tvRuntimeInHeader)?.alpha = computeAlpha(progress, 6)
-            itemView.findViewById<ViewGroup>(ResourceIds.tagsGenresInHeader)!!.let {
+            itemView.findViewById<ViewGroup>(ResourceIds.tagsGenresInHeader).let {
                 for (i in 0 until it.childCount) {
-                    val child = itemView.findViewById<TagContainerLayout>(ResourceIds.tagsGenresInHeader)!!.getChildAt(i)
+                    val child = itemView.findViewById<TagContainerLayout>(ResourceIds.tagsGenresInHeader).getChildAt(i)
                     // Tag i uses multiple i + 7, so later tags disappear sooner.
                     child.alpha = computeAlpha(progress, i + 7)
                 }
@@ -270,7 +270,7 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
                 }
                 // beginDelayedTransition records the current layout, so it must run before
                 // updateSlideShow and loadArtwork change the views below.
-                TransitionManager.beginDelayedTransition(itemView.findViewById<GridLayout>(ResourceIds.clContents)!!, transition)
+                TransitionManager.beginDelayedTransition(itemView.findViewById<GridLayout>(ResourceIds.clContents), transition)
             }
             updateSlideShow(currentItem as T)
             loadArtwork(currentItem as T)
@@ -305,9 +305,9 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
         // and scrolling resets to the top. Partial payload updates keep the user's position.
         if (payload == null) {
             item.let {
-                (this.itemView.findViewById<AppBarLayout>(ResourceIds.itemAppBar)!!).setExpanded(it.backdropPath != null, false)
+                (this.itemView.findViewById<AppBarLayout>(ResourceIds.itemAppBar)).setExpanded(it.backdropPath != null, false)
             }
-            this.itemView.findViewById<NestedScrollView>(ResourceIds.nestedScrollView)!!.scrollTo(0, 0)
+            this.itemView.findViewById<NestedScrollView>(ResourceIds.nestedScrollView).scrollTo(0, 0)
         }
 
         this.itemView.findViewById<ImageView>(ResourceIds.imgPoster)!!.transitionName = TransitionNames.INSTANCE.posterTransitionName(this.itemView.context, item)
@@ -318,11 +318,11 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
 
     open fun updateSlideShow(item: T) {
         imageUrls?.primarySelector?.let { imageUrlSelector ->
-            itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.post {
+            itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).post {
                 if (isBound()) {
                     updateSlideShowImages(
                         imageUrlSelector,
-                        itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.width
+                        itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).width
                     )
                 }
             }
@@ -413,20 +413,20 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
                     glidePalette.intoCallBack { palette: Palette? ->
                         palette?.let {
                             val slideShow =
-                                itemView.findViewById<ImageSwitcher>(ResourceIds.imgKenBurnsSlideShow)!!
+                                itemView.findViewById<ImageSwitcher>(ResourceIds.imgKenBurnsSlideShow)
                             slideShow.background =
                                 ColorDrawable(it.getMutedColor(itemBackground))
                             // Palette colour at 80% opacity
                             val headerScrim =
                                 (0xCC000000L or (it.getDarkVibrantColor(itemBackground).toLong() and 0x00FFFFFFL)).toInt()
-                            itemView.findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingLayout)!!
+                            itemView.findViewById<CollapsingToolbarLayout>(ResourceIds.collapsingLayout)
                                 .setContentScrimColor(headerScrim)
-                            itemView.findViewById<ImageButton>(ResourceIds.btnPlayTrailer)!!
+                            itemView.findViewById<ImageButton>(ResourceIds.btnPlayTrailer)
                                 .setBackgroundColor(it.getVibrantColor(thumbnailBackground))
                         }
                     }
                     builder.listener(glidePalette)
-                    builder.into(itemView.findViewById<ImageView>(ResourceIds.imgPoster)!!)
+                    builder.into(itemView.findViewById<ImageView>(ResourceIds.imgPoster))
                 }
             }
         }
@@ -552,7 +552,7 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
             val imageUrls: MutableList<String> = ArrayList()
             media?.backdropPath?.run { imageUrls.add(urlSelector.makeUrl(this, spec)) }
             media?.backdrops?.run { imageUrls.addAll(this.map { urlSelector.makeUrl(it.filePath, spec) }) }
-            val slideShow = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!
+            val slideShow = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)
             if (slideShow.images.isEmpty()) {
                 slideShow.images = imageUrls.toList()
                 slideShow.start()
@@ -602,7 +602,7 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
         requestManager?.run {
             this.clear(view1)
             this.clear(view2)
-            this.clear(itemView.findViewById<ImageView>(ResourceIds.imgPoster)!!)
+            this.clear(itemView.findViewById<ImageView>(ResourceIds.imgPoster))
         }
         view1.setImageDrawable(null)
         view2.setImageDrawable(null)
@@ -610,9 +610,9 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
         // next item.
         view1.colorFilter = null
         view2.colorFilter = null
-        itemView.findViewById<ImageView>(ResourceIds.imgPoster)!!.setImageDrawable(null)
+        itemView.findViewById<ImageView>(ResourceIds.imgPoster).setImageDrawable(null)
 
-        (itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!).apply {
+        (itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)).apply {
             background = null
             images = emptyList()
             pause()
@@ -637,12 +637,12 @@ abstract class MediaDetailsHolder<T : MediaDetails>(
         // Acts only when focus actually changes. It resumes only a paused slideshow and pauses
         // only a running one.
         if (visible != focused) {
-            val paused = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.isPaused
+            val paused = itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).isPaused
             when {
                 focused && paused && appBarState != AppBarState.COLLAPSED && canAnimate(itemView.context) ->
-                    itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.resume()
+                    itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).resume()
                 !focused && !paused ->
-                    itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow)!!.pause()
+                    itemView.findViewById<KenBurnsBackdropSlideShow>(ResourceIds.imgKenBurnsSlideShow).pause()
             }
             this.visible = focused
         }

@@ -30,9 +30,9 @@ internal class HalloweenHomeController(args: Bundle) : com.dalnebex.presentation
     override fun onDestroyView(view: View) {
         // Listeners are cleared before super so the destroyed view drops the click lambda that
         // captures this controller.
-        view.findViewById<CollapsingToolbarLayout>(R.id.collapsingLayout)!!
+        view.findViewById<CollapsingToolbarLayout>(R.id.collapsingLayout)
                 .setOnApplyWindowInsetsListener(null)
-        view.findViewById<RelativeLayout>(R.id.headerHalloween)!!
+        view.findViewById<RelativeLayout>(R.id.headerHalloween)
                 .setOnClickListener(null)
         view.findViewById<Button>(R.id.btnEnterHalloween)!!.setOnClickListener(null)
         super.onDestroyView(view)
@@ -42,14 +42,14 @@ internal class HalloweenHomeController(args: Bundle) : com.dalnebex.presentation
         super.onViewCreated(view)
         // Runs after super.onViewCreated, so any toolbar insets listener set there is removed and
         // only the collapsing layout takes the top inset.
-        view.findViewById<Toolbar>(R.id.toolbar)!!
+        view.findViewById<Toolbar>(R.id.toolbar)
                 .setOnApplyWindowInsetsListener(null)
-        view.findViewById<CollapsingToolbarLayout>(R.id.collapsingLayout)!!
+        view.findViewById<CollapsingToolbarLayout>(R.id.collapsingLayout)
                 .setOnApplyWindowInsetsListener(CollapsingInsetsListener)
-        view.findViewById<RelativeLayout>(R.id.headerHalloween)!!
+        view.findViewById<RelativeLayout>(R.id.headerHalloween)
                 .setOnClickListener { searchButton2() }
         view.findViewById<Button>(R.id.btnEnterHalloween)!!.setOnClickListener { searchButton2() }
-        view.findViewById<KenBurnsAspectRatioImageView>(R.id.imgHeader)!!
+        view.findViewById<KenBurnsAspectRatioImageView>(R.id.imgHeader)
                 .setTransitionGenerator(KenBurnsGenerator().apply {
                     setZoomRatio(0.98f)
                     setTransitionDuration(10_000L)
@@ -58,24 +58,24 @@ internal class HalloweenHomeController(args: Bundle) : com.dalnebex.presentation
         // Intro timeline in ms: header fades over 0–2000, subtitle over 1000–1500, title starts at
         // 1500, button fades over 3000–3500. Each view is set to alpha 0 first so it stays hidden
         // until its fade.
-        view.findViewById<ImageView>(R.id.imgHeader)!!.alpha = 0F
-        view.findViewById<KenBurnsAspectRatioImageView>(R.id.imgHeader)!!.animate()
+        view.findViewById<ImageView>(R.id.imgHeader).alpha = 0F
+        view.findViewById<KenBurnsAspectRatioImageView>(R.id.imgHeader).animate()
                 .alpha(1F)
                 .setDuration(2_000)
                 .start()
 
-        view.findViewById<TextView>(R.id.tvSubtitle)!!.alpha = 0F
-        view.findViewById<TextView>(R.id.tvSubtitle)!!.animate()
+        view.findViewById<TextView>(R.id.tvSubtitle).alpha = 0F
+        view.findViewById<TextView>(R.id.tvSubtitle).animate()
                 .alpha(1F)
                 .setStartDelay(1_000)
                 .setDuration(500)
                 .start()
-        view.findViewById<TextView>(R.id.tvTitle)!!.alpha = 0F
+        view.findViewById<TextView>(R.id.tvTitle).alpha = 0F
         // The title fade starts 1500 ms in, as the subtitle's fade ends.
-        view.findViewById<TextView>(R.id.tvTitle)!!.postDelayed(TitleFadeRunnable(view), 1_500)
+        view.findViewById<TextView>(R.id.tvTitle).postDelayed(TitleFadeRunnable(view), 1_500)
 
-        view.findViewById<Button>(R.id.btnEnterHalloween)!!.alpha = 0F
-        view.findViewById<Button>(R.id.btnEnterHalloween)!!.animate()
+        view.findViewById<Button>(R.id.btnEnterHalloween).alpha = 0F
+        view.findViewById<Button>(R.id.btnEnterHalloween).animate()
                 .alpha(1F)
                 .setStartDelay(3_000)
                 .setDuration(500)
@@ -99,7 +99,7 @@ internal class HalloweenHomeController(args: Bundle) : com.dalnebex.presentation
 
     private class TitleFadeRunnable(private val view: View) : Runnable {
         override fun run() {
-            view.findViewById<TextView>(R.id.tvTitle)!!.applyOvershootScaleFadeIn()
+            view.findViewById<TextView>(R.id.tvTitle).applyOvershootScaleFadeIn()
         }
     }
 }

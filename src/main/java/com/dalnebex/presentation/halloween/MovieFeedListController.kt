@@ -33,22 +33,22 @@ internal class MovieFeedListController : MovieFeedController {
     override fun onDestroyView(view: View) {
         // Listeners are cleared before super so the destroyed view keeps no reference to the
         // navigation lambda, which captures this controller.
-        view.findViewById<AppBarLayout>(R.id.appbar)!!.setOnApplyWindowInsetsListener(null)
-        view.findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener(null)
+        view.findViewById<AppBarLayout>(R.id.appbar).setOnApplyWindowInsetsListener(null)
+        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(null)
         super.onDestroyView(view)
     }
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
-        view.findViewById<Toolbar>(R.id.toolbar)!!
+        view.findViewById<Toolbar>(R.id.toolbar)
                 .setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        view.findViewById<Toolbar>(R.id.toolbar)!!
+        view.findViewById<Toolbar>(R.id.toolbar)
                 .setNavigationOnClickListener { navigator.up() }
-        view.findViewById<AppBarLayout>(R.id.appbar)!!
+        view.findViewById<AppBarLayout>(R.id.appbar)
                 .setOnApplyWindowInsetsListener(TopInsetsListener)
 
-        view.findViewById<KenBurnsAspectRatioImageView>(R.id.imgHeader)!!.setTransitionGenerator(
+        view.findViewById<KenBurnsAspectRatioImageView>(R.id.imgHeader).setTransitionGenerator(
                 KenBurnsGenerator().apply {
                     setZoomRatio(0.98f)
                     // Each Ken Burns pan on the header lasts 10 000 ms.

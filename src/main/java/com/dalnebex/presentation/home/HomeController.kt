@@ -123,7 +123,7 @@ open class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewSt
 
         toolbar.setOnApplyWindowInsetsListener(ToolbarInsetsListener)
 
-        searchButton = view.toolbar.findViewById(R.id.action_search)!!
+        searchButton = view.toolbar.findViewById(R.id.action_search)
         // Only the search item is consumed; other items return false.
         toolbar.setOnMenuItemClickListener { menuItem -> if (menuItem.itemId == R.id.action_search) true.also { navigateToTab() } else false }
 

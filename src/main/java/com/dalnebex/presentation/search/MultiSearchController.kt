@@ -90,7 +90,7 @@ class MultiSearchController(args: Bundle) :
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!.apply {
+        toolbar = view.findViewById<Toolbar>(R.id.toolbar).apply {
             setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
             setOnApplyWindowInsetsListener { v, insets ->
                 (v.layoutParams as MarginLayoutParams).topMargin = insets.systemWindowInsetTop
@@ -100,7 +100,7 @@ class MultiSearchController(args: Bundle) :
                     .subscribe { navigator.up() }
                     .addTo(disposables)
         }
-        searchView = view.findViewById<SearchView>(R.id.searchView)!!.apply {
+        searchView = view.findViewById<SearchView>(R.id.searchView).apply {
             queryHint = this@MultiSearchController.resources?.getString(R.string.action_search)
             // Shows the field expanded at once instead of as an icon.
             isIconified = false
@@ -111,7 +111,7 @@ class MultiSearchController(args: Bundle) :
                 .skipInitialValue()
                 .map { it.toString() }
                 .share()
-        viewPager = view.findViewById<ViewPager>(R.id.viewPager)!!.apply {
+        viewPager = view.findViewById<ViewPager>(R.id.viewPager).apply {
             adapter = object : RouterPagerAdapter(this@MultiSearchController) {
                 override fun getCount() = tabs.size
 
@@ -135,11 +135,11 @@ class MultiSearchController(args: Bundle) :
                 insets
             }
         }
-        tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)!!.apply {
+        tabLayout = view.findViewById<TabLayout>(R.id.tabLayout).apply {
             setupWithViewPager(viewPager)
         }
 
-        getChildRouter(view.findViewById<FrameLayout>(R.id.connectivityContainer)!!).apply {
+        getChildRouter(view.findViewById<FrameLayout>(R.id.connectivityContainer)).apply {
             // Back presses must not pop the connectivity controller, which is the only controller
             // here.
             setPopsLastView(false)
@@ -147,7 +147,7 @@ class MultiSearchController(args: Bundle) :
                 setRoot(RouterTransaction.with(ConnectivityController()))
             }
         }
-        view.findViewById<FrameLayout>(R.id.connectivityContainer)!!.apply {
+        view.findViewById<FrameLayout>(R.id.connectivityContainer).apply {
             setOnApplyWindowInsetsListener { v, insets ->
                 (v.layoutParams as MarginLayoutParams).bottomMargin = insets.systemWindowInsetBottom
                 insets

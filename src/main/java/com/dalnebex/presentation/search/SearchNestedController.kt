@@ -147,10 +147,10 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
-        tvEmpty = view.findViewById(ResourceIds.tvEmpty)!!
-        pbLoading = view.findViewById<MaterialProgressBar>(ResourceIds.loadingView)!!
-        errorView = view.findViewById<FrameLayout>(ResourceIds.errorView)!!
-        btnRetry = view.findViewById<Button>(ResourceIds.btnRetry)!!
+        tvEmpty = view.findViewById(ResourceIds.tvEmpty)
+        pbLoading = view.findViewById<MaterialProgressBar>(ResourceIds.loadingView)
+        errorView = view.findViewById<FrameLayout>(ResourceIds.errorView)
+        btnRetry = view.findViewById<Button>(ResourceIds.btnRetry)
 
         view.setOnApplyWindowInsetsListener(BottomInsetsListener)
 
@@ -175,7 +175,7 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
             .addTo(disposables)
 
         val layoutManager = createLayoutManager(activity!!)
-        recyclerView = view.findViewById(ResourceIds.feedRecyclerView)!!
+        recyclerView = view.findViewById(ResourceIds.feedRecyclerView)
 
         val divider = DividerItemDecoration(activity!!, 3).also {
             it.setDivider(activity!!.getDrawable(R.drawable.thumbnail_divider))
@@ -212,8 +212,8 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
         errorView.visibility = View.VISIBLE
         tvEmpty.visibility = View.GONE
 
-        val imgWalker = errorView.findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)!!
-        val tvError = errorView.findViewById<TextView>(ResourceIds.tvError)!!
+        val imgWalker = errorView.findViewById<ImageView>(ResourceIds.imgWalkerCrumbling)
+        val tvError = errorView.findViewById<TextView>(ResourceIds.tvError)
         imgWalker.playCrumbleAnimation(tvError)
     }
 
