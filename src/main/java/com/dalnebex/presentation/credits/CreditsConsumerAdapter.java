@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a two-argument Kotlin function to Mosby's ViewStateConsumer (a protected interface of
- * the presenter, which passes accept as a method reference).
+ * Adapts a two-argument Kotlin function to Mosby's ViewStateConsumer.
  */
 final class CreditsConsumerAdapter {
     private final Function2 function;

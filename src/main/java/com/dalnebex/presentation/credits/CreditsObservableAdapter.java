@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a one-argument Kotlin function to Mosby's ViewIntentBinder (a protected interface of the
- * presenter, which passes bind as a method reference). The result is cast to Observable.
+ * Adapts a one-argument Kotlin function to Mosby's ViewIntentBinder. The result is cast to
+ * Observable.
  */
 final class CreditsObservableAdapter {
     private final Function1 function;

@@ -12,8 +12,8 @@ import kotlin.Pair;
 import kotlin.Triple;
 
 /**
- * Click streams exposed by the row or stack delegate. Backed by PublishSubjects, they deliver only
- * events emitted after subscription, so late subscribers miss earlier clicks.
+ * Click streams exposed by the row or stack delegate. As PublishSubjects they deliver only events
+ * emitted after subscription, so late subscribers miss earlier clicks.
  */
 public interface FeedListDelegate<T extends BaseItem> {
     Subject<Integer> getBindEvents();

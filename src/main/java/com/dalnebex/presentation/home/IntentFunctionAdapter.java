@@ -7,8 +7,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin one-argument function to Mosby's intent binder interface (a protected interface
- * of the presenter, which passes bind as a method reference).
+ * Adapts a Kotlin one-argument function to Mosby's intent binder interface.
  */
 final class IntentFunctionAdapter {
    private final Function1 function;

@@ -5,8 +5,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpView;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts a Kotlin two-argument function to Mosby's view state consumer (a protected interface of
- * the presenter, which passes accept as a method reference).
+ * Adapts a Kotlin two-argument function to Mosby's view state consumer.
  */
 final class RenderConsumerAdapter {
    private final Function2 function;
