@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.dalnebex.R;
 import com.dalnebex.presentation.MainActivity;
 import com.google.gson.JsonArray;
@@ -140,6 +143,27 @@ public final class AppTestSupport {
             return screen != null && container.getChildCount() == 1 && screen.findViewById(id) != null;
         });
         return currentScreen(activity).findViewById(id);
+    }
+
+    /** The home row whose title is showing, once its first posters are laid out. */
+    public static View rowTitled(Activity activity, String title) {
+        View row = (View) waitForText(activity, title).getParent().getParent();
+        RecyclerView posters = row.findViewById(R.id.rvItems);
+        waitUntil("the posters of " + title, () -> posters.getChildCount() > 0);
+        return row;
+    }
+
+    /** The page a pager shows, once it has pages and has come to rest. */
+    public static View currentPage(ViewPager pager) {
+        waitUntil("a page", () -> pager.getChildCount() > 0);
+        idleFor(500);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child.getLeft() == pager.getScrollX()) {
+                return child;
+            }
+        }
+        throw new AssertionError("no page at the pager's position");
     }
 
     /** The first visible TextView under root whose text is exactly this text, or null. */
