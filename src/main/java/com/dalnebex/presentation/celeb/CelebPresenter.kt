@@ -24,14 +24,15 @@ class CelebPresenter(
     /**
      * Each emitted id starts a fetch using the device locale language.
      */
-    private fun loadCelebrity(intent: Observable<String>) = intent.flatMapSingle {
+    private fun loadCelebrity(intent: Observable<String>) = intent.flatMap {
         celebRepo.fetch(celebRequestProvider.getDetails(it, context.localeLanguage())).subscribeOn(Schedulers.io())
-    }.map {
+    .map {
         CelebStateChanges.LoadedChange(
                 it,
                 context.getString(R.string.label_popular_with),
                 context.getString(R.string.label_cast)) as CelebStateChanges
-    }.startWith(CelebStateChanges.LoadingChange)
+        // Loading starts with each id, so a retry stream that has had no retry yet emits nothing.
+    }.toObservable().startWith(CelebStateChanges.LoadingChange) }
             .compose(ObservableTransformers.mainThread())
             .onErrorReturn { CelebStateChanges.LoadingFailedChange(it) }
 
