@@ -283,7 +283,7 @@ data class Feed<out T : BaseItem> @JvmOverloads constructor(
             val loadedList = previousPage.results.relink().excludingLoaded().plus(withoutIndicators)
             copy(
                 pageRange = pagesLoaded,
-                currentPosition = currentPosition + if (currentPosition != -1) previousPage.results.size else 0,
+                currentPosition = currentPosition + if (currentPosition != -1) loadedList.size - withoutIndicators.size else 0,
                 loadingError = null,
                 loadingNextPageError = null,
                 loadingPrevPageError = null,
