@@ -7,6 +7,8 @@ import com.dravonex.tmdb2.TmdbHelper
 import com.dravonex.tmdb2.entities.Configuration
 import com.dravonex.tmdb2.entities.Movie
 import com.dravonex.tmdb2.entities.Person
+import com.dravonex.tmdb2.entities.TvResultsPage
+import com.dravonex.tmdb2.entities.TvShowComplete
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -98,5 +100,17 @@ class TmdbMapperTest {
         assertEquals(listOf(0, 3), cast.map { it.episodeCount })
         assertEquals(listOf(""), person.movieCrewCredits.map { it.job + it.department })
         assertEquals(emptyList<Any>(), person.tvCastCredits)
+    }
+
+    @Test
+    fun showsTakeTheFirstUsRatingAndListItemsHideAZeroVote() {
+        val show = mapper.toTvShowDetails(gson.fromJson("""{"id": 9, "name": "Dark", "vote_average": 8.04,
+            "content_ratings": {"results": [{"iso_3166_1": "GB", "rating": "15"}, {"iso_3166_1": "US", "rating": "TV-MA"},
+                {"iso_3166_1": "US", "rating": "TV-14"}]}}""", TvShowComplete::class.java))
+        assertEquals(listOf("TV-MA", "8.0"), listOf(show.certification, show.voteAverage))
+        val page = mapper.toTvShowPage(gson.fromJson("""{"page": 2, "total_pages": 4, "total_results": 70,
+            "results": [{"id": 1, "vote_average": 0.0}, null, {"id": 2, "vote_average": 6.96}]}""", TvResultsPage::class.java))
+        assertEquals(listOf(null, "7.0"), page.results.map { it.voteAverage })
+        assertEquals(listOf(2, 1, 4, 70), listOf(page.page, page.firstPage, page.lastPage, page.totalEntries))
     }
 }
