@@ -156,7 +156,11 @@ public final class AppTestSupport {
     /** The page a pager shows, once it has pages and has come to rest. */
     public static View currentPage(ViewPager pager) {
         waitUntil("a page", () -> pager.getChildCount() > 0);
-        idleFor(500);
+        // a page change scrolls smoothly, and the scroll only moves when the pager is drawn
+        for (int frame = 0; frame < 60; frame++) {
+            pager.computeScroll();
+            idleFor(16);
+        }
         for (int i = 0; i < pager.getChildCount(); i++) {
             View child = pager.getChildAt(i);
             if (child.getLeft() == pager.getScrollX()) {
