@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +30,10 @@ import com.dalnebex.domain.interactor.celeb.CelebState;
 import com.dalnebex.domain.interactor.credits.CreditsState;
 import com.dalnebex.domain.interactor.credits.CreditsTab;
 import com.dalnebex.presentation.celeb.CelebController;
+import com.dalnebex.presentation.credits.CreditsController;
 import com.dalnebex.presentation.feed2.DetailsPagerController;
 import com.dalnebex.presentation.gallery.GalleryController;
+import com.dalnebex.presentation.gallery.GalleryItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -75,8 +78,7 @@ public class CreditsCelebrityGalleryTest {
         JsonObject movie = serverJson("movie/popular").getAsJsonArray("results").get(0).getAsJsonObject();
         String id = movie.get("id").getAsString();
         JsonObject credits = serverJson("movie/" + id + "/credits");
-        open(new Controller[] {new com.dalnebex.presentation.credits.CreditsController(
-                new CreditsState(id, false, movie.get("title").getAsString(), CreditsTab.CAST), null)});
+        open(new CreditsController(new CreditsState(id, false, movie.get("title").getAsString(), CreditsTab.CAST), null));
 
         ViewPager pager = top().getView().findViewById(R.id.viewPager);
         waitUntil("the cast", () -> pageTexts(pager, 0).containsAll(strings(credits.getAsJsonArray("cast"), "name")));
@@ -106,7 +108,7 @@ public class CreditsCelebrityGalleryTest {
     public void celebrityShowsBioInfoCreditsAndPhotos() throws Exception {
         JsonObject person = personWithEverything();
         String name = person.get("name").getAsString();
-        open(new Controller[] {new CelebController(person.get("id").getAsString(), name, CelebState.Initial.INSTANCE)});
+        open(new CelebController(person.get("id").getAsString(), name, CelebState.Initial.INSTANCE));
         waitForText(activity, person.get("biography").getAsString());
         waitForText(activity, person.get("place_of_birth").getAsString());
         assertEquals(name, String.valueOf(toolbar().getTitle()));
@@ -136,12 +138,12 @@ public class CreditsCelebrityGalleryTest {
     public void galleryCountsPagesShowsThumbnailsAndShares() throws Exception {
         JsonObject person = personWithEverything();
         JsonArray profiles = serverJson("person/" + person.get("id").getAsString() + "/images").getAsJsonArray("profiles");
-        List<com.dalnebex.presentation.gallery.GalleryItem> items = new ArrayList<>();
+        List<GalleryItem> items = new ArrayList<>();
         for (String path : strings(profiles, "file_path")) {
             String url = AppTestSupport.server().getImageBaseUrl() + "original" + path;
-            items.add(new com.dalnebex.presentation.gallery.GalleryItem(url, url, url, null));
+            items.add(new GalleryItem(url, url, url, null));
         }
-        open(new Controller[] {new GalleryController(items, person.get("name").getAsString(), 1)});
+        open(new GalleryController(items, person.get("name").getAsString(), 1));
         waitUntil("the position", () -> ("2 of " + items.size()).equals(String.valueOf(toolbar().getSubtitle())));
         RecyclerView thumbnails = top().getView().findViewById(R.id.rvThumbnails);
         waitUntil("the thumbnails", () -> thumbnails.getChildCount() == items.size());
@@ -172,13 +174,11 @@ public class CreditsCelebrityGalleryTest {
         throw new AssertionError("no such person in the stand-in's data");
     }
 
-    /** A later start, then the controllers pushed on the home's router, the last on top. */
-    private void open(Controller[] controllers) {
+    /** A later start, then the screen pushed on the home's router as the navigator pushes it. */
+    private void open(Controller screen) {
         activity = AppTestSupport.launchLater().get();
         waitUntil("the home", () -> router().hasRootController());
-        for (Controller controller : controllers) {
-            router().pushController(RouterTransaction.with(controller));
-        }
+        router().pushController(RouterTransaction.with(screen));
         waitUntil("the screen", () -> top().getView() != null && top().getView().isShown());
     }
 
@@ -222,9 +222,9 @@ public class CreditsCelebrityGalleryTest {
         List<String> names = new ArrayList<>();
         View page = pagerPage(pager, position);
         if (page != null) {
-            for (View title : AppTestSupport.visibleViews(page, android.widget.TextView.class)) {
+            for (View title : AppTestSupport.visibleViews(page, TextView.class)) {
                 if (title.getId() == R.id.tvTitle) {
-                    names.add(String.valueOf(((android.widget.TextView) title).getText()));
+                    names.add(String.valueOf(((TextView) title).getText()));
                 }
             }
         }
