@@ -26,13 +26,17 @@ class CelebPresenter(
      */
     private fun loadCelebrity(intent: Observable<String>) = intent.flatMap {
         celebRepo.fetch(celebRequestProvider.getDetails(it, context.localeLanguage())).subscribeOn(Schedulers.io())
-    .map {
-        CelebStateChanges.LoadedChange(
-                it,
-                context.getString(R.string.label_popular_with),
-                context.getString(R.string.label_cast)) as CelebStateChanges
-        // Loading starts with each id, so a retry stream that has had no retry yet emits nothing.
-    }.toObservable().startWith(CelebStateChanges.LoadingChange) }
+                .toObservable()
+                .map {
+                    CelebStateChanges.LoadedChange(
+                            it,
+                            context.getString(R.string.label_popular_with),
+                            context.getString(R.string.label_cast)) as CelebStateChanges
+                }
+                // Loading starts with each id, so a retry stream that has had no retry yet emits
+                // nothing.
+                .startWith(CelebStateChanges.LoadingChange)
+    }
             .compose(ObservableTransformers.mainThread())
             .onErrorReturn { CelebStateChanges.LoadingFailedChange(it) }
 
