@@ -28,6 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,26 +40,27 @@ import tmdbserver.TmdbStubServer;
 /**
  * What the tests of the app as it joins itself share: the stand-in server on a free port with the
  * tmdb.server setting pointing at it, MainActivity launched as a first or a later start, a wait
- * that runs the main looper while the network threads answer, and looks at the visible views.
+ * that runs the main looper while the network threads answer, and looks at the visible views. A
+ * test class extends it for the server's and LeakCanary's part of each class and test.
  */
-public final class AppTestSupport {
+public abstract class AppTestSupport {
     /** The longest a wait lasts, and the pause between two looks. */
     public static final long TIMEOUT_MILLIS = 10000L;
     private static final long STEP_MILLIS = 20L;
 
     private static TmdbStubServer server;
 
-    private AppTestSupport() {
+    protected AppTestSupport() {
     }
 
-    /** Starts the stand-in server on a free port; call before the app is created (@BeforeClass). */
-    public static TmdbStubServer startServer() throws Exception {
+    /** Starts the stand-in server on a free port, before the app is created. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = new TmdbStubServer().start(0);
         System.setProperty("tmdb.server", "http://127.0.0.1:" + server.getPort() + "/");
-        return server;
     }
 
-    /** Stops the server (@AfterClass). */
+    @AfterClass
     public static void stopServer() {
         System.clearProperty("tmdb.server");
         server.stop();
@@ -66,8 +70,9 @@ public final class AppTestSupport {
         return server;
     }
 
-    /** LeakCanary installs once per process; Robolectric starts the app again for every test (@After). */
-    public static void forgetLeakWatcher() {
+    /** LeakCanary installs once per process; Robolectric starts the app again for every test. */
+    @After
+    public void forgetLeakWatcher() {
         LeakCanaryInternals.installedRefWatcher = null;
     }
 

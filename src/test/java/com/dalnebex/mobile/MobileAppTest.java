@@ -13,6 +13,7 @@ import androidx.collection.LruCache;
 
 import app.core.paging.request.PagedRequest;
 
+import com.dalnebex.AppTestSupport;
 import com.dalnebex.data.api.tmdb.request.TmdbCastPageRequest;
 import com.dalnebex.data.tmdb.interactors.TmdbMovieFeedInteractor;
 import com.dalnebex.domain.interactor.credits.CreditsRepository;
@@ -26,14 +27,10 @@ import com.dalnebex.domain.model.ResultsPage;
 import com.dalnebex.domain.model.Show;
 import com.github.florent37.glidepalette.BitmapPalette;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -45,43 +42,18 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
 
-import tmdbserver.TmdbStubServer;
-
 /**
  * MobileApp starts under Robolectric, and the graph it builds reads TMDB through the stand-in
  * server that the tmdb.server setting points it at.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MobileAppTest {
-    private static TmdbStubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new TmdbStubServer().start(0);
-        System.setProperty("tmdb.server", "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("tmdb.server");
-        server.stop();
-    }
-
-    @After
-    public void forgetLeakWatcher() {
-        // LeakCanary installs once per process; Robolectric starts the app again for every test.
-        LeakCanaryInternals.installedRefWatcher = null;
-    }
-
+public class MobileAppTest extends AppTestSupport {
     private static MobileApp app() {
         return (MobileApp) RuntimeEnvironment.getApplication();
     }
@@ -89,23 +61,6 @@ public class MobileAppTest {
     /** The graph as MobileApp builds it. */
     private static DaggerMobileApp_AppComponent graph() {
         return (DaggerMobileApp_AppComponent) app().applicationInjector();
-    }
-
-    /** What the server itself answers, for comparison. */
-    private static JsonObject serverJson(String pathAndQuery) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.getBaseUrl() + pathAndQuery
-                + (pathAndQuery.contains("?") ? "&" : "?") + "api_key=test").openConnection();
-        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), "UTF-8")) {
-            return new JsonParser().parse(reader).getAsJsonObject();
-        }
-    }
-
-    private static List<String> strings(JsonArray array, String member) {
-        List<String> values = new ArrayList<>();
-        for (JsonElement element : array) {
-            values.add(element.getAsJsonObject().get(member).getAsString());
-        }
-        return values;
     }
 
     @Test
@@ -230,7 +185,7 @@ public class MobileAppTest {
     @Test
     public void profileImageUrlsAskForTheSizeTheyName() throws Exception {
         String url = graph().imageSelectorSetProvider.get().getSecondarySelector().makeSizedUrl("/face.jpg", 200);
-        assertEquals(server.getImageBaseUrl() + "w342/face.jpg", url);
+        assertEquals(server().getImageBaseUrl() + "w342/face.jpg", url);
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, connection.getResponseCode());
         assertEquals("image/png", connection.getContentType());
@@ -239,7 +194,7 @@ public class MobileAppTest {
     @Test
     public void offlineRequestsAreAnsweredFromTheCache() throws Exception {
         OkHttpClient client = graph().okHttpClientProvider.get();
-        Request cached = new Request.Builder().url(server.getBaseUrl() + "movie/top_rated?api_key=k").build();
+        Request cached = new Request.Builder().url(server().getBaseUrl() + "movie/top_rated?api_key=k").build();
         try (Response online = client.newCall(cached).execute()) {
             assertEquals(200, online.code());
             assertEquals("public, max-age=60", online.header("Cache-Control"));
@@ -252,7 +207,7 @@ public class MobileAppTest {
             assertEquals(200, offline.code());
             assertNotNull(offline.cacheResponse());
         }
-        Request notCached = new Request.Builder().url(server.getBaseUrl() + "tv/popular?api_key=k").build();
+        Request notCached = new Request.Builder().url(server().getBaseUrl() + "tv/popular?api_key=k").build();
         try (Response offline = client.newCall(notCached).execute()) {
             assertEquals(504, offline.code());
         }

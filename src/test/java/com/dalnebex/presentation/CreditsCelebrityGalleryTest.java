@@ -43,9 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,23 +52,8 @@ import org.robolectric.RobolectricTestRunner;
  * photos, each opened on the home's router as the navigator opens it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CreditsCelebrityGalleryTest {
+public class CreditsCelebrityGalleryTest extends AppTestSupport {
     private MainActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void forgetLeakWatcher() {
-        AppTestSupport.forgetLeakWatcher();
-    }
 
     @Test
     public void creditsListCastAndCrewUnderDepartmentsAndOpenTheCelebrity() throws Exception {

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,22 +34,15 @@ import org.robolectric.RobolectricTestRunner;
  * to the rows of horror movies and lists.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HalloweenTest {
+public class HalloweenTest extends AppTestSupport {
     @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
+    public static void turnHalloweenOn() {
         System.setProperty("home.halloween", "true");
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void turnHalloweenOff() {
         System.clearProperty("home.halloween");
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void forgetLeakWatcher() {
-        AppTestSupport.forgetLeakWatcher();
     }
 
     @Test

@@ -27,9 +27,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,22 +35,7 @@ import org.robolectric.RobolectricTestRunner;
  * Multi-search: the query typed in its field searches movies, shows and people on its three tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MultiSearchTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void forgetLeakWatcher() {
-        AppTestSupport.forgetLeakWatcher();
-    }
-
+public class MultiSearchTest extends AppTestSupport {
     @Test
     public void aQueryListsMoviesShowsAndPeopleAndClearingResets() throws Exception {
         MainActivity activity = AppTestSupport.launchLater().get();

@@ -28,7 +28,6 @@ import java.net.URI;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,14 +40,13 @@ import org.robolectric.RobolectricTestRunner;
  * and the stand-in server going away and coming back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineAndFailureTest {
+public class OfflineAndFailureTest extends AppTestSupport {
     /** The walled-garden probe: 204 is online, anything else offline. */
     private static HttpServer probe;
     private static volatile int probeAnswer = 503;
 
     @BeforeClass
-    public static void startServers() throws Exception {
-        AppTestSupport.startServer();
+    public static void startProbe() throws Exception {
         probe = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         probe.createContext("/", exchange -> {
             exchange.sendResponseHeaders(probeAnswer, -1);
@@ -71,14 +69,8 @@ public class OfflineAndFailureTest {
     }
 
     @AfterClass
-    public static void stopServers() {
+    public static void stopProbe() {
         probe.stop(0);
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void forgetLeakWatcher() {
-        AppTestSupport.forgetLeakWatcher();
     }
 
     @Test

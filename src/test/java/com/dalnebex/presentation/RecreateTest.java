@@ -29,9 +29,6 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,22 +39,7 @@ import org.robolectric.android.controller.ActivityController;
  * state it was in, through the controllers' saved, parcelled states.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecreateTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void forgetLeakWatcher() {
-        AppTestSupport.forgetLeakWatcher();
-    }
-
+public class RecreateTest extends AppTestSupport {
     @Test
     public void recreatingKeepsTheCreditsOnTheCrewTab() throws Exception {
         JsonObject movie = serverJson("movie/popular").getAsJsonArray("results").get(0).getAsJsonObject();

@@ -22,9 +22,6 @@ import com.dalnebex.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The start and the home screen's tabs, as a user sees them. */
 @RunWith(RobolectricTestRunner.class)
-public class StartAndHomeTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void forgetLeakWatcher() {
-        AppTestSupport.forgetLeakWatcher();
-    }
+public class StartAndHomeTest extends AppTestSupport {
 
     @Test
     public void firstStartWaitsThenShowsTheChangelogOnceAndALaterStartGoesStraightOn() {

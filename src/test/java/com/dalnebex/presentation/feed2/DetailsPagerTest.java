@@ -31,31 +31,13 @@ import com.google.gson.JsonObject;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The details pager of movies and of shows, opened from a home row, as a user sees it. */
 @RunWith(RobolectricTestRunner.class)
-public class DetailsPagerTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void forgetLeakWatcher() {
-        AppTestSupport.forgetLeakWatcher();
-    }
+public class DetailsPagerTest extends AppTestSupport {
 
     @Test
     public void movieDetailsLoadSwipeOnAndOpenCreditsCelebrityGenreAndTrailer() throws Exception {

@@ -33,31 +33,13 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The rows of the home's Movies and TV pages, the People page and a whole feed, as a user sees them. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedRowsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void forgetLeakWatcher() {
-        AppTestSupport.forgetLeakWatcher();
-    }
+public class FeedRowsTest extends AppTestSupport {
 
     @Test
     public void movieRowsShowTheirPostersPageOnAndOpenTheFeedAndTheDetails() throws Exception {
