@@ -85,7 +85,7 @@ public class MobileAppTest extends AppTestSupport {
         ResultsPage<Movie2> page = graph.moviePageFetcherProvider.get().fetch(nowPlaying.getRequest()).blockingGet();
         JsonObject expected = serverJson("movie/now_playing?page=1");
         assertEquals(strings(expected.getAsJsonArray("results"), "title"), titles(page));
-        assertEquals(expected.get("total_pages").getAsInt(), page.getLastPage());
+        assertEquals(expected.get("total_pages").getAsInt() + 1, page.getLastPage());
 
         PagedRequest<Movie2> horror = movies.getFeedForQuery("27");
         assertEquals("Horror", horror.getTitle());

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bluelinelabs.conductor.Conductor;
-import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.bluelinelabs.conductor.support.RouterPagerAdapter;
@@ -37,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MultiSearchTest extends AppTestSupport {
     @Test
-    public void aQueryListsMoviesShowsAndPeopleAndClearingResets() throws Exception {
+    public void aQueryListsMoviesShowsAndPeopleOrNothingFoundAndClearingResets() throws Exception {
         MainActivity activity = AppTestSupport.launchLater().get();
         Router router = Conductor.attachRouter(activity, activity.findViewById(R.id.controllerContainer), null);
         waitUntil("the home", router::hasRootController);
@@ -61,24 +60,39 @@ public class MultiSearchTest extends AppTestSupport {
             assertTrue(pageTexts(pager, i).isEmpty());
         }
 
-        field.setQuery("th", false);
-        List<String> movies = strings(serverJson("search/movie?query=th").getAsJsonArray("results"), "title");
-        List<String> shows = strings(serverJson("search/tv?query=th").getAsJsonArray("results"), "name");
-        List<String> people = strings(serverJson("search/person?query=th").getAsJsonArray("results"), "name");
-        assertTrue(!movies.isEmpty() && !shows.isEmpty() && !people.isEmpty());
-        waitUntil("the movies " + movies, () -> pageTexts(pager, 0).containsAll(movies.subList(0, Math.min(3, movies.size()))));
-        waitUntil("the shows " + shows, () -> pageTexts(pager, 1).containsAll(shows.subList(0, Math.min(3, shows.size()))));
-        waitUntil("the people " + people, () -> pageTexts(pager, 2).containsAll(people.subList(0, Math.min(3, people.size()))));
+        assertEquals(3, showsResults(field, pager, "th"));
+        // pine matches no show and no person; the screen goes on to the next query
+        assertEquals(1, showsResults(field, pager, "pine"));
+        assertEquals(2, showsResults(field, pager, "quill"));
 
         field.setQuery("", false);
         waitUntil("the results cleared", () -> pageTexts(pager, 0).isEmpty() && pageTexts(pager, 1).isEmpty()
                 && pageTexts(pager, 2).isEmpty());
+        assertEquals(2, showsResults(field, pager, "quill"));
+    }
+
+    /** Types the query and waits for each tab to list its first matches, or "Nothing found"; gives the number of tabs with matches. */
+    private static int showsResults(SearchView field, ViewPager pager, String query) throws Exception {
+        field.setQuery(query, false);
+        String[][] searches = {{"search/movie", "title"}, {"search/tv", "name"}, {"search/person", "name"}};
+        int withMatches = 0;
+        for (int i = 0; i < 3; i++) {
+            int tab = i;
+            List<String> found = strings(serverJson(searches[i][0] + "?query=" + query).getAsJsonArray("results"), searches[i][1]);
+            List<String> expected = found.subList(0, Math.min(3, found.size()));
+            String empty = pager.getContext().getString(R.string.search_empty);
+            waitUntil(query + " on tab " + tab + ": " + expected, () -> found.isEmpty()
+                    ? visibleTexts(tabView(pager, tab)).contains(empty) : pageTexts(pager, tab).containsAll(expected));
+            withMatches += found.isEmpty() ? 0 : 1;
+        }
+        return withMatches;
+    }
+
+    private static View tabView(ViewPager pager, int position) {
+        return ((RouterPagerAdapter) pager.getAdapter()).getRouter(position).getBackstack().get(0).controller().getView();
     }
 
     private static List<String> pageTexts(ViewPager pager, int position) {
-        Router page = ((RouterPagerAdapter) pager.getAdapter()).getRouter(position);
-        Controller controller = page.getBackstack().get(0).controller();
-        View list = controller.getView().findViewById(R.id.feedRecyclerView);
-        return visibleTexts(list);
+        return visibleTexts(tabView(pager, position).findViewById(R.id.feedRecyclerView));
     }
 }

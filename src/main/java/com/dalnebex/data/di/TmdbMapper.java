@@ -260,10 +260,10 @@ public final class TmdbMapper
 
     /**
      * Shared by the movie, person and TV list pages; the mapped results are passed through
-     * unchanged. The page range runs from 1 to total_pages, both included, as the feed reads it.
+     * unchanged.
      */
     private final <P extends BaseResultsPage, R> ResultsPage<R> toPage(P page,List<? extends R> results) {
-        return new ResultsPage<>(page.getPage(), 20, page.getTotal_results(), 1, page.getTotal_pages(), results);
+        return new ResultsPage<>(page.getPage(), 20, page.getTotal_results(), 1, page.getTotal_pages() + 1, results);
     }
 
     private final Show toTvShow(TvShow show) {

@@ -84,7 +84,11 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
 
     abstract fun onItemClicked(feedItem: FeedItem<T>)
 
-    private fun handleSearchStarted(started: SearchState.SearchStarted<*>) {}
+    // The adapter follows the feed in every state, an empty or failed one too, so that the next
+    // diff, computed from the feed's data, matches the items that the adapter holds.
+    private fun handleSearchStarted(started: SearchState.SearchStarted<*>) {
+        adapter.setNewItems(started.feed.data, started.feed.diff)
+    }
 
     override fun newPresenter(): SearchPresenter<T> = presenter
 
@@ -292,6 +296,8 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
         errorView.visibility = View.GONE
         pbLoading.visibility = View.GONE
         tvEmpty.visibility = View.GONE
+        // A new search starts from an empty feed, so the adapter empties too.
+        adapter.setNewItems(emptyList(), null)
 
         resetScrollFlag()
     }

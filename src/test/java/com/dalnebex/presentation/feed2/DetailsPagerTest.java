@@ -139,6 +139,24 @@ public class DetailsPagerTest extends AppTestSupport {
         ((RecyclerView) page.findViewById(R.id.rvCast)).getLayoutManager().findViewByPosition(0).performClick();
         waitForScreenWith(activity, R.id.imgKenBurnsSlideShow);
         assertNotNull(findText(currentScreen(activity), cast.get("name").getAsString()));
+        activity.onBackPressed();
+        ViewPager shows = waitForScreenWith(activity, R.id.viewPager);
+
+        // a show that has no recommendations: its details load all the same, its recommendations row empty
+        int bare = 0;
+        while (serverJson("tv/" + popular.get(bare).getAsJsonObject().get("id").getAsString() + "/recommendations")
+                .get("total_results").getAsInt() > 0) {
+            bare++;
+        }
+        String bareId = popular.get(bare).getAsJsonObject().get("id").getAsString();
+        JsonObject bareShow = serverJson("tv/" + bareId);
+        shows.setCurrentItem(bare);
+        View barePage = loadedPage(shows);
+        assertEquals(bareShow.get("name").getAsString(), toolbarTitle(barePage));
+        assertEquals(strings(bareShow.getAsJsonArray("genres"), "name"), ((TagContainerLayout) barePage.findViewById(R.id.tagsGenres)).getTags());
+        String bareCast = serverJson("tv/" + bareId + "/credits").getAsJsonArray("cast").get(0).getAsJsonObject().get("name").getAsString();
+        assertNotNull(findText(barePage.findViewById(R.id.rvCast), bareCast));
+        assertEquals(0, ((RecyclerView) barePage.findViewById(R.id.rvSimilar)).getAdapter().getItemCount());
     }
 
     /** The pager's current page, once its details have loaded. */

@@ -104,6 +104,7 @@ public class FeedRowsTest extends AppTestSupport {
         waitUntil("the next page of people", () -> list.getAdapter().getItemCount() > names.size());
         assertEquals(serverJson("person/popular?page=2").getAsJsonArray("results").get(0).getAsJsonObject().get("name").getAsString(),
                 nameTexts(list, names.size() + 1).get(names.size()));
+        scrollPastTheLastPage(list, people.get("total_results").getAsInt());
 
         list.scrollToPosition(0);
         idleFor(500);
@@ -127,6 +128,7 @@ public class FeedRowsTest extends AppTestSupport {
         scrollToEnd(feed);
         int total = secondPage.get("total_results").getAsInt();
         waitUntil("the next page", () -> feed.getAdapter().getItemCount() == total);
+        scrollPastTheLastPage(feed, total);
         JsonArray lastItems = secondPage.getAsJsonArray("results");
         assertEquals(cardTexts(lastItems, "title").get(lastItems.size() - 1), cardTexts(feed, total).get(total - 1));
 
@@ -192,6 +194,17 @@ public class FeedRowsTest extends AppTestSupport {
         idleFor(100);
         list.smoothScrollBy(10, 10);
         idleFor(1000);
+    }
+
+    /** Scrolls on until the list holds all its items; once past the last page, no loading indicator is left at its end. */
+    private static void scrollPastTheLastPage(RecyclerView list, int total) throws InterruptedException {
+        waitUntil("all " + total + " items", () -> {
+            scrollToEnd(list);
+            return list.getAdapter().getItemCount() == total;
+        });
+        scrollToEnd(list);
+        Thread.sleep(1000);
+        waitUntil("the end of the list, " + total + " items", () -> list.getAdapter().getItemCount() == total);
     }
 
     /** What a poster card shows for each summary: its rating when it has a poster and a rating, else its title. */

@@ -1,8 +1,10 @@
 package com.dalnebex.data.di
 
 import android.app.Application
+import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.domain.model.CastMember2
 import com.dalnebex.domain.model.MediaSummary.MediaType
+import com.dalnebex.domain.model.Show
 import com.dravonex.tmdb2.TmdbHelper
 import com.dravonex.tmdb2.entities.Configuration
 import com.dravonex.tmdb2.entities.Movie
@@ -111,6 +113,10 @@ class TmdbMapperTest {
         val page = mapper.toTvShowPage(gson.fromJson("""{"page": 2, "total_pages": 4, "total_results": 70,
             "results": [{"id": 1, "vote_average": 0.0}, null, {"id": 2, "vote_average": 6.96}]}""", TvResultsPage::class.java))
         assertEquals(listOf(null, "7.0"), page.results.map { it.voteAverage })
-        assertEquals(listOf(2, 1, 4, 70), listOf(page.page, page.firstPage, page.lastPage, page.totalEntries))
+        // the range ends one page past total_pages, so a result with no match is one page
+        assertEquals(listOf(2, 1, 5, 70), listOf(page.page, page.firstPage, page.lastPage, page.totalEntries))
+        val none = mapper.toTvShowPage(gson.fromJson("""{"page": 1, "total_pages": 0, "total_results": 0, "results": []}""", TvResultsPage::class.java))
+        val feed = Feed<Show>(0).withInitialPage(none, "Search", null)
+        assertEquals(listOf(0, false), listOf(feed.data.size, feed.hasNextPage))
     }
 }

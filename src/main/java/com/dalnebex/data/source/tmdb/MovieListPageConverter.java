@@ -15,6 +15,7 @@ final class MovieListPageConverter implements Function<MovieList, MovieResultsPa
     @Override
     public final MovieResultsPage apply(MovieList movieList) {
         // Page 1 of 1: a list of 20 items gives a count of 20 and an empty list a count of 0.
-        return new MovieResultsPage(1, movieList.getItems().size(), 1, movieList.getItems());
+        // total_pages is 0, as the mapper ends the range one page past total_pages.
+        return new MovieResultsPage(1, movieList.getItems().size(), 0, movieList.getItems());
     }
 }
