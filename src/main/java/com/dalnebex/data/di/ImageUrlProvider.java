@@ -86,7 +86,7 @@ public final class ImageUrlProvider implements ImageSelectorSet {
     @Override
     public String selectSpec(int maxWidth, boolean hdReady) {
       // Picks the smallest still size at or above the width, from w45 up to w1280. For example,
-      // 320 gives "w342". Above 1280 it gives original with hdReady and w185 without.
+      // 320 gives "w342". Above 1280 it gives original with hdReady and w1280 without.
       Enum<?> size;
       if (maxWidth <= 45) {
         size = ImageUrlProvider.ImageSize.W45;
@@ -105,7 +105,7 @@ public final class ImageUrlProvider implements ImageSelectorSet {
               size = ImageUrlProvider.ImageSize.W1280;
             } else {
               ImageUrlProvider.ProfileSize original = hdReady ? ImageUrlProvider.ProfileSize.ORIGINAL : null;
-              size = original != null ? original : ImageUrlProvider.ImageSize.W185;
+              size = original != null ? original : ImageUrlProvider.ImageSize.W1280;
             }
           } else {
             size = ImageUrlProvider.ImageSize.W185;

@@ -51,6 +51,7 @@ public class ImageUrlProviderTest {
         assertEquals(Arrays.asList("45=w45", "46=w92", "93=w154", "155=w185", "186=w300", "301=w342", "343=w500",
                         "501=w780", "781=w1280", "1281=original"),
                 specs(stills, true, 45, 46, 93, 155, 186, 301, 343, 501, 781, 1281));
+        assertEquals("1281=w1280", specs(stills, false, 1281).get(0));
         assertEquals("https://img/w185/p.jpg", stills.makeUrl("/p.jpg", null));
         assertEquals("https://img/w342/p.jpg", stills.makeSizedUrl("/p.jpg", 320));
     }
