@@ -23,14 +23,13 @@ public final class ImageUrlProviderBinder implements Factory<ImageSelectorSet> {
   }
 
   /**
-   * Calls provideImageSelectorSet only for its effect. The module's return value is discarded, and
-   * the injected ImageUrlProvider itself is exposed as the ImageSelectorSet.
+   * Calls provideImageSelectorSet and exposes the module's return value as the ImageSelectorSet.
    */
   public static ImageSelectorSet bindImageUrls(TmdbModule instance, ImageUrlProvider builder) {
-    instance.provideImageSelectorSet(builder);
-    // The check therefore applies to the ImageUrlProvider supplied by the provider.
-    Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
-    return builder;
+    ImageSelectorSet selectorSet = instance.provideImageSelectorSet(builder);
+    // The check applies to the ImageSelectorSet returned by the module.
+    Preconditions.checkNotNull(selectorSet, "Cannot return null from a non-@Nullable @Provides method");
+    return selectorSet;
   }
 
   @Override
