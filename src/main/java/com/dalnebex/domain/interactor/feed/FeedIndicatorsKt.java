@@ -13,6 +13,6 @@ public final class FeedIndicatorsKt {
     Intrinsics.checkParameterIsNotNull(receiver$0, "$this$withoutIndicators");
     // The result is a subList view backed by the receiver, so later changes to the receiver show
     // through it.
-    return (List<BaseItem>) receiver$0.subList((CollectionsKt.firstOrNull(receiver$0) instanceof ContainedItem) ? 1 : 0, (CollectionsKt.lastOrNull(receiver$0) instanceof ContainedItem) ? (receiver$0.size() - 1) : receiver$0.size());
+    return (List<BaseItem>) receiver$0.subList((CollectionsKt.firstOrNull(receiver$0) instanceof ContainedItem) ? 1 : 0, (receiver$0.size() > 1 && CollectionsKt.lastOrNull(receiver$0) instanceof ContainedItem) ? (receiver$0.size() - 1) : receiver$0.size());
   }
 }
