@@ -70,7 +70,7 @@ public class FeedLoader<T extends BaseItem> {
                         public final Observable<FeedAction<T>> apply(Throwable error) {
                             Intrinsics.checkParameterIsNotNull(error, "error");
                             // Emit the failure with a short delay
-                            return Observable.<FeedAction<T>>just(new FeedAction.NextPageLoadingFailed<>(new LoadingNextErrorIndicator(error, feed.getId()))).delay(500L, TimeUnit.MILLISECONDS);
+                            return Observable.<FeedAction<T>>just(new FeedAction.NextPageLoadingFailed<>(new LoadingNextErrorIndicator(error, feed.getId()))).delay(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
                         }
                     }).subscribeOn(Schedulers.io());
                 }
