@@ -169,7 +169,7 @@ public final class User implements PaperParcelable {
   
   @Override
   public String toString() {
-    return "User(accountName=" + this.accountName + ", accountType=" + this.accountType + ", password=" + this.password + ", email=" + this.email + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", authToken=" + this.authToken + ", userData=" + this.userData + ")";
+    return "User(accountName=" + this.accountName + ", accountType=" + this.accountType + ", password=" + (this.password == null ? "null" : "***") + ", email=" + this.email + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", authToken=" + (this.authToken == null ? "null" : "***") + ", userData=" + this.userData + ")";
   }
   
   @Override
