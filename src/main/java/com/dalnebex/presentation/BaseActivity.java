@@ -60,9 +60,10 @@ public abstract class BaseActivity extends ControllerActivity {
     public void onBackPressed() {
         Router router = this.router;
         // router is assigned only in setupRouter, so a back press before initialize runs, such as
-        // during the first-start delay, throws here.
+        // during the first-start delay, is handled by the activity itself.
         if (router == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("router");
+            super.onBackPressed();
+            return;
         }
         // The router gets the first chance to pop its back stack; the activity handles back itself
         // only when the router has nothing to pop.

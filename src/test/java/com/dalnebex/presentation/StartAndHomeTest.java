@@ -51,6 +51,13 @@ public class StartAndHomeTest extends AppTestSupport {
     }
 
     @Test
+    public void backDuringTheFirstStartWaitLeavesTheApp() {
+        MainActivity first = launch().get();
+        first.onBackPressed();
+        assertTrue(first.isFinishing());
+    }
+
+    @Test
     public void bottomNavigationAndSwipeMoveBetweenPagesAndSearchOpensTheActiveType() {
         MainActivity activity = AppTestSupport.launchLater().get();
         BottomNavigationView bottomNav = activity.findViewById(R.id.bottomNav);
