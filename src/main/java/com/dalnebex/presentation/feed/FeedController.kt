@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnebex.R
 import com.dalnebex.domain.interactor.feed.Feed
 import com.dalnebex.domain.interactor.feed.Feed.LoadingState
@@ -174,18 +175,19 @@ abstract class FeedController<T : BaseItem>(args: Bundle) :
         // adapter is read when a click arrives, so the position is looked up in the adapter
         // current at that moment.
         itemClickDisposable = itemDelegate.clickSubject
+                .filter { holder -> holder.adapterPosition != RecyclerView.NO_POSITION }
                 .map { holder -> adapter.items[holder.adapterPosition] as BaseItem }
                 .subscribe(::onItemClicked)
     }
 
     abstract fun onItemClicked(item: BaseItem)
 
-    override fun onDetach(view: View) {
+    override fun onDestroyView(view: View) {
         itemClickDisposable?.dispose()
         // clear() disposes the current subscriptions but keeps the composite usable for the next
-        // attach.
+        // view.
         disposables.clear()
-        super.onDetach(view)
+        super.onDestroyView(view)
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View =

@@ -36,6 +36,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The rows of the home's Movies and TV pages, the People page and a whole feed, as a user sees them. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,8 +115,9 @@ public class FeedRowsTest extends AppTestSupport {
     }
 
     @Test
-    public void feedScreenPagesOnAndKeepsItsItemsAcrossViewModes() throws Exception {
-        MainActivity activity = launchLater().get();
+    public void feedScreenPagesOnAndKeepsItsItemsAcrossViewModesAndAStop() throws Exception {
+        ActivityController<MainActivity> app = launchLater();
+        MainActivity activity = app.get();
         waitForText(activity, activity.getString(R.string.nowplaying_movies));
         ((RecyclerView) activity.findViewById(R.id.rv_moviefeeds)).scrollToPosition(2);
         rowTitled(activity, activity.getString(R.string.popular_movies)).findViewById(R.id.btn_more).performClick();
@@ -145,6 +147,13 @@ public class FeedRowsTest extends AppTestSupport {
         assertEquals(total, feed.getAdapter().getItemCount());
         assertTrue(visibleTexts(feed.getLayoutManager().findViewByPosition(0)).contains(firstTitle));
         assertNotEquals(gridLayout, feed.getLayoutManager().getClass());
+
+        app.pause().stop();
+        app.start().resume();
+        idleFor(500);
+        feed.getLayoutManager().findViewByPosition(0).performClick();
+        ViewPager details = waitForScreenWith(activity, R.id.viewPager);
+        assertEquals(firstTitle, String.valueOf(((Toolbar) currentPage(details).findViewById(R.id.itemToolbarFake)).getTitle()));
     }
 
     private static View ancestorWithId(View view, int id) {
