@@ -139,7 +139,10 @@ public final class FeedRowViewHolder<T extends BaseItem> extends RecyclerView.Vi
           Intrinsics.checkExpressionValueIsNotNull(holder, "holder");
           // Indexes feed.getData() by the card's inner adapter position. bind() gives this same
           // list to the inner adapter.
-          BaseItem baseItem = list.get(holder.getAdapterPosition());
+          int position = holder.getAdapterPosition();
+          if (position == RecyclerView.NO_POSITION)
+            return;
+          BaseItem baseItem = list.get(position);
           
           observer.onNext(new FeedItem<T>(feed, (T)baseItem));
         }
