@@ -94,7 +94,7 @@ public final class FeedViewHolder<T extends BaseItem> extends RecyclerView.ViewH
         }).subscribe(new Consumer<PosterViewHolder>() {
             @Override
             public void accept(PosterViewHolder holder) {
-                if (FeedViewHolder.this.currentFeed != null) {
+                if (FeedViewHolder.this.currentFeed != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     Observer subject = FeedViewHolder.this.getFeedAdapter().getItemClicks();
                     // The item is taken from the bound feed's data, and the emitted FeedItem pairs
                     // it with that feed.
