@@ -115,6 +115,11 @@ class GalleryController(
                         startActivity(getCropAndSetWallpaperIntent)
                     } catch (e: IOException) {
                         Toast.makeText(activity, R.string.msg_download_original_failed, Toast.LENGTH_LONG).show()
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(activity, R.string.msg_no_image_app, Toast.LENGTH_LONG).show()
+                    } catch (e: IllegalArgumentException) {
+                        // getCropAndSetWallpaperIntent throws this when no app can crop the image.
+                        Toast.makeText(activity, R.string.msg_no_image_app, Toast.LENGTH_LONG).show()
                     }
                 }
             }
