@@ -110,7 +110,7 @@ open class HomeController(args: Bundle) : BaseMviController<HomeView, HomeViewSt
     }
 
     override fun onChangeEnded(changeHandler: ControllerChangeHandler, changeType: ControllerChangeType) {
-        if (!changeType.isEnter) {
+        if (!changeType.isEnter && bottomNav != null) {
             bottomNav.visibility = View.INVISIBLE
         }
     }
