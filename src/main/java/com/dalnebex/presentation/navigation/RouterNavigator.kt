@@ -183,9 +183,8 @@ class RouterNavigator(val controller: Controller) : FeedDetailView {
     }
 
     override fun clearBackStack() {
-        // Uses this controller's own router, unlike the router property, which takes it from the
-        // top controller.
-        controller.router.popToRoot()
+        // Uses the router of the top controller, the same one the screens are pushed on.
+        router.popToRoot()
     }
 
     override fun dismiss() {
