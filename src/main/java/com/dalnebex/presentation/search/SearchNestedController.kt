@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import app.LayoutIds
 import app.ResourceIds
@@ -80,6 +81,8 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
 
     private val disposables = CompositeDisposable()
 
+    private val attachDisposables = CompositeDisposable()
+
     abstract fun getFeedAdapter(): BaseFeedAdapter<T, *>
 
     abstract fun onItemClicked(feedItem: FeedItem<T>)
@@ -126,11 +129,16 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
         view.requestApplyInsets()
 
         // Queries arrive only when nested in a MultiSearchController; otherwise queryRelay never
-        // emits. The subscription is dropped in onDestroyView.
+        // emits. The subscription is dropped in onDetach.
         val parentController = parentController as? MultiSearchController
         parentController?.intentSearch()
             ?.doOnNext(SearchQueryLogger)
-            ?.subscribe { queryRelay.onNext(it) }?.addTo(disposables)
+            ?.subscribe { queryRelay.onNext(it) }?.addTo(attachDisposables)
+    }
+
+    override fun onDetach(view: View) {
+        attachDisposables.clear()
+        super.onDetach(view)
     }
 
     override fun scrollPositions(): Observable<Int> = recyclerView.currentPositionChanges
@@ -168,7 +176,7 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
         // Clicks are only mapped while a feed exists. adapterPosition is used as an index into
         // feed.data, so the adapter must list items in the same order as the feed.
         itemDelegate.clickSubject
-            .filter { viewState is SearchState.SearchStarted<*> }
+            .filter { viewState is SearchState.SearchStarted<*> && it.adapterPosition != RecyclerView.NO_POSITION }
             .map {
                 val started = viewState as SearchState.SearchStarted<*>
                 FeedItem(
