@@ -53,7 +53,7 @@ public class DirectionalRecyclerViewPager extends RecyclerViewPager {
 
 		// Once this view intercepts, onInterceptTouchEvent is no longer called, so the lock is
 		// also cleared here.
-		if (action == MotionEvent.ACTION_UP) {
+		if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			// Reset the lock when the touch event ends
 			lockedDirection = null;
 		}
