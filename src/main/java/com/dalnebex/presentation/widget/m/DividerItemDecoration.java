@@ -95,6 +95,19 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
+     * Orientation 4 is drawn here, over the items, once any layout animation has finished.
+     */
+    @Override
+    public void onDrawOver(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
+        final LayoutAnimationController layoutAnimation = parent.getLayoutAnimation();
+        if ((layoutAnimation == null || layoutAnimation.isDone())
+            && this.orientation == 4) {
+
+            this.drawOutlines(canvas, parent);
+        }
+    }
+
+    /**
      * Draws the divider over each child's bounds extended by its margins.
      */
     private void drawOutlines(final Canvas canvas, final RecyclerView parent) {
@@ -163,7 +176,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Orientation 0 draws a strip just right of each child's right margin, running between the
-     * parent's top and bottom padding. Example: right 200, rightMargin 8 and intrinsic height 2
+     * parent's top and bottom padding. Example: right 200, rightMargin 8 and intrinsic width 2
      * draw x 208..210.
      */
     private void drawVerticalDividers(final Canvas canvas, final RecyclerView parent) {
@@ -176,7 +189,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + divider.getIntrinsicHeight();
+            final int right = left + divider.getIntrinsicWidth();
 
             this.divider.setBounds(left, top, right, bottom);
             this.divider.draw(canvas);
