@@ -20,7 +20,7 @@ data class TmdbDate(
     )
 
     override fun toString(): String {
-        return TmdbHelper.dateFormatter.format(localDate)
+        return localDate?.let { TmdbHelper.dateFormatter.format(it) } ?: ""
     }
 
 }
