@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -289,7 +290,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
         });
         DisposableKt.plusAssign(compositeDisposable, subscribe);
         CompositeDisposable compositeDisposable1 = this.disposables;
-        Disposable subscribe1 = getPopularCreditDelegate().getClickSubject().map(new Function<CreditAdapter2.ViewHolder, BaseItem>() {
+        Disposable subscribe1 = getPopularCreditDelegate().getClickSubject().filter(holder -> holder.getAdapterPosition() != RecyclerView.NO_POSITION).map(new Function<CreditAdapter2.ViewHolder, BaseItem>() {
             @Override
             public BaseItem apply(CreditAdapter2.ViewHolder holder) {
                 // The position is taken from the adapter's full item list, so it counts the title
@@ -304,7 +305,7 @@ public abstract class CelebCreditListController extends CelebBaseController<Cele
         });
         DisposableKt.plusAssign(compositeDisposable1, subscribe1);
         CompositeDisposable compositeDisposable2 = this.disposables;
-        Disposable subscribe2 = getCreditDelegate().getClickSubject().map(new Function<BaseViewHolder, BaseItem>() {
+        Disposable subscribe2 = getCreditDelegate().getClickSubject().filter(holder -> holder.getAdapterPosition() != RecyclerView.NO_POSITION).map(new Function<BaseViewHolder, BaseItem>() {
             @Override
             public BaseItem apply(BaseViewHolder holder) {
                 return (BaseItem) ((List) getAdapter().getItems()).get(holder.getAdapterPosition());
