@@ -239,7 +239,6 @@ abstract class SearchNestedController<T : BaseItem>(args: Bundle) :
         if (!scrollPending && started.feed.currentPosition != -1 && started.feed.currentPosition < started.feed.data.size) {
             scrollPending = true
 
-            val currentPosition = started.feed.currentPosition
             // Posted so the scroll runs after the adapter has laid out the items just set by
             // showResults.
             recyclerView.post {
