@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -173,6 +174,11 @@ public abstract class AppTestSupport {
             }
         }
         throw new AssertionError("no page at the pager's position");
+    }
+
+    /** The title a details page shows in its toolbar. */
+    public static String toolbarTitle(View page) {
+        return String.valueOf(((Toolbar) page.findViewById(R.id.itemToolbarFake)).getTitle());
     }
 
     /** The first visible TextView under root whose text is exactly this text, or null. */

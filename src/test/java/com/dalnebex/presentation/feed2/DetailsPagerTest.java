@@ -167,10 +167,6 @@ public class DetailsPagerTest extends AppTestSupport {
         return page;
     }
 
-    private static String toolbarTitle(View page) {
-        return String.valueOf(((Toolbar) page.findViewById(R.id.itemToolbarFake)).getTitle());
-    }
-
     private static String text(View page, int id) {
         return String.valueOf(((TextView) page.findViewById(id)).getText());
     }

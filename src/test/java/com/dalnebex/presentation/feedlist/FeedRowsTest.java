@@ -61,7 +61,7 @@ public class FeedRowsTest extends AppTestSupport {
         posters.getLayoutManager().findViewByPosition(1).performClick();
         ViewPager details = waitForScreenWith(activity, R.id.viewPager);
         assertEquals(popular.getAsJsonArray("results").get(1).getAsJsonObject().get("title").getAsString(),
-                String.valueOf(((Toolbar) currentPage(details).findViewById(R.id.itemToolbarFake)).getTitle()));
+                toolbarTitle(currentPage(details)));
 
         activity.onBackPressed();
         waitForScreenWith(activity, R.id.rv_moviefeeds);
@@ -82,7 +82,7 @@ public class FeedRowsTest extends AppTestSupport {
         posters.getLayoutManager().findViewByPosition(2).performClick();
         ViewPager details = waitForScreenWith(activity, R.id.viewPager);
         assertEquals(popular.getAsJsonArray("results").get(2).getAsJsonObject().get("name").getAsString(),
-                String.valueOf(((Toolbar) currentPage(details).findViewById(R.id.itemToolbarFake)).getTitle()));
+                toolbarTitle(currentPage(details)));
 
         activity.onBackPressed();
         waitForScreenWith(activity, R.id.rv_moviefeeds);
@@ -153,7 +153,7 @@ public class FeedRowsTest extends AppTestSupport {
         idleFor(500);
         feed.getLayoutManager().findViewByPosition(0).performClick();
         ViewPager details = waitForScreenWith(activity, R.id.viewPager);
-        assertEquals(firstTitle, String.valueOf(((Toolbar) currentPage(details).findViewById(R.id.itemToolbarFake)).getTitle()));
+        assertEquals(firstTitle, toolbarTitle(currentPage(details)));
     }
 
     private static View ancestorWithId(View view, int id) {
