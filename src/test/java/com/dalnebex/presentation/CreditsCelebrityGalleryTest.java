@@ -1,6 +1,7 @@
 package com.dalnebex.presentation;
 
 import static com.dalnebex.AppTestSupport.findText;
+import static com.dalnebex.AppTestSupport.idleFor;
 import static com.dalnebex.AppTestSupport.serverJson;
 import static com.dalnebex.AppTestSupport.strings;
 import static com.dalnebex.AppTestSupport.visibleTexts;
@@ -114,6 +115,25 @@ public class CreditsCelebrityGalleryTest extends AppTestSupport {
         row(findText(pagerPage(pager(), 2), movies.get(0))).performClick();
         waitUntil("the details pager", () -> top() instanceof DetailsPagerController);
         waitForText(activity, movies.get(0));
+    }
+
+    @Test
+    public void aCelebrityThatFailsToLoadLoadsOnALaterRetry() throws Exception {
+        JsonObject person = personWithEverything();
+        int port = AppTestSupport.server().getPort();
+        AppTestSupport.server().stop();
+        open(new CelebController(person.get("id").getAsString(), person.get("name").getAsString(), CelebState.Initial.INSTANCE));
+        String failed = activity.getString(R.string.loading_failed);
+        waitUntil("the failure", () -> failed.equals(String.valueOf(toolbar().getTitle())));
+        tabView(R.id.tabLayout, 2).performClick();
+        waitUntil("the retry button", () -> pagerPage(pager(), 2) != null && pagerPage(pager(), 2).findViewById(R.id.btnRetry).isShown());
+        pagerPage(pager(), 2).findViewById(R.id.btnRetry).performClick();
+        idleFor(1000);
+        waitUntil("the second failure", () -> failed.equals(String.valueOf(toolbar().getTitle())));
+
+        AppTestSupport.server().start(port);
+        pagerPage(pager(), 2).findViewById(R.id.btnRetry).performClick();
+        waitForText(activity, person.get("biography").getAsString());
     }
 
     @Test

@@ -33,17 +33,17 @@ class CelebPresenter(
                             context.getString(R.string.label_popular_with),
                             context.getString(R.string.label_cast)) as CelebStateChanges
                 }
+                .onErrorReturn { CelebStateChanges.LoadingFailedChange(it) }
                 // Loading starts with each id, so a retry stream that has had no retry yet emits
                 // nothing.
                 .startWith(CelebStateChanges.LoadingChange)
     }
             .compose(ObservableTransformers.mainThread())
-            .onErrorReturn { CelebStateChanges.LoadingFailedChange(it) }
 
     override fun bindIntents() {
         val loadCeleb = loadCelebrity(intent(CelebActions::intentLoad))
-        // Built as its own stream, so retries still arrive after the first load stream has ended
-        // on an error.
+        // Built as its own stream; a failed fetch ends only that fetch, so later retries still
+        // arrive.
         val retry = loadCelebrity(intent(CelebActions::intentRetryLoad))
         // Each click emits three changes in this order: clear, then favorite true, then favorite
         // false.
