@@ -169,6 +169,12 @@ public final class FeedListDelegateAdapter<T extends BaseItem> extends AbsListIt
   }
 
   @Override
+  protected void onViewRecycled(RecyclerView.ViewHolder holder)
+  {
+    ((FeedRowViewHolder<T>)holder).unbind();
+  }
+
+  @Override
   public Subject<Integer> getBindEvents()
   {
     Subject<Integer> subject = bindEvents;

@@ -69,7 +69,8 @@ public final class FeedRowViewHolder<T extends BaseItem> extends RecyclerView.Vi
    */
   private boolean layoutAnimated;
   /**
-   * Null until the first bind(). Every callback below drops its event while this is null.
+   * Null until bind(), and again once the row is recycled. Every callback below drops its event
+   * while this is null.
    */
   private Feed<T> feed;
 
@@ -328,6 +329,14 @@ public final class FeedRowViewHolder<T extends BaseItem> extends RecyclerView.Vi
 
   public final ExtraSpaceLinearLayoutManager getLayoutManager() {
     return this.layoutManager;
+  }
+
+  /**
+   * The subscriptions above stay for the holder's life, so a row in the view pool, or dropped from
+   * it, must pass on no more events for its last feed.
+   */
+  public final void unbind() {
+    feed = null;
   }
 
   /**
